@@ -1,0 +1,7 @@
+package com.gartelor.ijpeglibrary;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; every member comes from CoroutineUtilsKt.
+ */
+public abstract class BaseComponent extends CoroutineUtilsKt {
+}

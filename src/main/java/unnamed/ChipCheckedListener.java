@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * kind selects the target type: 0 expects a Chip, and any other value a PreviewItemFragment. A
+ * mismatched target fails with ClassCastException.
+ */
+public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public ChipCheckedListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.kind) {
+            case 0:
+                Chip chip = (Chip) this.target;
+                // The change is forwarded only when the chip's r listener is set.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.r;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                    return;
+                }
+                return;
+            default:
+                ((PreviewItemFragment) this.target).setMuted(z);
+                return;
+        }
+    }
+}

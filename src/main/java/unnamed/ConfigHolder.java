@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives implementers the shared DefaultConfig.INSTANCE as a constant.
+ */
+public interface ConfigHolder {
+    public static final DefaultConfig DEFAULT_CONFIG = DefaultConfig.INSTANCE;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConsumerAdapter implements ObjectConsumer {
+    public final StateHolder source;
+
+    public ConsumerAdapter(StateHolder source) {
+        this.source = source;
+    }
+
+    /**
+     * Reads source.currentValue on every call. obj must be a ValueReceiver.
+     */
+    @Override
+    public void accept(Object obj) {
+        ((ValueReceiver) obj).receive(this.source.currentValue);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods, so implementing it means implementing PlayerListener only.
+ */
+public interface ExtendedListener extends PlayerListener {
+}

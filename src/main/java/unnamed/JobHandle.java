@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A job-style handle covering start, await, completion handlers, children and cancellation.
+ */
+public interface JobHandle extends pk0 {
+    boolean isActive();
+
+    boolean start();
+
+    Object await(dj0 continuation);
+
+    v01 invokeOnCompletionHandler(eu1 handler);
+
+    v01 invokeOnCompletion(boolean cancelling, boolean immediately, s handler);
+
+    c70 attachChild(jf2 child);
+
+    void cancel(CancellationException cause);
+
+    CancellationException getCancellationException();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MeasuredBoxNode extends d53 implements bi2 {
+    public float x;
+    public float y;
+    public boolean matchParentSize;
+
+    @Override
+    public final boolean F0() {
+        return false;
+    }
+
+    @Override
+    public final jy2 e(ky2 scope, dy2 measurable, long constraints) {
+        yp3 placeable = measurable.e(constraints);
+        int width = placeable.j;
+        int height = placeable.k;
+        i66 placement = new i66(this, placeable, 1);
+        return scope.o0(width, height, gb1.j, placement);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two axes; Vertical is ordinal 0, Horizontal is ordinal 1.
+ */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

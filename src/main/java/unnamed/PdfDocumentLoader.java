@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.shockwave.pdfium.PdfiumCore;
+
+import java.io.IOException;
+
+/**
+ * Opens a PDF through the given PdfiumCore; any failure to open surfaces as IOException.
+ */
+public interface PdfDocumentLoader {
+    public abstract PdfDocumentHandle open(Context context, PdfiumCore core) throws IOException;
+}

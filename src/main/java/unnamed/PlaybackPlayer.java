@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.os.Looper;
+
+/**
+ * Player state and controls. Listeners added through addListener are detached by passing the same
+ * instance to removeListener.
+ */
+public interface PlaybackPlayer {
+   long getBufferedTime();
+
+   void addListener(PlaybackListener listener);
+
+   PlaybackTracks getTracks();
+
+   PlaybackFailure getFailure();
+
+   void setEnabled(boolean enabled);
+
+   PlaybackSettings getSettings();
+
+   boolean isPlaying();
+
+   void removeListener(PlaybackListener listener);
+
+   long getPosition();
+
+   boolean isLoading();
+
+   long getDuration();
+
+   void setMuted(boolean muted);
+
+   int getPlaybackState();
+
+   PlaybackMetadata getMetadata();
+
+   int getRepeatMode();
+
+   void setRepeatMode(int mode);
+
+   int getItemIndex();
+
+   PlaybackTimeline getTimeline();
+
+   int getPeriodIndex();
+
+   PlaybackVideoSize getVideoSize();
+
+   Looper getApplicationLooper();
+
+   boolean isShuffled();
+
+   long getTotalBufferedTime();
+
+   int getSuppressionReason();
+
+   PlaybackCues getCues();
+
+   /**
+    * Takes the position first and the item index second.
+    */
+   void seekTo(long position, int itemIndex);
+
+   int getTrackType(int index);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to PlayerListener.
+ */
+public interface PlayerEventListener extends PlayerListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with the task and its current progress value.
+ */
+public interface ProgressListener {
+    void onProgress(Sample task, int progress);
+}

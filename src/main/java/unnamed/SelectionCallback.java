@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reads and sets the selected state of a single item.
+ */
+public interface SelectionCallback {
+    boolean isSelected(SelectableItem selectableItem);
+
+    void setSelected(SelectableItem selectableItem, boolean z);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a SourceLoader from the given registry.
+ */
+public interface SourceFactory {
+    SourceLoader create(FactoryRegistry registry);
+}

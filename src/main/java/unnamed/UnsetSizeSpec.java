@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class UnsetSizeSpec implements SizeSpec {
+
+    /**
+     * Shared instance. The class holds no state.
+     */
+    public static final UnsetSizeSpec UNSET = new UnsetSizeSpec();
+
+    @Override
+    public final float getSizeValue() {
+        // NaN marks the size as unset. NaN never equals itself, so test it with Float.isNaN.
+        return Float.NaN;
+    }
+
+    @Override
+    public final long getDurationNanos() {
+        int seedHash = ColorUtils2.hashSeed;
+        return ColorUtils2.defaultValue;
+    }
+
+    @Override
+    public final SpecValue getSpec() {
+        // There is no spec, so callers get null.
+        return null;
+    }
+
+}

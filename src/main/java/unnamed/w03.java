@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class w03 implements oh0 {
+    public final h41 j;
+    public final np2 k;
+    public final xz2 l;
+    public final int m;
+
+    public w03(h41 j, np2 k, xz2 l, int m) {
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Only e13 values are accepted; any other argument throws ClassCastException at this cast.
+        e13 target = (e13) obj;
+        h41 source = j;
+        target.v(source.a, source.b, k, l, m);
+    }
+}
