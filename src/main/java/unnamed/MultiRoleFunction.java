@@ -27,6 +27,15 @@ public final class MultiRoleFunction implements Consumer, Function, CodecRanker,
     public static void throwIllegalFloat(float value, String prefix) {
         throw new IllegalArgumentException(prefix + value);
     }
+    /**
+     * These two only log; the caller returns its own failure value after the call.
+     */
+    public static void logIntError(int value, String prefix) {
+        android.util.Log.e("MultiRoleFunction", prefix + value);
+    }
+    public static void logFloatError(float value, String prefix) {
+        android.util.Log.e("MultiRoleFunction", prefix + value);
+    }
     public static void throwIllegalChar(int ch, String prefix) {
         // The int is cast to char, so its character, not its number, is appended.
         throw new IllegalArgumentException(prefix + (char) ch);
