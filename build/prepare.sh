@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (pom.xml), from the project's root:
 # 1. unpacks each AAR (target/aars) once: its classes.jar into target/classes, its res/ and manifest into target/aar/NAME;
-# 2. makes the R classes with Debian's aapt from res/ and the AARs' res/ (cleaned for aapt v1);
+# 2. writes target/AndroidManifest.xml (without the application class while MyApp is left out) and makes the R classes with Debian's aapt from res/ and the AARs' res/ (cleaned for aapt v1);
 # 3. copies src/main/java less the files listed in left-out.txt into target/src/main/java, which the compilers read;
 # 4. builds each JNI stand-in stubs/NAME/*.c into target/native/libNAME.so.
 set -euo pipefail
@@ -27,7 +27,12 @@ for a in $T/aars/*.aar; do
     P="$P:$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)"
   fi
 done
-aapt package -f -m -J $T/generated-sources/r -M AndroidManifest.xml -S res $S --auto-add-overlay \
+if grep -qx 'src/main/java/com/cs/rision/MyApp.java' left-out.txt; then
+  sed '/android:name="com.cs.rision.MyApp"/d' AndroidManifest.xml > $T/AndroidManifest.xml
+else
+  cp AndroidManifest.xml $T/AndroidManifest.xml
+fi
+aapt package -f -m -J $T/generated-sources/r -M $T/AndroidManifest.xml -S res $S --auto-add-overlay \
   --extra-packages "${P#:}" -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_
 [ -f $T/test-aar/classes.jar ] || (cd $T/test-aar && jar xf ~/.m2/repository/androidx/test/monitor/1.7.2/monitor-1.7.2.aar classes.jar)
 
