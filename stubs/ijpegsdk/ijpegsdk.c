@@ -4,9 +4,10 @@
  * packIjpeg inserts APP2 segments right after the start of an existing JPEG file. Each segment
  * carries "IJPEG", a part number, the part's total length and the chunk's offset, then up to
  * 65519 bytes: part 0 is the parameter bean, parts 1, 2 and 3 the IR image, temperature and
- * visible data arrays as given. The bean is written field by field (primitives, strings,
- * primitive arrays and lists of such beans, superclass fields included), so unPackIjpeg gives back
- * an object of the same class with the same values.
+ * visible data arrays as given. Packing a file again replaces the segments of an earlier pack.
+ * The bean is written field by field (primitives, strings, primitive arrays and lists of such
+ * beans, superclass fields included), so unPackIjpeg gives back an object of the same class with
+ * the same values.
  */
 #include <jni.h>
 #include <stdio.h>
@@ -352,6 +353,22 @@ static void put_array_part(JNIEnv *env, Buf *out, int part, jbyteArray array) {
     (*env)->ReleaseByteArrayElements(env, array, data, JNI_ABORT);
 }
 
+/* Copies the JPEG after its start marker, leaving out the IJPEG segments of an earlier pack. */
+static void put_without_ijpeg(Buf *out, const Buf *jpeg) {
+    size_t pos = 2;
+    while (pos + 4 <= jpeg->len && jpeg->p[pos] == 0xff) {
+        int marker = jpeg->p[pos + 1];
+        if (marker == 0xd9 || marker == 0xda) break;
+        size_t seg = (jpeg->p[pos + 2] << 8) | jpeg->p[pos + 3];
+        if (seg < 2 || pos + 2 + seg > jpeg->len) break;
+        if (!(marker == 0xe2 && seg >= 7 && memcmp(jpeg->p + pos + 4, "IJPEG", 5) == 0)) {
+            put(out, jpeg->p + pos, 2 + seg);
+        }
+        pos += 2 + seg;
+    }
+    put(out, jpeg->p + pos, jpeg->len - pos);
+}
+
 JNIEXPORT jint JNICALL Java_com_gartelor_ijpeglibrary_IJpegUtils_packIjpeg(
         JNIEnv *env, jclass c, jbyteArray ir, jbyteArray temp, jbyteArray vl, jstring jpath, jobject bean) {
     if (jpath == NULL || bean == NULL) return -1;
@@ -365,7 +382,7 @@ JNIEXPORT jint JNICALL Java_com_gartelor_ijpeglibrary_IJpegUtils_packIjpeg(
         put_array_part(env, &out, 1, ir);
         put_array_part(env, &out, 2, temp);
         put_array_part(env, &out, 3, vl);
-        put(&out, jpeg.p + 2, jpeg.len - 2);
+        put_without_ijpeg(&out, &jpeg);
         FILE *f = fopen(path, "wb");
         if (f != NULL) {
             ret = fwrite(out.p, 1, out.len, f) == out.len ? 0 : -3;
