@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A condition checked on demand.
+ */
+public interface Condition {
+    boolean check();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a TargetEvaluator judges.
+ */
+public interface EvaluationTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner whose lifecycle changed.
+ */
+public interface LifecycleSource {
+}

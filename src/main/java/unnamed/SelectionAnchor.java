@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a selection handle is anchored.
+ */
+public interface SelectionAnchor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Which handle of a text selection.
+ */
+public interface SelectionHandle {
+}
