@@ -10,5 +10,5 @@ import java.io.IOException;
  * Opens a PDF through the given PdfiumCore; any failure to open surfaces as IOException.
  */
 public interface PdfDocumentLoader {
-    public abstract PdfDocumentHandle open(Context context, PdfiumCore core) throws IOException;
+    public abstract PdfDocumentHandle openDocument(Context context, PdfiumCore core) throws IOException;
 }

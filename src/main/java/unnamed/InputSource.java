@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The input an extractor reads from.
+ */
+public interface InputSource {
+}
