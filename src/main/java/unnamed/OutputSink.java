@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where processed output goes.
+ */
+public interface OutputSink {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Handles one payload.
+ */
+public interface PayloadHandler {
+    void handle(Object payload);
+}
