@@ -6,7 +6,7 @@ import android.os.Looper;
  * Player state and controls. Listeners added through addListener are detached by passing the same
  * instance to removeListener.
  */
-public interface PlaybackPlayer {
+public interface PlaybackPlayer extends com.google.android.exoplayer2.Player {
    long getBufferedTime();
 
    void addListener(PlaybackListener listener);
@@ -45,7 +45,7 @@ public interface PlaybackPlayer {
 
    int getPeriodIndex();
 
-   PlaybackVideoSize getVideoSize();
+   com.google.android.exoplayer2.video.VideoSize getVideoSize();
 
    Looper getApplicationLooper();
 
