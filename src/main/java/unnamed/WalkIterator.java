@@ -40,9 +40,4 @@ public abstract class WalkIterator implements Iterator {
         this.nextValue = null;
         return value;
     }
-
-    @Override
-    public final void remove() {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
 }
