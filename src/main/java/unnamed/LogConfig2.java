@@ -2,14 +2,18 @@ package unnamed;
 
 /**
  * The app's log settings: messages below level (minLevel, the same) are dropped; sink writes the
- * rest.
+ * rest. The application sets them once at start, on the one object every reader holds.
  */
 public final class LogConfig2 {
-    public final LogLevel2 level;
-    public final LogLevel2 minLevel;
-    public final Object sink;
+    public volatile LogLevel2 level;
+    public volatile LogLevel2 minLevel;
+    public volatile Object sink;
 
     public LogConfig2(LogLevel2 level, Object sink) {
+        set(level, sink);
+    }
+
+    public void set(LogLevel2 level, Object sink) {
         this.level = level;
         this.minLevel = level;
         this.sink = sink;
