@@ -1,0 +1,50 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+
+import java.io.InputStream;
+
+/**
+ * Glide as the app reaches it: a(context) is the app's Glide, l its registry holder, whose
+ * registry (a()) takes the loader for web images (j).
+ */
+public final class a {
+    public final RegistryHolder l;
+
+    private a(Glide glide) {
+        this.l = new RegistryHolder(glide);
+    }
+
+    public static a a(Context context) {
+        return new a(Glide.get(context));
+    }
+
+    public static final class RegistryHolder {
+        private final Glide glide;
+
+        RegistryHolder(Glide glide) {
+            this.glide = glide;
+        }
+
+        public UrlLoaders a() {
+            return new UrlLoaders(glide.getRegistry());
+        }
+    }
+
+    public static final class UrlLoaders {
+        private final Registry registry;
+
+        UrlLoaders(Registry registry) {
+            this.registry = registry;
+        }
+
+        /** Loads web images (GlideUrl models) with factory's loaders, in place of the built-in ones. */
+        @SuppressWarnings("unchecked")
+        public void j(Object factory) {
+            registry.replace(GlideUrl.class, InputStream.class, (ModelLoaderFactory<GlideUrl, InputStream>) factory);
+        }
+    }
+}
