@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * One view model's component: each provider builds a new view model of the class that
+ * ViewModelInitializers.KEYS gives for its key, from the app component's objects and this view
+ * model's saved state. A key whose view model class is not in the app yet has no provider.
+ */
+public final class ViewModelComponentImpl implements ViewModelComponent {
+    public final AppComponent appComponent;
+    public final ViewModelComponentHolder componentHolder;
+    public final androidx.lifecycle.SavedStateHandle savedStateHandle;
+    public Provider syProvider;
+    public Provider xy0Provider;
+    public Provider h91Provider;
+    public Provider bh1Provider;
+    public Provider mh1Provider;
+    public Provider zh1Provider;
+    public Provider zk1Provider;
+    public Provider pr1Provider;
+    public Provider gh2Provider;
+    public Provider ur2Provider;
+    public Provider im3Provider;
+    public Provider g04Provider;
+    public Provider p14Provider;
+    public Provider u24Provider;
+    public Provider z24Provider;
+    public Provider d44Provider;
+    public Provider na4Provider;
+    public Provider df4Provider;
+    public Provider zg4Provider;
+    public Provider xn4Provider;
+    public Provider p85Provider;
+    public Provider hb5Provider;
+    public Provider kb5Provider;
+    public Provider cc5Provider;
+    public Provider sd5Provider;
+
+    public ViewModelComponentImpl(AppComponent appComponent, ViewModelComponentHolder componentHolder,
+            androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        this.appComponent = appComponent;
+        this.componentHolder = componentHolder;
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    /** A new view model for key. */
+    public Object create(String key) {
+        switch (key) {
+            default:
+                throw new IllegalArgumentException("No view model for key " + key);
+        }
+    }
+
+    static final class ViewModelProvider implements Provider {
+        final ViewModelComponentImpl component;
+        final String key;
+
+        ViewModelProvider(ViewModelComponentImpl component, String key) {
+            this.component = component;
+            this.key = key;
+        }
+
+        @Override
+        public Object get() {
+            return component.create(key);
+        }
+    }
+}
