@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The album grid screen base, the same as BaseActivity.
+ */
+public abstract class BaseAlbumActivity extends BaseActivity {
+}
