@@ -2,13 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
  * Base of the album screens. A screen that returns a binding from createBinding gets that
  * binding's root as its content view during onCreate; getBinding returns it afterwards.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends ll {
     public LayoutBinding binding;
 
     public LayoutBinding createBinding() {
