@@ -40,4 +40,9 @@ public abstract class WalkIterator implements Iterator {
         this.nextValue = null;
         return value;
     }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
 }
