@@ -26,7 +26,6 @@ import unnamed.PdfOwner;
 public class PDFView extends View {
     private final PdfOwner animationManager = new PdfOwner(this);
     private final GestureDetector gestures;
-    private ParcelFileDescriptor descriptor;
     private PdfRenderer renderer;
     private int[] pageWidths = new int[0];
     private int[] pageHeights = new int[0];
@@ -67,8 +66,8 @@ public class PDFView extends View {
     /** Opens the file (closing any open one) and shows defaultPage. */
     public void load(File file, int defaultPage) throws IOException {
         p();
-        descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-        renderer = new PdfRenderer(descriptor);
+        // The renderer owns the descriptor and closes it when it is closed.
+        renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
         int count = renderer.getPageCount();
         pageWidths = new int[count];
         pageHeights = new int[count];
@@ -167,13 +166,6 @@ public class PDFView extends View {
         if (renderer != null) {
             renderer.close();
             renderer = null;
-        }
-        if (descriptor != null) {
-            try {
-                descriptor.close();
-            } catch (IOException ignored) {
-            }
-            descriptor = null;
         }
         pageWidths = new int[0];
         pageHeights = new int[0];
