@@ -134,10 +134,10 @@ public final class VideoRecorder {
             }
 
             LogConfig2 logConfig = AppConfig.logConfig;
-            LogLevel level = logConfig.level;
+            LogLevel2 level = logConfig.level;
             // Logged only when the level is not NONE and its priority is 4 or lower.
-            if (level != LogLevel.NONE && 4 >= level.priority) {
-               Logger3.logByLevel(LogLevel.INFO, "VideoRecorder",
+            if (level != LogLevel2.NONE && 4 >= level.priority) {
+               Logger3.logByLevel(LogLevel2.INFO, "VideoRecorder",
                        "start width=" + this.width + " height=" + this.height + " fps=50 audio=" + this.audioEnabled + " file=" + outputFile.getName(),
                        null);
             }
@@ -183,9 +183,9 @@ public final class VideoRecorder {
 
                   this.eglProducer = null;
                   LogConfig2 logConfig = AppConfig.logConfig;
-                  LogLevel level = logConfig.level;
-                  if (level != LogLevel.NONE && 5 >= level.priority) {
-                     Logger3.logByLevel(LogLevel.WARN, "VideoRecorder", "encode EGL RGBA frame failed", e);
+                  LogLevel2 level = logConfig.level;
+                  if (level != LogLevel2.NONE && 5 >= level.priority) {
+                     Logger3.logByLevel(LogLevel2.WARN, "VideoRecorder", "encode EGL RGBA frame failed", e);
                   }
                }
 
@@ -209,9 +209,9 @@ public final class VideoRecorder {
          this.eglProducer = null;
          if (!released) {
             LogConfig2 logConfig = AppConfig.logConfig;
-            LogLevel level = logConfig.level;
-            if (level != LogLevel.NONE && 5 >= level.priority) {
-               Logger3.logByLevel(LogLevel.WARN, "VideoRecorder", "release CPU EGL producer failed; keep fusion surface detached", null);
+            LogLevel2 level = logConfig.level;
+            if (level != LogLevel2.NONE && 5 >= level.priority) {
+               Logger3.logByLevel(LogLevel2.WARN, "VideoRecorder", "release CPU EGL producer failed; keep fusion surface detached", null);
             }
          } else {
             Surface current = this.inputSurface;
@@ -265,9 +265,9 @@ public final class VideoRecorder {
                   Throwable drainError = ResultUtils.exceptionOrNull(drainResult);
                   if (drainError != null) {
                      LogConfig2 logConfig = AppConfig.logConfig;
-                     LogLevel level = logConfig.level;
-                     if (level != LogLevel.NONE && 5 >= level.priority) {
-                        Logger3.logByLevel(LogLevel.WARN, "VideoRecorder", "drain old video encoder failed", drainError);
+                     LogLevel2 level = logConfig.level;
+                     if (level != LogLevel2.NONE && 5 >= level.priority) {
+                        Logger3.logByLevel(LogLevel2.WARN, "VideoRecorder", "drain old video encoder failed", drainError);
                      }
                   }
                }
@@ -297,9 +297,9 @@ public final class VideoRecorder {
                try {
                   this.prepareVideoEncoder();
                   LogConfig2 logConfig = AppConfig.logConfig;
-                  LogLevel level = logConfig.level;
-                  if (level != LogLevel.NONE && 4 >= level.priority) {
-                     Logger3.logByLevel(LogLevel.INFO, "VideoRecorder", "video encoder restarted for fusion sampleCount=" + this.videoSampleCount, null);
+                  LogLevel2 level = logConfig.level;
+                  if (level != LogLevel2.NONE && 4 >= level.priority) {
+                     Logger3.logByLevel(LogLevel2.INFO, "VideoRecorder", "video encoder restarted for fusion sampleCount=" + this.videoSampleCount, null);
                   }
 
                   // After a successful prepareVideoEncoder this holds the new, non-null input
@@ -312,9 +312,9 @@ public final class VideoRecorder {
                Throwable restartError = ResultUtils.exceptionOrNull(restartResult);
                if (restartError != null) {
                   LogConfig2 logConfig = AppConfig.logConfig;
-                  LogLevel level = logConfig.level;
-                  if (level != LogLevel.NONE && 5 >= level.priority) {
-                     Logger3.logByLevel(LogLevel.WARN, "VideoRecorder", "restart video encoder for fusion failed", restartError);
+                  LogLevel2 level = logConfig.level;
+                  if (level != LogLevel2.NONE && 5 >= level.priority) {
+                     Logger3.logByLevel(LogLevel2.WARN, "VideoRecorder", "restart video encoder for fusion failed", restartError);
                   }
                }
 
@@ -338,9 +338,9 @@ public final class VideoRecorder {
                   Throwable restoreError = ResultUtils.exceptionOrNull(restoreResult);
                   if (restoreError != null) {
                      LogConfig2 logConfig = AppConfig.logConfig;
-                     LogLevel level = logConfig.level;
-                     if (level != LogLevel.NONE && 5 >= level.priority) {
-                        Logger3.logByLevel(LogLevel.WARN, "VideoRecorder", "restore CPU video encoder failed", restoreError);
+                     LogLevel2 level = logConfig.level;
+                     if (level != LogLevel2.NONE && 5 >= level.priority) {
+                        Logger3.logByLevel(LogLevel2.WARN, "VideoRecorder", "restore CPU video encoder failed", restoreError);
                      }
                   }
                }
@@ -470,9 +470,9 @@ public final class VideoRecorder {
             this.muxerStarted = false;
             this.audioEnabled = false;
             LogConfig2 logConfig = AppConfig.logConfig;
-            LogLevel level = logConfig.level;
-            if (level != LogLevel.NONE && 4 >= level.priority) {
-               Logger3.logByLevel(LogLevel.INFO, "VideoRecorder", "stop file=" + (new File(this.outputPath)).getName(), null);
+            LogLevel2 level = logConfig.level;
+            if (level != LogLevel2.NONE && 4 >= level.priority) {
+               Logger3.logByLevel(LogLevel2.INFO, "VideoRecorder", "stop file=" + (new File(this.outputPath)).getName(), null);
             }
 
             String path = this.outputPath;
@@ -630,9 +630,9 @@ public final class VideoRecorder {
                      // Logs the first sample and every 100th.
                      if (this.videoSampleCount == 1L || this.videoSampleCount % 100L == 0L) {
                         LogConfig2 logConfig = AppConfig.logConfig;
-                        LogLevel level = logConfig.level;
-                        if (level != LogLevel.NONE && 4 >= level.priority) {
-                           Logger3.logByLevel(LogLevel.INFO, "VideoRecorder", "video sample count=" + this.videoSampleCount + " ptsUs=" + this.videoBufferInfo.presentationTimeUs, null);
+                        LogLevel2 level = logConfig.level;
+                        if (level != LogLevel2.NONE && 4 >= level.priority) {
+                           Logger3.logByLevel(LogLevel2.INFO, "VideoRecorder", "video sample count=" + this.videoSampleCount + " ptsUs=" + this.videoBufferInfo.presentationTimeUs, null);
                         }
                      }
                   }
