@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Which data a source is opened for.
+ */
+public interface DataSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about the data a source transfers.
+ */
+public interface TransferListener {
+}
