@@ -37,7 +37,7 @@ aapt package -f -m -J $T/generated-sources/r -M $T/AndroidManifest.xml -S res $S
 [ -f $T/test-aar/classes.jar ] || (cd $T/test-aar && jar xf ~/.m2/repository/androidx/test/monitor/1.7.2/monitor-1.7.2.aar classes.jar)
 
 # the sources that are in the build
-rsync -a --delete --exclude-from=<(sed -n 's|^src/main/java/|/|p' left-out.txt) src/main/java/ $T/src/main/java/
+rsync -a --delete --delete-excluded --exclude-from=<(sed -n 's|^src/main/java/|/|p' left-out.txt) src/main/java/ $T/src/main/java/
 
 # JNI stand-ins
 JH=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
