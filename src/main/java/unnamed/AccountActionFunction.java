@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One action object per kind; invoke dispatches on kind, and receiver must be of the type that

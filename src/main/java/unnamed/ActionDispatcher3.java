@@ -7,6 +7,7 @@ import android.view.TextureView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Single-argument callback whose body is selected by the case index.
 public final class ActionDispatcher3 implements ActionContinuation {
@@ -34,7 +35,7 @@ public final class ActionDispatcher3 implements ActionContinuation {
         int i = this.caseIndex;
         LifecycleState lifecycleState = LifecycleState.STARTED;
         int index = 0;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * Lazy supplier whose result depends on mode. Mode 0 gives a view model factory, 1 reports fully

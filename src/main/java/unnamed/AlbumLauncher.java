@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * One callback with two behaviours chosen by mode. Mode 0 restores navigation controller state

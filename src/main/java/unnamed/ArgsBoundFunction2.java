@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Binds arguments for one of two composables, chosen by kind. Kind 0 calls RequiredLabel with a
  * String, and kind 1 calls RenderReportCard with a ContentHolder.

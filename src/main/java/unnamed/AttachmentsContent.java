@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cs.risionview.R;
+import kotlin.Unit;
 
 // Composable body for an attachment; the case index picks the preview or the list item variant.
 public final class AttachmentsContent implements Function2 {
@@ -32,7 +33,7 @@ public final class AttachmentsContent implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int i = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         FeedbackAttachment state = this.state;
         switch (i) {
             case 0:

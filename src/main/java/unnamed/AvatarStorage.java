@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Every instance points at the same file in the app's private files directory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * Replays ComposeRouter.render with the arguments captured at construction, using the composer

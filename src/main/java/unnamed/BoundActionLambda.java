@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one renderBoundAction call so it can be replayed later with only a
  * Composer. The mask argument is accepted but not stored.

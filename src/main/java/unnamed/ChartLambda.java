@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChartLambda implements SuspendFunction2 {
     public final ValueProvider dataA;
     public final ValueProvider dataB;

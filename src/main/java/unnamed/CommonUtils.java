@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * onActiveChanged defaults to doing nothing. The remaining listener callbacks are left to

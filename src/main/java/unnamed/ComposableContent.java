@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that holds nineteen captured values. Each time it runs, it wraps all of them
  * except the applier into a ComposableBody and passes that to the applier.

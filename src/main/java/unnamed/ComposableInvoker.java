@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of content.render so it can be invoked again with a new Composer.
  * super(2) declares arity two.

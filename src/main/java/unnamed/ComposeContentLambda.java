@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * classId picks a branch, but both branches currently render the same ScreenContent with the same
  * arguments.

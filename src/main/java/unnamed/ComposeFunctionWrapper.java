@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes one of six composables with stored arguments. The incoming flags are only unboxed (a
  * null value would throw) and otherwise ignored. The stored flags get bit 0 set, which marks the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body that forwards all of its fields to ToolSheetChartCard inside a full-width box.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content that picks a label by caseIndex: 0 gives SimpleLabel, 1 gives BorderedLabel,
  * and any other value gives HighlightedLabel. The first constructor always selects case 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three composable bodies in one class, chosen by switchId. arg1, arg2 and content are cast to a
  * different type in each branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one ContentRenderer.render call so the call can be run again later
  * with the same values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A coroutine that is both a job and its own continuation. Results passed to resumeWith complete
  * the job, and subclasses see the outcome through onSuccess or onCancelled.

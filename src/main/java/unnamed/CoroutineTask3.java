@@ -9,6 +9,7 @@ import com.cs.risionview.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one of 29 actions picked by mode. Each mode casts receiver to its own type, so a receiver

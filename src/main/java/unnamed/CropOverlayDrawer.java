@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of a constraints box. It draws the crop frame and the painter at the size the box
  * allows, and both fade in with progress.

@@ -4,6 +4,7 @@ import com.cs.risionview.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds seven composable bodies, and caseIndex picks which one invoke runs. invoke receives the

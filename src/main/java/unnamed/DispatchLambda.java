@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for four composable calls, chosen by variant. It keeps the three arguments and the
  * changed flags so a call can run again with the same inputs.

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 
 import com.gartelor.ac020library.dual.DualGpuApi;
+import kotlin.Unit;
 
 /**
  * Frame callback bound to one session generation and texture. Frames from an older session or from

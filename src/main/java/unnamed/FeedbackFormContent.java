@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cs.risionview.R;
+import kotlin.Unit;
 
 /**
  * Two screens share this class. switchId 0 renders a DetailState form, and switchId 1 renders a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagLambda extends Lambda implements Function1 {
     public final int kind;
     public final boolean inverted;

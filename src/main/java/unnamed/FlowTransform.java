@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Channel flow whose output comes from the subclass's transformFlow applied to the transform
  * source. collect tries to run without a channel where the context allows it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Starts collecting the flow on startEvent and cancels that job on stopEvent. ON_DESTROY resumes
  * the waiting continuation.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A two-argument composable lambda. switchId is fixed by the constructor chosen: 0 draws the

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 // Single-argument function object; kind selects which captured target it works on.
 public final class MultiActionLambda implements ActionContinuation {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared stateless lambda that does nothing. Its third argument must be a Number.
  */

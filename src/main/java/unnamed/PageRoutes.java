@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds and remembers the navigation callbacks for one screen and then renders that screen.
  * routeIndex is fixed at construction and selects the screen. Indices 0 to 18 each have their own

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Draws the photo preview box with its overlays (watermark, frame markers, picture-in-picture,
@@ -307,7 +308,7 @@ public final class PhotoPreviewContent implements SuspendFunction2 {
         } else {
             composer.S();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

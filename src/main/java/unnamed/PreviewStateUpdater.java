@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PreviewStateUpdater implements ValueProvider {
     public final int caseIndex;
     public final Object stateA;

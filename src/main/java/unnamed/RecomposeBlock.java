@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeBlock extends AbstractBinaryFunction implements SuspendFunction2 {
     public final Modifier2 holder;
     public final SuspendFunction2 content;

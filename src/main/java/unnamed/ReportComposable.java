@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * tag selects the behaviour. The constructor taking the NavigationTask first sets tag 0, which

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cs.risionview.R;
+import kotlin.Unit;
 
 /**
  * tag picks the content. Tags 0, 1 and 2 recompose a screen from the stored providers. Any other

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * A single class serves many conversions; the variant fixed at construction picks which one parse

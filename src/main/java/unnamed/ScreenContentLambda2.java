@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable lambdas. switchId 0 shows StandaloneScreen; any other value
  * shows RecordsScreen. The constructor stores its second argument as the function and its third as

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SegmentBinder implements Function1 {
     public final int endIndex;
     public final int groupIndex;

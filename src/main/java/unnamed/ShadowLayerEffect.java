@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Slider drawn as a custom track, fill and thumb, with a slider control laid over them using the
  * given value, shape callback and color provider.

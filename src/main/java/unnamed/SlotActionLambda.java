@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one WatermarkOption call so it can be replayed later with only a
  * Composer.

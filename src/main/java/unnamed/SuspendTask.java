@@ -17,6 +17,7 @@ import java.util.Objects;
 import java.util.Properties;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One coroutine body for six unrelated tasks, chosen by caseIndex (0 to 5). Each task keeps its

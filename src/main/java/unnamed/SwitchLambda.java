@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * A single lambda class whose behaviour is chosen by switchId. The three captured objects are cast

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * One continuation type that dispatches on kind. The no-argument constructor selects kind 4 with a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays ActionRouter.render with the captured arguments, using the composer passed as the first
  * argument.

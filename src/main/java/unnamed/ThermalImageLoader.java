@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads an image from a content URI and, if it carries the thermal APP2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Five-argument suspend lambda: four flow values plus the continuation. Each invoke builds a fresh
  * instance, so calls never share the captured fields.

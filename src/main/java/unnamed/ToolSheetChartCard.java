@@ -5,6 +5,7 @@ import com.cs.risionview.R;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Content of the chart card, run with the box constraint scope, the composer and the changed

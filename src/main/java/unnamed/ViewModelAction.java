@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import com.cs.risionview.R;
+import kotlin.Unit;
 
 /**
  * Runs one fixed action chosen by id against receiver. Each case casts receiver to a specific

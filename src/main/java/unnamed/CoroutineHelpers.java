@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Coroutine helpers: launch with its defaults, and an unstarted coroutine of a suspend block. */
+public final class CoroutineHelpers {
+
+    private CoroutineHelpers() {
+    }
+
+    public static CancellableResult launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int defaultMask) {
+        return CoroutineBuilders.launch(scope, context, start, block, defaultMask);
+    }
+
+    /** The coroutine of block on receiver, not started and not intercepted; completion gets its end. */
+    public static Continuation createUnintercepted(Object receiver, Continuation completion, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+}

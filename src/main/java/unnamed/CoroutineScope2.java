@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A coroutine scope (kotlinx.coroutines.CoroutineScope) under the name these files type it by. A
+ * real scope that reaches code casting to CoroutineScope2 is wrapped by {@link #of}, sharing its
+ * context (and so its job).
+ */
+public interface CoroutineScope2 extends CoroutineScope {
+
+    static Object of(Object scope) {
+        if (!(scope instanceof CoroutineScope) || scope instanceof CoroutineScope2) {
+            return scope;
+        }
+        final CoroutineScope real = (CoroutineScope) scope;
+        return (CoroutineScope2) real::getCoroutineContext;
+    }
+
+    static CoroutineScope2 from(CoroutineContext context) {
+        return () -> context;
+    }
+}

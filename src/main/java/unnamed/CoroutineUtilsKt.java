@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+
+/** Coroutine-context helpers (kotlin CoroutineContext, kotlinx JobKt). */
+public final class CoroutineUtilsKt {
+
+    private CoroutineUtilsKt() {
+    }
+
+    public static CoroutineContext contextWith(CoroutineContext context, CoroutineContext added) {
+        return context.plus(added);
+    }
+
+    /** element + context, as CoroutineContext.plus does it for an element. */
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext minusElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** Cancels the job of context, if it has one. */
+    public static void cancel(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
+    }
+}

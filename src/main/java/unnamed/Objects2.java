@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/** Shared helpers: equality and checks (kotlin Intrinsics), scopes and channels (kotlinx). */
+public final class Objects2 {
+
+    private Objects2() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean j(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isSame(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** A scope over context (kotlinx CoroutineScope(context)): a Job is added when it has none. */
+    public static TaskScope createScope(CoroutineContext context) {
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
+    }
+
+    /** Cancels the scope's job and so all its coroutines (kotlinx CoroutineScope.cancel). */
+    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /**
+     * A channel (kotlinx Channel(capacity, onBufferOverflow, onUndeliveredElement)); defaultMask
+     * bit 2 and bit 4 say the overflow rule (SUSPEND) and the undelivered handler (none) are
+     * defaulted.
+     */
+    public static Channel createChannel(int capacity, int defaultMask, BufferOverflow onBufferOverflow) {
+        BufferOverflow overflow = (defaultMask & 2) != 0 || onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow;
+        return ChannelKt.Channel(capacity, overflow, null);
+    }
+}

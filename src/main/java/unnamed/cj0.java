@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * A continuation (kotlin.coroutines.Continuation) under the name these files type it by. A real
+ * continuation that reaches code casting to cj0 is wrapped by {@link #of}: the wrapper hands its
+ * context and its result on to the real one.
+ */
+public interface cj0 extends Continuation<Object> {
+
+    static cj0 of(Object continuation) {
+        if (continuation == null || continuation instanceof cj0) {
+            return (cj0) continuation;
+        }
+        final Continuation<Object> real = (Continuation<Object>) continuation;
+        return new cj0() {
+            @Override
+            public CoroutineContext getContext() {
+                return real.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                real.resumeWith(result);
+            }
+        };
+    }
+}

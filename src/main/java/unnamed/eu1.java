@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A 1-argument function (kotlin Function1) whose call is named b. Real Kotlin callers reach it
+ * through invoke, which hands on to b; a Kotlin lambda converts to it by b.
+ */
+public interface eu1 extends Function1<Object, Object> {
+    Object b(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return b(p1);
+    }
+}

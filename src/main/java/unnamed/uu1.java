@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A 4-argument function (kotlin Function4) whose call is named q. Real Kotlin callers reach it
+ * through invoke, which hands on to q; a Kotlin lambda converts to it by q.
+ */
+public interface uu1 extends Function4<Object, Object, Object, Object, Object> {
+    Object q(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return q(p1, p2, p3, p4);
+    }
+}
