@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+/** Collection helpers (kotlin CollectionsKt, ArraysKt) and kotlinx's thread-context hooks. */
+public final class CollectionUtils {
+
+    private CollectionUtils() {
+    }
+
+    public static ArrayList arrayListOf(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static ArrayList newArrayList(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static List mutableListOf(Object[] elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfArray(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfElement(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List toList(Object[] elements) {
+        return ArraysKt.toList(elements);
+    }
+
+    /** The indexes 0 until size. */
+    public static List indexListOf(int size) {
+        ArrayList<Integer> indexes = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            indexes.add(i);
+        }
+        return indexes;
+    }
+
+    public static List newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static List copyList(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    /** The size of a collection, or defaultSize for another iterable (the capacity of a mapped list). */
+    public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
+        return elements instanceof Collection ? ((Collection) elements).size() : defaultSize;
+    }
+
+    public static int sizeOrDefault(Iterable elements, int defaultSize) {
+        return collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    public static int capacityFor(Iterable elements, int defaultSize) {
+        return collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    public static int defaultSize(Iterable elements, int defaultSize) {
+        return collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    public static int v(Iterable elements, int defaultSize) {
+        return collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    public static Object elementAt(Iterable elements, int index) {
+        return CollectionsKt.elementAt(elements, index);
+    }
+
+    public static boolean isNotEmpty(Collection elements) {
+        return elements != null && !elements.isEmpty();
+    }
+
+    public static Object lastOrNull(List elements) {
+        return CollectionsKt.lastOrNull(elements);
+    }
+
+    public static Comparable maxOrNull(Iterable elements) {
+        Comparable max = null;
+        for (Object element : elements) {
+            if (max == null || max.compareTo(element) < 0) {
+                max = (Comparable) element;
+            }
+        }
+        return max;
+    }
+
+    public static Object single(List elements) {
+        return CollectionsKt.single(elements);
+    }
+
+    public static void sortWith(List elements, Comparator comparator) {
+        CollectionsKt.sortWith(elements, comparator);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static Object threadContextElements(CoroutineContext context) {
+        return ThreadContextKt.threadContextElements(context);
+    }
+
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+}

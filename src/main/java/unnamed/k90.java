@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** List helpers (kotlin CollectionsKt): U/T listOf, v collectionSizeOrDefault, j0 throwIndexOverflow. */
+public final class k90 {
+
+    private k90() {
+    }
+
+    public static List U(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List T(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int v(Iterable elements, int defaultSize) {
+        return elements instanceof Collection ? ((Collection) elements).size() : defaultSize;
+    }
+
+    public static void j0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
