@@ -2,6 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A 0-argument function: kotlin Function0 under the name these files use. */
+/**
+ * A no-argument action (kotlin Function0). Some implementers and callers name the call run, others
+ * invoke: each hands on to the other, so an implementer overrides one of them.
+ */
 public interface ActionCallback extends Function0<Object> {
+
+    default Object run() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return run();
+    }
 }

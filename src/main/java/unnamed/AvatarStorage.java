@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Every instance points at the same file in the app's private files directory.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public class ForwardingNode extends CoroutineJobBase implements Decorator {
     public final Continuation delegate;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts collecting the flow on startEvent and cancels that job on stopEvent. ON_DESTROY resumes

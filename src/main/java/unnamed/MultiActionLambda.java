@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Single-argument function object; kind selects which captured target it works on.
 public final class MultiActionLambda implements ActionContinuation {

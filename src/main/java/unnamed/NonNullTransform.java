@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NonNullTransform extends Transform {
     @Override
     public final Object transform(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NotInFilter implements Function1 {
     public final int mode;
     public final StringSource source;

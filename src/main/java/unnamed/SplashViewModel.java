@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SplashViewModel extends AbstractBase {
     public final ContentInfoWrapper prefs;
     public final MutableStateFlow mutableState;

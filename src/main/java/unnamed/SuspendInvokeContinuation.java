@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeContinuation extends ContinuationImpl {
     public int labelBits;
     public Object savedInput;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendLambdaContinuation extends Continuation2 {
     public Object result;
     public final SuspendingOperation owner;

@@ -18,6 +18,9 @@ import java.util.Properties;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body for six unrelated tasks, chosen by caseIndex (0 to 5). Each task keeps its

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Five-argument suspend lambda: four flow values plus the continuation. Each invoke builds a fresh

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import com.cs.risionview.R;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one fixed action chosen by id against receiver. Each case casts receiver to a specific
