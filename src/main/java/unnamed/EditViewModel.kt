@@ -29,7 +29,7 @@ class EditViewModel(
     sessionController: SessionController,
     stateHolder: StateHolder,
     savedStateHandle: SavedStateHandle
-) : ViewModel() {
+) : AbstractBase() {
     private val fileRepo: FileRepository = fileRepo
     private val sessionController: SessionController = sessionController
     private val stateHolder: StateHolder = stateHolder

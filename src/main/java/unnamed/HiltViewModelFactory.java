@@ -67,7 +67,7 @@ public final class HiltViewModelFactory implements Renderer {
                 albumModel.put("sd5", viewModelComponent.sd5Provider);
                 // Providers are looked up by the class's full name, and the result is null for a
                 // class with no binding.
-                Provider provider = (Provider) albumModel.build().get(cls.getName());
+                Provider provider = (Provider) albumModel.build().get(ViewModelInitializers.KEYS.get(cls.getName()));
                 MultiFormatCodec multiFormatCodec = CompositeViewModelFactory.TAG;
                 // The creation callback is optional and is null when the caller put none in the
                 // extras under this key.

@@ -25,7 +25,7 @@ class FeedViewModel(
     private val repository: DeviceRepository2,
     private val config: CacheEngine,
     private val dispatcherHolder: TemperatureStorage
-) : ViewModel() {
+) : AbstractBase() {
     private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.US)
 
     private val frameBuffer = BaseLayout(19)

@@ -73,7 +73,7 @@ public final class MyApp extends Application implements ComponentOwner {
 
 
     // Set before the initializers below run.
-    LogConfig.config = new LogConfig2(logLevel, sink);
+    LogConfig.config = LogConfig.current = LogConfig.settings = LogConfig.logSettings = LogConfig.logger = new LogConfig2(logLevel, sink);
 
     ImageSource imageFactory =
         (ImageSource)

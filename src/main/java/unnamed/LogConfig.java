@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The app's current log settings. The application sets them at start, under each name they are
+ * read by; until then nothing is logged.
+ */
+public final class LogConfig {
+    private LogConfig() {
+    }
+
+    public static volatile LogConfig2 current = new LogConfig2(LogLevel2.NONE, null);
+    public static volatile LogConfig2 config = current;
+    public static volatile LogConfig2 settings = current;
+    public static volatile LogConfig2 logSettings = current;
+    public static volatile LogConfig2 logger = current;
+}
