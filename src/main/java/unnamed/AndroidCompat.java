@@ -3,7 +3,6 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.graphics.text.LineBreakConfig;
 import android.location.Geocoder;
-import android.location.Geocoder$GeocodeListener;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.BoringLayout;
@@ -54,7 +53,7 @@ public abstract class AndroidCompat {
         return source.getParcelable("superState", Parcelable.class);
     }
 
-    public static void reverseGeocode(Geocoder geocoder, double lat, double lng, Geocoder$GeocodeListener listener) {
+    public static void reverseGeocode(Geocoder geocoder, double lat, double lng, Geocoder.GeocodeListener listener) {
         // Asks for at most one address; results arrive through the listener, not as a return
         // value.
         geocoder.getFromLocation(lat, lng, 1, listener);

@@ -12,7 +12,6 @@ public final class LayoutSegmentFinder extends SegmentFinder {
 
     public LayoutSegmentFinder(SegmentBoundaries boundaries) {
         this.layout = boundaries;
-        super();
     }
 
     @Override

@@ -117,7 +117,7 @@ public abstract class MenuPopupBase implements ux4, FormController, AdapterView.
     }
 
     @Override
-    public final void init(Context context, a23 menuBuilder) {
+    public final void init(Context context, FormItem menuBuilder) {
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The host activity's delegate whose back handling a back callback runs.
+ */
+public interface ActivityDelegate {
+}

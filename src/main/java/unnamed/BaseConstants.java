@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of constant holders.
+ */
+public abstract class BaseConstants {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the nodes of a node tree.
+ */
+public abstract class BaseNode {
+}

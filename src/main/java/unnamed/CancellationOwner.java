@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a CodedCancellationException was raised for.
+ */
+public interface CancellationOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node swapped in a field by compare-and-swap.
+ */
+public interface CasNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of channel handles.
+ */
+public interface ChannelBase {
+}

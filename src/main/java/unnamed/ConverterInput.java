@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Converter reads.
+ */
+public interface ConverterInput {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One event handed to a Callback4.
+ */
+public interface Event {
+}

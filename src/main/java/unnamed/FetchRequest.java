@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request for a bitmap, handed back with the result.
+ */
+public interface FetchRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options a file is written with.
+ */
+public interface FileOptions {
+}

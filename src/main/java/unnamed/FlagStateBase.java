@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of flag states.
+ */
+public abstract class FlagStateBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event a FormController is asked to dispatch.
+ */
+public interface FormEvent {
+}

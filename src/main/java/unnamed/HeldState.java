@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State kept by a StateHolder2.
+ */
+public interface HeldState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item of a menu as a menu view shows it.
+ */
+public interface MenuItemData {
+}

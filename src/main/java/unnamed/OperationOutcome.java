@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of an operation.
+ */
+public interface OperationOutcome {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How an elevation overlay is coloured.
+ */
+public interface OverlayScheme {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives playback callbacks.
+ */
+public interface PlaybackCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Iterates over the elements a channel receives.
+ */
+public interface ReceiveIterator {
+}

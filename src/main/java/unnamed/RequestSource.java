@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where pending requests come from.
+ */
+public interface RequestSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provides one service.
+ */
+public interface ServiceProvider {
+}

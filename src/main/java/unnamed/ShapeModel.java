@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shape a TintedShapeDrawable draws.
+ */
+public interface ShapeModel {
+}

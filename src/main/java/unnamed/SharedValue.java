@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value shared by all its users.
+ */
+public final class SharedValue {
+}

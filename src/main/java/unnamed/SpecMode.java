@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a spec is applied.
+ */
+public enum SpecMode {
+    DEFAULT
+}

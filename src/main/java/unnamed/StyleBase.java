@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of style marker interfaces.
+ */
+public interface StyleBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item whose removal is reported.
+ */
+public interface TrackedItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Follows a view's state.
+ */
+public interface ViewStateListener {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * A drawing surface backed by an Android canvas.
+ */
+public final class gb implements j40 {
+    public Canvas a;
+}

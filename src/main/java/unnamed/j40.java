@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A drawing surface.
+ */
+public interface j40 {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Creates parcelled objects; kind picks the class (16: q35).
+ */
+public final class ne2 implements Parcelable.Creator {
+    public final int kind;
+
+    public ne2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (this.kind) {
+            case 16:
+                return new q35(parcel);
+            default:
+                throw new IllegalStateException("Unknown kind " + this.kind);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        switch (this.kind) {
+            case 16:
+                return new q35[size];
+            default:
+                throw new IllegalStateException("Unknown kind " + this.kind);
+        }
+    }
+}

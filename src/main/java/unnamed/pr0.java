@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The platform's default font family.
+ */
+public final class pr0 {
+    @Override
+    public final String toString() {
+        return "FontFamily.Default";
+    }
+}

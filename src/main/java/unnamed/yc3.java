@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to nested scrolling of a child view.
+ */
+public interface yc3 {
+}
