@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration part of a LayoutTriple.
+ */
+public interface ActionConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A stream whose failure a ConnectionHolder carries.
+ */
+public interface DataStream {
+}

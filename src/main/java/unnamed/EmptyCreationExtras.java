@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Creation extras with no entries.
+ */
+public final class EmptyCreationExtras extends CreationExtras {
+    public static final EmptyCreationExtras INSTANCE = new EmptyCreationExtras();
+
+    @Override
+    public final Object get(Key key) {
+        return null;
+    }
+}

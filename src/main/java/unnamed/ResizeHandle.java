@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Which handle of a shape a resize drags.
+ */
+public interface ResizeHandle {
+}

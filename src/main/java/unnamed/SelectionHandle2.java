@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An edit that a selection handle drives.
+ */
+public interface SelectionHandle2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A session that a SessionHolder keeps.
+ */
+public interface Session {
+}

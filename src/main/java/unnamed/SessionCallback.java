@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about a SessionHolder's session.
+ */
+public interface SessionCallback {
+}
