@@ -1,0 +1,187 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Added helper (not a library name): carries the app's function objects and composer aliases
+ * across into real Compose and back. Function objects of the app implement its own one-method
+ * interfaces; they are called through kotlin's FunctionN when they are one, else through their
+ * single interface method of that arity.
+ */
+public final class ComposeBridge {
+    private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
+
+    private ComposeBridge() {
+    }
+
+    private static Method method(Object fn, int arity) {
+        String key = fn.getClass().getName() + '/' + arity;
+        Method found = METHODS.get(key);
+        if (found != null) return found;
+        for (Method m : fn.getClass().getMethods()) {
+            if (m.getParameterCount() != arity || m.isBridge() || m.isSynthetic()
+                    || m.getDeclaringClass() == Object.class
+                    || (m.getModifiers() & java.lang.reflect.Modifier.STATIC) != 0) continue;
+            if (m.getName().equals("equals")) continue;
+            boolean allObjects = true;
+            for (Class<?> t : m.getParameterTypes()) allObjects &= t == Object.class;
+            if (!allObjects && found != null) continue;
+            found = m;
+            if (allObjects) break;
+        }
+        if (found == null) throw new IllegalArgumentException("no " + arity + "-argument method on " + fn.getClass());
+        found.setAccessible(true);
+        METHODS.put(key, found);
+        return found;
+    }
+
+    private static Object call(Object fn, Object... args) {
+        try {
+            return method(fn, args.length).invoke(fn, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static Object invoke0(Object fn) {
+        if (fn instanceof Function0) return ((Function0<?>) fn).invoke();
+        return call(fn);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object invoke1(Object fn, Object a) {
+        if (fn instanceof Function1) return ((Function1<Object, ?>) fn).invoke(a);
+        return call(fn, a);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object invoke2(Object fn, Object a, Object b) {
+        if (fn instanceof Function2) return ((Function2<Object, Object, ?>) fn).invoke(a, b);
+        return call(fn, a, b);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object invoke3(Object fn, Object a, Object b, Object c) {
+        if (fn instanceof Function3) return ((Function3<Object, Object, Object, ?>) fn).invoke(a, b, c);
+        return call(fn, a, b, c);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Function0<T> function0(Object fn) {
+        if (fn == null || fn instanceof Function0) return (Function0<T>) fn;
+        return () -> (T) invoke0(fn);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <A, R> Function1<A, R> function1(Object fn) {
+        if (fn == null || fn instanceof Function1) return (Function1<A, R>) fn;
+        return a -> (R) invoke1(fn, a);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <A, B, R> Function2<A, B, R> function2(Object fn) {
+        if (fn == null || fn instanceof Function2) return (Function2<A, B, R>) fn;
+        return (a, b) -> (R) invoke2(fn, a, b);
+    }
+
+    /** An app content block (composer alias, changed) as a block real Compose can call. */
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> content(Object block) {
+        if (block == null) return null;
+        if (block instanceof ComposableLambdaRef) return ((ComposableLambdaRef) block).realLambda();
+        return (c, changed) -> {
+            invoke2(block, SlotComposer.wrap(c), changed);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** An app content block (scope, composer alias, changed) as a block real Compose can call. */
+    public static <S> Function3<S, androidx.compose.runtime.Composer, Integer, Unit> content3(Object block) {
+        if (block == null) return null;
+        return (scope, c, changed) -> {
+            invoke3(block, scope, SlotComposer.wrap(c), changed);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static final ConcurrentHashMap<String, Method> STATICS = new ConcurrentHashMap<>();
+
+    /**
+     * Calls the static method name of owner with args: the way to real Compose functions whose
+     * JVM names Java source cannot spell (value-class parameters give them a hyphenated suffix).
+     * App wrappers among the arguments are given as the real values behind them, app composers as
+     * the real composer, and app function objects as kotlin functions (content blocks wrapped so
+     * that they get the app's composer).
+     */
+    public static Object call(Class<?> owner, String name, Object... args) {
+        String key = owner.getName() + '.' + name + '/' + args.length;
+        Method method = STATICS.get(key);
+        if (method == null) {
+            for (Method m : owner.getMethods()) {
+                if (m.getName().equals(name) && m.getParameterCount() == args.length
+                        && (m.getModifiers() & java.lang.reflect.Modifier.STATIC) != 0) {
+                    method = m;
+                    break;
+                }
+            }
+            if (method == null) throw new IllegalArgumentException("no " + key);
+            STATICS.put(key, method);
+        }
+        Class<?>[] types = method.getParameterTypes();
+        Object[] real = new Object[args.length];
+        for (int i = 0; i < args.length; i++) real[i] = argument(types[i], args[i]);
+        try {
+            return method.invoke(null, real);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** One argument for a real Compose parameter of the given type. */
+    public static Object argument(Class<?> type, Object value) {
+        if (value == null) return null;
+        if (value instanceof SlotComposer) return ((SlotComposer) value).real;
+        boolean appBlock = value.getClass().getName().startsWith("unnamed.");
+        if (type == Function2.class && (appBlock || !(value instanceof Function2))) return content(value);
+        if (type == Function3.class && (appBlock || !(value instanceof Function3))) return content3(value);
+        if (type.isInstance(value) && !(value instanceof RealValue)) return value;
+        value = unwrap(value);
+        if (type.isInstance(value) || type.isPrimitive()) return value;
+        if (type == Function1.class) return function1(value);
+        if (type == Function0.class) return function0(value);
+        return value;
+    }
+
+    /** The real Compose value behind one of the app's wrappers (modifiers, locals, policies). */
+    public static Object unwrap(Object value) {
+        while (value instanceof RealValue) {
+            value = ((RealValue) value).real();
+        }
+        return value;
+    }
+
+    /** Implemented by the app-named classes that stand for one real Compose value. */
+    public interface RealValue {
+        Object real();
+    }
+
+    /** Implemented by the app-named composable lambdas, which hold a real ComposableLambda. */
+    public interface ComposableLambdaRef {
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> realLambda();
+    }
+}

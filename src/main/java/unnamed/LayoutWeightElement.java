@@ -1,0 +1,8 @@
+package unnamed;
+
+/** weight(weight, fill) of a row or column child (LayoutWeightElement). */
+public final class LayoutWeightElement extends UiModifier {
+    public LayoutWeightElement(float weight, boolean fill) {
+        super(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill));
+    }
+}

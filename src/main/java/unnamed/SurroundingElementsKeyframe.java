@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The restart scope object the composer gives back: every scope name at once (see RecomposeScope). */
+public final class SurroundingElementsKeyframe extends EndRestartGroup {
+    SurroundingElementsKeyframe() {
+    }
+}
