@@ -18,4 +18,14 @@ public final class HashUtil {
     public static String finishWithValue(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** One step of a data class's hash code: (hash + value) * factor. */
+    public static int hashInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** One step of a data class's hash code: (hash + the float's hash) * factor. */
+    public static int hashFloat(int hash, float value, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

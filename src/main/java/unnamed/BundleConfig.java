@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration a RequestBundle carries.
+ */
+public interface BundleConfig {
+}

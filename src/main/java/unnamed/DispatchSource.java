@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hands dispatched values on.
+ */
+public interface DispatchSource {
+}

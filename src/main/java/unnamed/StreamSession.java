@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The session a FrameRenderer renders into.
+ */
+public interface StreamSession {
+}
