@@ -95,6 +95,46 @@ public final class ComposeBridge {
         return (a, b) -> (R) invoke2(fn, a, b);
     }
 
+    /**
+     * The app's block as a block real Compose keeps in a composable lambda: real Compose calls it
+     * with its own composer, the app's block gets the app's (and a scope wrapped, see scope).
+     */
+    public static Object block(Object block) {
+        return new Block(block);
+    }
+
+    /** The app's view of a real scope handed to content. */
+    public static Object scope(Object scope) {
+        if (scope instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
+            return new h00((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope);
+        }
+        return scope;
+    }
+
+    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return invoke2(block, SlotComposer.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke3(block, scope(scope), SlotComposer.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object a, Object b, Object composer, Object changed) {
+            return call(block, a, b, SlotComposer.wrap(composer), changed);
+        }
+    }
+
     /** An app content block (composer alias, changed) as a block real Compose can call. */
     public static Function2<androidx.compose.runtime.Composer, Integer, Unit> content(Object block) {
         if (block == null) return null;
@@ -109,12 +149,12 @@ public final class ComposeBridge {
     public static <S> Function3<S, androidx.compose.runtime.Composer, Integer, Unit> content3(Object block) {
         if (block == null) return null;
         return (scope, c, changed) -> {
-            invoke3(block, scope, SlotComposer.wrap(c), changed);
+            invoke3(block, scope(scope), SlotComposer.wrap(c), changed);
             return Unit.INSTANCE;
         };
     }
 
-    private static final ConcurrentHashMap<String, Method> STATICS = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<String, Method[]> CANDIDATES = new ConcurrentHashMap<>();
 
     /**
      * Calls the static method name of owner with args: the way to real Compose functions whose
@@ -124,32 +164,51 @@ public final class ComposeBridge {
      * that they get the app's composer).
      */
     public static Object call(Class<?> owner, String name, Object... args) {
+        return invoke(owner, null, name, args);
+    }
+
+    /** Calls the instance method name of target (see call): for real members with mangled names. */
+    public static Object callOn(Object target, String name, Object... args) {
+        return invoke(target.getClass(), target, name, args);
+    }
+
+    private static Object invoke(Class<?> owner, Object target, String name, Object[] args) {
         String key = owner.getName() + '.' + name + '/' + args.length;
-        Method method = STATICS.get(key);
-        if (method == null) {
+        Method[] candidates = CANDIDATES.get(key);
+        if (candidates == null) {
+            java.util.List<Method> found = new java.util.ArrayList<>();
             for (Method m : owner.getMethods()) {
-                if (m.getName().equals(name) && m.getParameterCount() == args.length
-                        && (m.getModifiers() & java.lang.reflect.Modifier.STATIC) != 0) {
-                    method = m;
-                    break;
+                boolean isStatic = (m.getModifiers() & java.lang.reflect.Modifier.STATIC) != 0;
+                if (m.getName().equals(name) && m.getParameterCount() == args.length && isStatic == (target == null)) {
+                    m.setAccessible(true);
+                    found.add(m);
                 }
             }
-            if (method == null) throw new IllegalArgumentException("no " + key);
-            STATICS.put(key, method);
+            if (found.isEmpty()) throw new IllegalArgumentException("no " + key);
+            candidates = found.toArray(new Method[0]);
+            CANDIDATES.put(key, candidates);
         }
-        Class<?>[] types = method.getParameterTypes();
-        Object[] real = new Object[args.length];
-        for (int i = 0; i < args.length; i++) real[i] = argument(types[i], args[i]);
-        try {
-            return method.invoke(null, real);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
+        for (Method method : candidates) {
+            Class<?>[] types = method.getParameterTypes();
+            Object[] real = new Object[args.length];
+            boolean fits = true;
+            for (int i = 0; i < args.length && fits; i++) {
+                real[i] = argument(types[i], args[i]);
+                fits = real[i] == null || types[i].isPrimitive() || types[i].isInstance(real[i]);
+            }
+            if (!fits && candidates.length > 1) continue;
+            try {
+                return method.invoke(target, real);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+                if (cause instanceof Error) throw (Error) cause;
+                throw new RuntimeException(cause);
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
         }
+        throw new IllegalArgumentException("no " + key + " taking these arguments");
     }
 
     /** One argument for a real Compose parameter of the given type. */

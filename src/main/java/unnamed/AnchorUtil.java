@@ -1,0 +1,40 @@
+package unnamed;
+
+/** Node and remember steps the compiled composables call out of line. */
+public final class AnchorUtil {
+    private AnchorUtil() {
+    }
+
+    /** The tail of Updater.set for the key hash: remember it, then set it on the node. */
+    public static void applyKeyHash(int hash, SlotComposer composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.runEffect(setter, value);
+    }
+
+    public static void updateKeyHash(int hash, SlotComposer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeHash(int hash, SlotComposer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, SlotComposer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** remember { MutableInteractionSource() }, once the slot was found empty. */
+    public static InteractionSource createInteractionSource(SlotComposer composer) {
+        InteractionSource source = new InteractionSource(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    public static InteractionSource createBrushHolder(SlotComposer composer) {
+        return createInteractionSource(composer);
+    }
+
+    public static InteractionSource newInteractionSource(SlotComposer composer) {
+        return createInteractionSource(composer);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import java.util.Objects;
+
+/** Equality and padding helpers. */
+public final class cd2 {
+    private cd2() {
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean j(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    /** padding(all). */
+    public static UiModifier b0(androidx.compose.ui.Modifier modifier, float all) {
+        return ComposeUi.modifier(PaddingKt.class, "padding-3ABfNKs", modifier, all);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static UiModifier c0(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ComposeUi.modifier(PaddingKt.class, "padding-VpY3zN4", modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with defaults by mask. */
+    public static UiModifier d0(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ComposeUi.modifier(PaddingKt.class, "padding-VpY3zN4$default", modifier, horizontal, vertical, mask, null);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static UiModifier e0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ComposeUi.modifier(PaddingKt.class, "padding-qDBjuR0", modifier, start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom) with defaults by mask. */
+    public static UiModifier f0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeUi.modifier(PaddingKt.class, "padding-qDBjuR0$default", modifier, start, top, end, bottom, mask, null);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The scope of BoxWithConstraints content: the constraints it is measured with, in dp. */
+public class h00 implements ComposeBridge.RealValue {
+    final androidx.compose.foundation.layout.BoxWithConstraintsScope scope;
+
+    h00(androidx.compose.foundation.layout.BoxWithConstraintsScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object real() {
+        return scope;
+    }
+
+    /** maxWidth. */
+    public final float c() {
+        return (Float) ComposeBridge.callOn(scope, "getMaxWidth-D9Ej5fM");
+    }
+}

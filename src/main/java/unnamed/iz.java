@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Key hash, image, border and arrangement constants. */
+public final class iz {
+    public static final po c = new po(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+
+    private iz() {
+    }
+
+    /** currentCompositeKeyHash. */
+    public static int G(SlotComposer composer) {
+        return ComposeUi.currentKeyHash(composer);
+    }
+
+    /** Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter). */
+    public static void f(tk3 painter, String description, androidx.compose.ui.Modifier modifier, Object alignment, mi0 contentScale,
+                         float alpha, Object colorFilter, SlotComposer composer, int changed, int defaults) {
+        ComposeUi.image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** border(width, color, shape). */
+    public static UiModifier q(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return ComposeUi.border(modifier, width, color, shape);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Modifier materializing and colours. */
+public final class lz1 {
+    private lz1() {
+    }
+
+    /** materializeModifier. */
+    public static UiModifier N(SlotComposer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeUi.materialize(composer, modifier);
+    }
+
+    /** Color(argb). */
+    public static long c(long argb) {
+        return ComposeUi.color(argb);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** The node updater: sets a property of the current node when it is new or its value changed. */
+public final class sh2 {
+    private sh2() {
+    }
+
+    /** Updater.set: (setter, composer, value). */
+    public static void G(Object setter, SlotComposer composer, Object value) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.runEffect(setter, value);
+        }
+    }
+
+    /** Updater.set for the key hash: (composer, hash, setter). */
+    public static void x(SlotComposer composer, int hash, Object setter) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), hash)) {
+            AnchorUtil.applyKeyHash(hash, composer, hash, setter);
+        }
+    }
+
+    /** Updater.reconcile: runs block on the current node. */
+    public static void C(SlotComposer composer, Object block) {
+        composer.runEffect(block, kotlin.Unit.INSTANCE);
+    }
+}

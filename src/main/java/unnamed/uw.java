@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A 2-D alignment (Alignment). */
+public final class uw implements ComposeBridge.RealValue {
+    final androidx.compose.ui.Alignment value;
+
+    uw(androidx.compose.ui.Alignment value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object real() {
+        return value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof uw && ((uw) other).value.equals(value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return value.hashCode();
+    }
+}
