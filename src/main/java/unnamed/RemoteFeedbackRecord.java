@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Value type: every field takes part in equals, hashCode and toString.
  */
-public final class RemoteFeedbackRecord {
+public final class RemoteFeedbackRecord implements Feedback {
     public final ArrayList attachments;
     public final long createdAtMillis;
     public final String description;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The job that runs the device-binding loop. */
+typealias EventEmitter = kotlinx.coroutines.Job

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A feedback message as the server keeps it.
+ */
+public interface Feedback {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What sending a feedback message gives back: the server's FeedbackSubmission. */
+typealias FeedbackSubmitResult = FeedbackSubmission

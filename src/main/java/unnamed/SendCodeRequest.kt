@@ -1,0 +1,4 @@
+package unnamed
+
+/** The kind of verification code an account action sends. */
+typealias SendCodeRequest = VerificationCodeType
