@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 internal class ProfileAvatarStore(
-    val uploader: AvatarCache
+    val uploader: AvatarStorage
 ) {
     val idCounter = AtomicLong(0L)
     val state = MutableStateFlow<AvatarEntry?>(null)

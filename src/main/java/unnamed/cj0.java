@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * A continuation (kotlin.coroutines.Continuation) under the name these files type it by. A real
  * continuation that reaches code casting to cj0 is wrapped by {@link #of}: the wrapper hands its
- * context and its result on to the real one.
+ * context on, and its result to the real one through the real one's dispatcher.
  */
 public interface cj0 extends Continuation<Object> {
 
@@ -23,7 +24,7 @@ public interface cj0 extends Continuation<Object> {
 
             @Override
             public void resumeWith(Object result) {
-                real.resumeWith(result);
+                IntrinsicsKt.intercepted(real).resumeWith(result);
             }
         };
     }

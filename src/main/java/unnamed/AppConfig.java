@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * App-wide settings: the log configuration that MyApp installs in LogConfig at start (read here
+ * under three names), and small shared helpers.
+ */
+public final class AppConfig {
+    public static volatile LogConfig2 logConfig = LogConfig.config;
+    public static volatile LogConfig2 current = logConfig;
+    public static volatile LogConfig2 logger = logConfig;
+
+    private AppConfig() {
+    }
+
+    /** A state flow holding value. */
+    public static j55 newState(Object value) {
+        return new j55(value);
+    }
+
+    /** Recycles bitmap unless it is null or already recycled. */
+    public static void recycleQuietly(Bitmap bitmap) {
+        if (bitmap != null && !bitmap.isRecycled()) {
+            bitmap.recycle();
+        }
+    }
+}

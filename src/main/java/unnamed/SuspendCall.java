@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Suspend blocks launched by the app, picked by kind. Kind 3 is the device-binding loop: every
+ * request that the controller's request source gives is bound through
+ * DeviceBindingController.bindDevice, one after the other, for as long as the controller's scope
+ * lives.
+ */
+public final class SuspendCall extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object owner;
+    public final int kind;
+    public int label;
+
+    public SuspendCall(Object owner, Continuation completion, int kind) {
+        super(2, completion);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new SuspendCall(owner, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((SuspendCall) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        if (kind != 3) {
+            throw new IllegalStateException("no suspend block of kind " + kind);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0: {
+                ResultsKt.throwOnFailure(result);
+                final DeviceBindingController controller = (DeviceBindingController) owner;
+                FlowCollector binder = (request, continuation) ->
+                        DeviceBindingController.bindDevice(controller, (DeviceBindingRequest) request, continuation);
+                label = 1;
+                if (((Flow) controller.getDispatcher()).collect(binder, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                ResultsKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
