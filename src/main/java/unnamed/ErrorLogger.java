@@ -31,4 +31,9 @@ public final class ErrorLogger {
     public static void fail(String message) {
         Log.e(TAG, message);
     }
+
+    /** A compiled coroutine resumed in a state it does not have (the "call to 'resume' before 'invoke'" failure). */
+    public static void e(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -13,4 +13,9 @@ public final class LogConfig {
     public static volatile LogConfig2 settings = current;
     public static volatile LogConfig2 logSettings = current;
     public static volatile LogConfig2 logger = current;
+
+    /** Waits ms milliseconds without blocking the thread (kotlinx delay); COROUTINE_SUSPENDED while it waits. */
+    public static Object delay(long ms, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(ms, continuation);
+    }
 }

@@ -11,6 +11,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public interface cj0 extends Continuation<Object> {
 
+    /** value itself, or a cj0 over it when it is another continuation. */
+    static Object wrap(Object value) {
+        return value instanceof Continuation && !(value instanceof cj0) ? of(value) : value;
+    }
+
     static cj0 of(Object continuation) {
         if (continuation == null || continuation instanceof cj0) {
             return (cj0) continuation;

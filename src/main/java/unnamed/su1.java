@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A 2-argument function (kotlin Function2) whose call is named j. Real Kotlin callers reach it
- * through invoke, which hands on to j; a Kotlin lambda converts to it by j.
+ * through invoke, which hands on to j (a real scope or continuation among the arguments wrapped
+ * into the CoroutineScope2 or cj0 that suspend blocks cast to); a Kotlin lambda converts to it by j.
  */
 public interface su1 extends Function2<Object, Object, Object> {
     Object j(Object p1, Object p2);
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return j(p1, p2);
+        return j(CoroutineScope2.of(p1), cj0.wrap(p2));
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** One unit of work that a RetryDelegate runs. */
+interface Worker {
+    suspend fun execute()
+}
