@@ -7,17 +7,23 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.cs.risionview.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Bundles five composable bodies in one class; variant picks the body and fixes how the four
  * untyped slots are cast. The slots are stored in the order each branch below reads them.
  */
-public final class ContentLambda implements Lambda3 {
+public final class ContentLambda implements Lambda3, SuspendFunction2 {
     public final int variant;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
+    public final int caseIndex;
+    public final String text;
+    public final boolean flag;
+    public final ValueProvider action;
+    public final Modifier2 modifier;
 
     /**
      * Builds variant 1. The slots take the label provider, label scope, trailing content and click
@@ -29,6 +35,11 @@ public final class ContentLambda implements Lambda3 {
         this.second = labelScope;
         this.third = trailing;
         this.fourth = onClick;
+        this.caseIndex = 0;
+        this.text = null;
+        this.flag = false;
+        this.action = null;
+        this.modifier = null;
     }
 
     /**
@@ -539,5 +550,75 @@ public final class ContentLambda implements Lambda3 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+        this.caseIndex = 0;
+        this.text = null;
+        this.flag = false;
+        this.action = null;
+        this.modifier = null;
+    }
+
+    /**
+     * Composable content that picks a label by caseIndex: 0 gives SimpleLabel, 1 gives BorderedLabel,
+     * and any other value gives HighlightedLabel. The first constructor always selects case 0.
+     */
+    public ContentLambda(String text, boolean flag, Modifier2 modifier, ValueProvider action, int unusedMask)
+    {
+        this.caseIndex = 0;
+        this.text = text;
+        this.flag = flag;
+        this.modifier = modifier;
+        this.action = action;
+        this.variant = 0;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg)
+    {
+        int index = this.caseIndex;
+        Unit result = Unit.INSTANCE;
+        switch (index) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int changed = ChangedFlags.update(1);
+                LabelComposables.SimpleLabel(changed, this.action, composer, this.modifier, this.text, this.flag);
+                return result;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int changed = ChangedFlags.update(3073);
+                LabelComposables.BorderedLabel(changed, this.action, composer, this.modifier, this.text, this.flag);
+                return result;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int changed = ChangedFlags.update(3073);
+                LabelComposables.HighlightedLabel(changed, this.action, composer, this.modifier, this.text, this.flag);
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Unlike the first constructor, this one takes caseIndex from the caller.
+     */
+    public ContentLambda(int unusedMask, int caseIndex, ValueProvider action, Modifier2 modifier, String text, boolean flag)
+    {
+        this.caseIndex = caseIndex;
+        this.text = text;
+        this.flag = flag;
+        this.action = action;
+        this.modifier = modifier;
+        this.variant = 0;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
     }
 }

@@ -12,6 +12,10 @@ implements Comparable {
 	 * This is Long.MIN_VALUE + 1, so an entry with no timestamp set sorts before any real one.
 	 */
 	public long timestampNanos = -9223372036854775807L;
+	/**
+	 * A mutable timestamp of its own, beside timestampNanos.
+	 */
+	public long timestamp;
 
 	@Override
 	public final int compareTo(Object other) {
