@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine scope (kotlinx.coroutines.CoroutineScope) under the name these files type it by. A
  * real scope that reaches code casting to CoroutineScope2 is wrapped by {@link #of}, sharing its
- * context (and so its job).
+ * context (and so its job); the wrapper is of every scope name (al0, TaskScope).
  */
 public interface CoroutineScope2 extends CoroutineScope {
 
@@ -15,10 +14,6 @@ public interface CoroutineScope2 extends CoroutineScope {
             return scope;
         }
         final CoroutineScope real = (CoroutineScope) scope;
-        return (CoroutineScope2) real::getCoroutineContext;
-    }
-
-    static CoroutineScope2 from(CoroutineContext context) {
-        return () -> context;
+        return (al0) real::getCoroutineContext;
     }
 }

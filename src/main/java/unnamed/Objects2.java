@@ -46,7 +46,7 @@ public final class Objects2 {
     /** A scope over context (kotlinx CoroutineScope(context)): a Job is added when it has none. */
     public static TaskScope createScope(CoroutineContext context) {
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
-        return scope::getCoroutineContext;
+        return (al0) scope::getCoroutineContext;
     }
 
     /** Cancels the scope's job and so all its coroutines (kotlinx CoroutineScope.cancel). */

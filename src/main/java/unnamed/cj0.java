@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * continuation that reaches code casting to cj0 is wrapped by {@link #of}: the wrapper hands its
  * context on, and its result to the real one through the real one's dispatcher.
  */
-public interface cj0 extends Continuation<Object> {
+public interface cj0 extends Continuation<Object>, ContinuationHandle, Resumable, BaseContinuation, SaveAvatarContinuation {
 
     /** value itself, or a cj0 over it when it is another continuation. */
     static Object wrap(Object value) {

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The launch builder (kotlinx launch with its defaults), under the names these files call. */
+public final class FlowKt {
+
+    private FlowKt() {
+    }
+
+    public static CancellableResult launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int defaultMask) {
+        return CoroutineBuilders.launch(scope, context, start, block, defaultMask);
+    }
+
+    public static CancellableResult launchTimeOffset(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int defaultMask) {
+        return CoroutineBuilders.launch(scope, context, start, block, defaultMask);
+    }
+}

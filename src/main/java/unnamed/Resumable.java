@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** A continuation (kotlin.coroutines.Continuation) under the name these files type it by. */
+public interface Resumable extends Continuation<Object> {
+}

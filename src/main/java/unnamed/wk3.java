@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Two values (kotlin Pair). */
+public final class wk3 {
+    public final Object first;
+    public final Object second;
+
+    public wk3(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}
