@@ -14,12 +14,12 @@ public final class ItemComposableLambda extends ah2 implements uu1 {
     public final ou1 handler;
 
     public ItemComposableLambda(List list, Object obj, eu1 onViewReportClicked, ou1 handler, int i) {
+        super(4);
         this.switchCase = i;
         this.items = list;
         this.state = obj;
         this.callback = onViewReportClicked;
         this.handler = handler;
-        super(4);
     }
 
     @Override

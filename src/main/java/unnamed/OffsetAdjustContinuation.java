@@ -7,8 +7,8 @@ public final class OffsetAdjustContinuation extends SuspendBlock implements TriF
     public final SettingsViewModel parent;
 
     public OffsetAdjustContinuation(SettingsViewModel viewModel, Resumable continuation) {
-        this.parent = viewModel;
         super(3, continuation);
+        this.parent = viewModel;
     }
 
     @Override

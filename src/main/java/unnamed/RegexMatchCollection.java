@@ -14,9 +14,9 @@ public final class RegexMatchCollection extends SizedCollection {
     public final Object source;
 
     public RegexMatchCollection(int i, Object obj) {
+        super();
         this.kind = i;
         this.source = obj;
-        super();
     }
 
     @Override

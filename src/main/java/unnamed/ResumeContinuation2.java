@@ -13,8 +13,8 @@ public final class ResumeContinuation2 extends Continuation2 {
     public Object result;
 
     public ResumeContinuation2(FrameChannel2 this$0, Continuation continuation2) {
-        this.this$0 = this$0;
         super(continuation2);
+        this.this$0 = this$0;
     }
 
     @Override

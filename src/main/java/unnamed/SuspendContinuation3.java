@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation that records a resume result and re-enters its owner's execute with itself.
  */
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public FlowState owner;
     public FrameConfig flow;
     public Object result;
@@ -12,8 +12,8 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public final SuspendOwner source;
 
     public SuspendContinuation3(SuspendOwner suspendOwner, Resumable continuation) {
-        this.source = suspendOwner;
         super(continuation);
+        this.source = suspendOwner;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SuspendContinuation5 extends Continuation2 {
     public final SessionController this$0;
 
     public SuspendContinuation5(final SessionController this$0, final Continuation2 continuation2) {
-        this.this$0 = this$0;
         super(continuation2);
+        this.this$0 = this$0;
     }
 
     @Override

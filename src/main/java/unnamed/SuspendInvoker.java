@@ -4,13 +4,13 @@ package unnamed;
  * Resumption state for owner.call. It keeps the saved state, the last result and the step label
  * between suspensions.
  */
-public final class SuspendInvoker extends ContinuationBase {
+public final class SuspendInvoker extends ContinuationImpl {
     public SavedState saved;
     public Object result;
     public int label;
     public final SuspendTarget owner;
 
-    public SuspendInvoker(SuspendTarget owner, ContinuationBase completion) {
+    public SuspendInvoker(SuspendTarget owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
