@@ -56,7 +56,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                 // The new state is rebuilt from the value read in the same pass, and the pass
                 // repeats until i returns true. Case 3 is the same with true in place of false.
                 do {
-                } while (!mutableState.i(value = mutableState.getValue(), BootstrapUiState.copy$default((BootstrapUiState) value, false, 1)));
+                } while (!mutableState.compareAndSet(value = mutableState.getValue(), BootstrapUiState.copy$default((BootstrapUiState) value, false, 1)));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                 MutableStateFlow mutableState = ((SplashViewModel) this.receiver).mutableState;
                 Object value;
                 do {
-                } while (!mutableState.i(value = mutableState.getValue(), BootstrapUiState.copy$default((BootstrapUiState) value, true, 1)));
+                } while (!mutableState.compareAndSet(value = mutableState.getValue(), BootstrapUiState.copy$default((BootstrapUiState) value, true, 1)));
                 return Unit.INSTANCE;
             }
             case 4: {

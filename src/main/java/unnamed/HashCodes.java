@@ -24,4 +24,9 @@ public final class HashCodes {
     public static <T> T getService(Context context, Class<T> entryPoint) {
         return get(context, entryPoint);
     }
+
+    /** The channel's values as a flow, each value going to one collector (kotlinx receiveAsFlow). */
+    public static kotlinx.coroutines.flow.Flow asFlow(kotlinx.coroutines.channels.ReceiveChannel channel) {
+        return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
+    }
 }

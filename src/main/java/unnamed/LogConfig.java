@@ -18,4 +18,9 @@ public final class LogConfig {
     public static Object delay(long ms, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(ms, continuation);
     }
+
+    /** A new state flow holding initial (kotlinx MutableStateFlow). */
+    public static kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowOf(Object initial) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+    }
 }

@@ -10,7 +10,7 @@ class SettingsObserverLambda(
     private val contentResolver: ContentResolver,
     private val settingsUri: Uri,
     private val changeListener: ContentObserver,
-    private val flowProvider: FrameChannel,
+    private val flowProvider: FrameChannel<*>,
     private val context: Context
 ) {
     suspend fun run(collector: PendingMarker) {

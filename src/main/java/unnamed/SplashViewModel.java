@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -7,7 +8,7 @@ public final class SplashViewModel extends AbstractBase {
     public final ContentInfoWrapper prefs;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow uiState;
-    public final FrameChannel eventChannel;
+    public final Channel eventChannel;
     public final Flow eventFlow;
 
     public SplashViewModel(ContentInfoWrapper prefs) {
