@@ -31,4 +31,9 @@ public final class CoroutineUtilsKt {
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
     }
+
+    /** The failure's class and message, for a diagnostic log line. */
+    public static String describeThrowable(Throwable error) {
+        return error.getClass().getSimpleName() + ": " + error.getMessage();
+    }
 }

@@ -7,24 +7,24 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** A read-only view of a state flow (kotlinx asStateFlow): reads and collects, never sets. */
 public final class StateReader implements StateFlow<Object> {
-    private final StateFlow<Object> source;
+    public final StateFlow<Object> flow;
 
     public StateReader(StateFlow<?> source) {
-        this.source = (StateFlow<Object>) source;
+        this.flow = (StateFlow<Object>) source;
     }
 
     @Override
     public Object getValue() {
-        return source.getValue();
+        return flow.getValue();
     }
 
     @Override
     public List<Object> getReplayCache() {
-        return source.getReplayCache();
+        return flow.getReplayCache();
     }
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        return source.collect(collector, continuation);
+        return flow.collect(collector, continuation);
     }
 }

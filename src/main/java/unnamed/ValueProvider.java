@@ -1,7 +1,34 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+/**
+ * A no-argument function (kotlin Function0, a cu1). Its implementers and callers name the call
+ * invoke, c, get, provide, call, run or getMaxValue: each of these hands on to the next, round to
+ * invoke, so an implementer overrides one of them and every name reaches it.
+ */
+public interface ValueProvider extends cu1 {
 
-/** A 0-argument function: kotlin Function0 under the name these files use. */
-public interface ValueProvider extends Function0<Object> {
+    @Override
+    default Object c() {
+        return get();
+    }
+
+    default Object get() {
+        return provide();
+    }
+
+    default Object provide() {
+        return call();
+    }
+
+    default Object call() {
+        return run();
+    }
+
+    default Object run() {
+        return getMaxValue();
+    }
+
+    default Object getMaxValue() {
+        return invoke();
+    }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
-/** kotlin.Unit under the name these files read it by. */
+/**
+ * The Unit value under the name that these files hold it by (variables typed VoidResult).
+ */
 public final class VoidResult {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final VoidResult INSTANCE = new VoidResult();
 
     private VoidResult() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 
 /**
- * A 1-argument function (kotlin Function1) whose call is named b. Real Kotlin callers reach it
+ * A 1-argument function (kotlin Function1, an ActionContinuation) whose call is named b. Real Kotlin callers reach it
  * through invoke, which hands on to b (a real scope or continuation among the arguments wrapped
  * into the CoroutineScope2 or cj0 that suspend blocks cast to); a Kotlin lambda converts to it by b.
  */
-public interface eu1 extends Function1<Object, Object> {
+public interface eu1 extends ActionContinuation {
     Object b(Object p1);
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * List helpers (kotlin CollectionsKt): z0 first, A0 firstOrNull, B0 getOrNull, w0 contains,
- * y0 drop, R0 take, G0 joinToString.
+ * y0 drop, R0 take, G0 joinToString, Z0 toSet, W0 toList.
  */
 public final class j90 {
 
@@ -39,5 +39,13 @@ public final class j90 {
 
     public static String G0(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaultMask) {
         return ListUtils.joinToString(elements, separator, prefix, postfix, transform, defaultMask);
+    }
+
+    public static java.util.Set Z0(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
+
+    public static List W0(Iterable elements) {
+        return CollectionsKt.toList(elements);
     }
 }
