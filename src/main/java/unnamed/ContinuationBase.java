@@ -1,21 +1,61 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import java.util.Objects;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
- * A function reference (kotlin FunctionReferenceImpl): a method named by owner, name and JVM
- * signature, bound to receiver or unbound. The last constructor argument is kept as extraFlags.
+ * A function reference (as kotlin FunctionReferenceImpl): the method named by owner, name and JVM
+ * signature, bound to receiver or unbound. Two references are equal when they name the same
+ * method on the same receiver. The last constructor argument is kept as extraFlags.
  */
-public class ContinuationBase extends FunctionReferenceImpl {
+public class ContinuationBase implements FunctionBase<Object> {
+    protected final Object receiver;
+    private final int arity;
+    private final Class owner;
+    private final String name;
+    private final String signature;
+    private final int flags;
     public final int extraFlags;
 
     public ContinuationBase(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
         this.extraFlags = extraFlags;
     }
 
     public ContinuationBase(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
-        this.extraFlags = 0;
+        this(arity, null, owner, name, signature, flags, 0);
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof ContinuationBase)) {
+            return false;
+        }
+        ContinuationBase that = (ContinuationBase) other;
+        return Objects.equals(owner, that.owner) && name.equals(that.name) && signature.equals(that.signature)
+                && flags == that.flags && arity == that.arity && Objects.equals(receiver, that.receiver);
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Objects.hashCode(owner) * 31) + name.hashCode()) * 31 + signature.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "function " + name + " (Kotlin reflection is not available)";
     }
 }

@@ -4,10 +4,10 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
-/** Coroutine-context helpers (kotlin CoroutineContext, kotlinx JobKt). */
-public final class CoroutineUtilsKt {
+/** Coroutine-context helpers (kotlin CoroutineContext, kotlinx JobKt); BaseComponent extends it. */
+public class CoroutineUtilsKt {
 
-    private CoroutineUtilsKt() {
+    protected CoroutineUtilsKt() {
     }
 
     public static CoroutineContext contextWith(CoroutineContext context, CoroutineContext added) {
