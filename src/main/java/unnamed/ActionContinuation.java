@@ -2,6 +2,27 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A 1-argument function: kotlin Function1 under the name these files use. */
+/**
+ * A 1-argument function (kotlin Function1). Its implementers name the call invoke, apply, draw or
+ * parse: each hands on to the next, round to invoke, so an implementer overrides one of them and
+ * every name reaches it.
+ */
 public interface ActionContinuation extends Function1<Object, Object> {
+
+    @Override
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+
+    default Object apply(Object value) {
+        return draw(value);
+    }
+
+    default Object draw(Object value) {
+        return parse(value);
+    }
+
+    default Object parse(Object value) {
+        return invoke(value);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class FlagLambda extends Lambda implements Function1 {
+public final class FlagLambda extends Lambda implements Function1<Object, Object> {
     public final int kind;
     public final boolean inverted;
     public final Object source;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
  * three arguments in the arg fields. scope holds the coroutine scope for cases 0 and 1, and the
  * receiver object for cases 2 to 5.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;

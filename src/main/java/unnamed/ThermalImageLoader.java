@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reads an image from a content URI and, if it carries the thermal APP2
  * signature, decodes it into a ThermalFrame. It yields null whenever any step does not match.
  */
-public final class ThermalImageLoader extends SuspendLambda implements Function2 {
+public final class ThermalImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final IJpegWriter imageLoader;
     public final String imageUri;

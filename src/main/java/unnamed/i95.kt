@@ -13,7 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 abstract class i95(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), cj0 {
 
-    abstract fun u(result: Any?): Any?
+    open fun u(result: Any?): Any? =
+        throw IllegalStateException("invokeSuspend has not been overridden")
 
     open fun s(completion: cj0?, value: Any?): cj0 =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
