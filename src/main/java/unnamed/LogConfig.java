@@ -13,4 +13,14 @@ public final class LogConfig {
     public static final LogConfig2 settings = config;
     public static final LogConfig2 logSettings = config;
     public static final LogConfig2 logger = config;
+
+    /** Waits ms milliseconds without blocking the thread (kotlinx delay); COROUTINE_SUSPENDED while it waits. */
+    public static Object delay(long ms, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(ms, continuation);
+    }
+
+    /** A new state flow holding initial (kotlinx MutableStateFlow). */
+    public static kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowOf(Object initial) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+    }
 }

@@ -17,13 +17,17 @@ import java.util.Objects;
 import java.util.Properties;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body for six unrelated tasks, chosen by caseIndex (0 to 5). Each task keeps its
  * three arguments in the arg fields. scope holds the coroutine scope for cases 0 and 1, and the
  * receiver object for cases 2 to 5.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;

@@ -13,12 +13,15 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reads an image from a content URI and, if it carries the thermal APP2
  * signature, decodes it into a ThermalFrame. It yields null whenever any step does not match.
  */
-public final class ThermalImageLoader extends SuspendLambda implements Function2 {
+public final class ThermalImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final IJpegWriter imageLoader;
     public final String imageUri;

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** Scrolling (rememberScrollState, verticalScroll); L is kotlinx receiveAsFlow, each value going to one collector. */
+public final class fh3 {
+    /** The marker a delayed task's heap slot holds once the task is disposed (kotlinx REMOVED_TASK). */
+    public static final Object l = new Object();
+
+    private fh3() {
+    }
+
+    public static Flow L(ReceiveChannel channel) {
+        return FlowKt.receiveAsFlow(channel);
+    }
+
+    public static androidx.compose.foundation.ScrollState M(SlotComposer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.real, 0, 1);
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static UiModifier P(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return ComposeUi.modifier(androidx.compose.foundation.ScrollKt.class, "verticalScroll$default", modifier, state, enabled, null, false, 12, null);
+    }
+}
