@@ -202,6 +202,16 @@ class ThermalModuleController(
         module.device.applyConfig(config)
     }
 
+    suspend fun setImageBrightness(level: Int): Boolean = mutex.withLock {
+        val module = activeModule ?: return@withLock false
+        module.device.setImageBrightnessLevel(level)
+    }
+
+    suspend fun setGlobalContrast(level: Int): Boolean = mutex.withLock {
+        val module = activeModule ?: return@withLock false
+        module.device.setGlobalContrastLevel(level)
+    }
+
     suspend fun startFrameOutput(): Boolean = mutex.withLock {
         val module = activeModule ?: return@withLock false
         // Already Active counts as success. Only Ready may start output, and every other state
