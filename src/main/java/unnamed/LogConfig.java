@@ -13,9 +13,4 @@ public final class LogConfig {
     public static final LogConfig2 settings = config;
     public static final LogConfig2 logSettings = config;
     public static final LogConfig2 logger = config;
-
-    /** A new state flow holding initial. */
-    public static ValueStateFlow createStateFlow(Object initial) {
-        return new ValueStateFlow(initial);
-    }
 }
