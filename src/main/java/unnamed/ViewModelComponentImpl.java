@@ -3,7 +3,8 @@ package unnamed;
 /**
  * One view model's component: each provider builds a new view model of the class that
  * ViewModelInitializers.KEYS gives for its key, from the app component's objects and this view
- * model's saved state. A key whose view model class is not in the app yet has no provider.
+ * model's saved state. A key whose view model class is not in the app yet has no provider (null),
+ * so the factory reports the missing binding.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent {
     public final AppComponent appComponent;
@@ -40,28 +41,5 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
         this.savedStateHandle = savedStateHandle;
-    }
-
-    /** A new view model for key. */
-    public Object create(String key) {
-        switch (key) {
-            default:
-                throw new IllegalArgumentException("No view model for key " + key);
-        }
-    }
-
-    static final class ViewModelProvider implements Provider {
-        final ViewModelComponentImpl component;
-        final String key;
-
-        ViewModelProvider(ViewModelComponentImpl component, String key) {
-            this.component = component;
-            this.key = key;
-        }
-
-        @Override
-        public Object get() {
-            return component.create(key);
-        }
     }
 }
