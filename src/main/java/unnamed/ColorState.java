@@ -1,8 +1,5 @@
 package unnamed;
 
-/** A state that recomposition observes: see a93. */
-public class ColorState extends a93 {
-    ColorState(Object value) {
-        super(value);
-    }
+/** A state that can be set: see a93. */
+public interface ColorState extends a93 {
 }

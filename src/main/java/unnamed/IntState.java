@@ -1,8 +1,6 @@
 package unnamed;
 
-/** An int state that recomposition observes: see km3. */
-public class IntState extends km3 {
-    public IntState(int value) {
-        super(value);
-    }
+/** An int state that can be set (MutableIntState): see MutableIntState. */
+public interface IntState extends km3, MutableState {
+    void setIntValue(int value);
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * An int state backed by a chain of IntStateRecord. Parcelling writes only the current value.
  */
-public final class MutableIntState extends StateBase implements Parcelable, a25, StateHolder, ColorState {
+public final class MutableIntState extends StateBase implements Parcelable, a25, StateHolder, ColorState, IntState {
     public static final Parcelable.Creator<MutableIntState> CREATOR = new CreatorFactory2(10);
     public IntStateRecord state;
 

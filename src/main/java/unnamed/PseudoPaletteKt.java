@@ -585,21 +585,21 @@ public abstract class PseudoPaletteKt {
             boolean minChanged = composer.changed(levelSet);
             Object minValue = composer.rememberedValue();
             if (minChanged || minValue == empty) {
-                minValue = new IntState(findLevelValue(levelSet, 0));
+                minValue = new MutableIntState(findLevelValue(levelSet, 0));
                 composer.updateRememberedValue(minValue);
             }
             IntState minState = (IntState) minValue;
             boolean midChanged = composer.changed(levelSet);
             Object midValue = composer.rememberedValue();
             if (midChanged || midValue == empty) {
-                midValue = new IntState(findLevelValue(levelSet, 128));
+                midValue = new MutableIntState(findLevelValue(levelSet, 128));
                 composer.updateRememberedValue(midValue);
             }
             IntState midState = (IntState) midValue;
             boolean maxChanged = composer.changed(levelSet);
             Object maxValue = composer.rememberedValue();
             if (maxChanged || maxValue == empty) {
-                maxValue = new IntState(findLevelValue(levelSet, 255));
+                maxValue = new MutableIntState(findLevelValue(levelSet, 255));
                 composer.updateRememberedValue(maxValue);
             }
             IntState maxState = (IntState) maxValue;

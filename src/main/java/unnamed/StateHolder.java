@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that recomposition observes when it is read (State). */
+public interface StateHolder {
+    Object getValue();
+}
