@@ -146,8 +146,12 @@ public final class ComposeBridge {
     }
 
     /** An app content block (scope, composer alias, changed) as a block real Compose can call. */
+    @SuppressWarnings("unchecked")
     public static <S> Function3<S, androidx.compose.runtime.Composer, Integer, Unit> content3(Object block) {
         if (block == null) return null;
+        if (block instanceof ComposableLambdaRef) {
+            return (Function3<S, androidx.compose.runtime.Composer, Integer, Unit>) ((RealValue) block).real();
+        }
         return (scope, c, changed) -> {
             invoke3(block, scope(scope), SlotComposer.wrap(c), changed);
             return Unit.INSTANCE;

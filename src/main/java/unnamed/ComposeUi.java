@@ -99,4 +99,40 @@ public final class ComposeUi {
         ComposeBridge.call(androidx.compose.foundation.ImageKt.class, "Image", painter, description, modifier, alignment,
                 contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+    /**
+     * material3 Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing,
+     * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style): the
+     * app's form, without fontStyle and textDecoration (always defaulted; the default mask keeps
+     * their bits).
+     */
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+                            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                            int minLines, Object onTextLayout, Object style, SlotComposer composer, int changed, int changed1,
+                            int defaults) {
+        ComposeBridge.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", text, modifier, color, fontSize, null,
+                fontWeight, fontFamily, letterSpacing, null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /** clickable(onClick), enabled. */
+    public static UiModifier clickable(Modifier modifier, Object onClick) {
+        return modifier(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", modifier, true, null, null,
+                ComposeBridge.function0(onClick), 14, null);
+    }
+
+    /** Box(modifier, contentAlignment) { content }. */
+    public static void box(Modifier modifier, Object alignment, Object content, SlotComposer composer, int changed) {
+        ComposeBridge.call(androidx.compose.foundation.layout.BoxKt.class, "Box", modifier, alignment, false, content, composer, changed, 0);
+    }
+
+    /** Row(modifier, horizontalArrangement, verticalAlignment) { content }. */
+    public static void row(Modifier modifier, Object arrangement, Object alignment, Object content, SlotComposer composer, int changed) {
+        ComposeBridge.call(androidx.compose.foundation.layout.RowKt.class, "Row", modifier, arrangement, alignment, content, composer, changed, 0);
+    }
+
+    /** BoxScope.align(modifier, alignment). */
+    public static UiModifier align(Modifier modifier, Object alignment) {
+        return e53.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(e53.real(modifier),
+                (androidx.compose.ui.Alignment) ComposeBridge.argument(androidx.compose.ui.Alignment.class, alignment)));
+    }
 }

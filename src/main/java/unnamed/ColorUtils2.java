@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A colour (a boxed Color), and the colour helpers and tokens of the screens. */
+public final class ColorUtils2 implements ComposeBridge.RealValue {
+    public static final long White = ComposeUi.color(0xFFFFFFFFL);
+    /** The main text colour, on the screens' dark backgrounds. */
+    public static final long TextPrimary = White;
+
+    public final long value;
+
+    public ColorUtils2(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object real() {
+        return ComposeBridge.call(androidx.compose.ui.graphics.Color.class, "box-impl", value);
+    }
+
+    /** The colour with the given alpha. */
+    public static long copyWithAlpha(long color, float alpha) {
+        return ComposeUi.copyWithAlpha(color, alpha);
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return ComposeUi.copyWithAlpha(color, alpha);
+    }
+}

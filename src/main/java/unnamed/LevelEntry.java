@@ -1,0 +1,27 @@
+package unnamed;
+
+/** One level of a custom palette: the colour at a position from 0 to 255. */
+public class LevelEntry {
+    public final int position;
+    public final int color;
+
+    public LevelEntry(int position, int color) {
+        this.position = position;
+        this.color = color;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LevelEntry && ((LevelEntry) other).position == position && ((LevelEntry) other).color == color;
+    }
+
+    @Override
+    public int hashCode() {
+        return position * 31 + color;
+    }
+
+    @Override
+    public String toString() {
+        return "LevelEntry(position=" + position + ", color=" + color + ")";
+    }
+}
