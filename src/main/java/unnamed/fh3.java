@@ -1,8 +1,16 @@
 package unnamed;
 
-/** Scrolling (rememberScrollState, verticalScroll). */
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** Scrolling (rememberScrollState, verticalScroll); L is kotlinx receiveAsFlow, each value going to one collector. */
 public final class fh3 {
     private fh3() {
+    }
+
+    public static Flow L(ReceiveChannel channel) {
+        return FlowKt.receiveAsFlow(channel);
     }
 
     public static androidx.compose.foundation.ScrollState M(SlotComposer composer) {
