@@ -13,4 +13,9 @@ public final class LogConfig {
     public static volatile LogConfig2 settings = current;
     public static volatile LogConfig2 logSettings = current;
     public static volatile LogConfig2 logger = current;
+
+    /** The log configuration the screens read: its level (NONE writes nothing). */
+    public static final LogConfig app = new LogConfig();
+
+    public volatile LogLevel level = LogLevel.NONE;
 }

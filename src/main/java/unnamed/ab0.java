@@ -5,7 +5,7 @@ package unnamed;
  * ColumnPolicy, BoxPolicy, RowMeasurePolicy, BoxMeasure, RowMeasure and ColumnMeasure names, one
  * chain; instances are ColumnMeasures). The node's measure-policy setter receives the real one.
  */
-public class ab0 implements ComposeBridge.RealValue {
+public class ab0 implements iy2, ComposeBridge.RealValue {
     final androidx.compose.ui.layout.MeasurePolicy policy;
 
     ab0(androidx.compose.ui.layout.MeasurePolicy policy) {
@@ -15,6 +15,12 @@ public class ab0 implements ComposeBridge.RealValue {
     @Override
     public final Object real() {
         return policy;
+    }
+
+    /** A real measure policy is measured by real Compose, through the node it is set on. */
+    @Override
+    public final jy2 f(ky2 scope, java.util.List measurables, long constraints) {
+        throw new UnsupportedOperationException("measured by Compose through its layout node");
     }
 
     @Override

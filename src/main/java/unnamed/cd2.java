@@ -37,4 +37,15 @@ public final class cd2 {
     public static UiModifier f0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeUi.modifier(PaddingKt.class, "padding-qDBjuR0$default", modifier, start, top, end, bottom, mask, null);
     }
+
+    /** padding(paddingValues). */
+    public static UiModifier a0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return e53.of(PaddingKt.padding(e53.real(modifier), padding));
+    }
+
+    /** PaddingValues(start, top, end, bottom) given start and end, with defaults by mask. */
+    public static androidx.compose.foundation.layout.PaddingValues e(float start, float end, int mask) {
+        return (androidx.compose.foundation.layout.PaddingValues) ComposeBridge.call(PaddingKt.class, "PaddingValues-a9UjIt4$default",
+                start, 0f, end, 0f, mask, null);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 /** Key hash, image, border and arrangement constants. */
 public final class iz {
     public static final po c = new po(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+    /** Children centred in the column. */
+    public static final vh5 d = new vh5(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
 
     private iz() {
     }
@@ -16,6 +18,11 @@ public final class iz {
     public static void f(tk3 painter, String description, androidx.compose.ui.Modifier modifier, Object alignment, mi0 contentScale,
                          float alpha, Object colorFilter, SlotComposer composer, int changed, int defaults) {
         ComposeUi.image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** border(width, brush, shape). */
+    public static UiModifier r(androidx.compose.ui.Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush, Object shape) {
+        return ComposeUi.modifier(androidx.compose.foundation.BorderKt.class, "border-ziNgDLE", modifier, width, brush, shape);
     }
 
     /** border(width, color, shape). */

@@ -8,6 +8,11 @@ public final class uw implements ComposeBridge.RealValue {
         this.value = value;
     }
 
+    /** BiasAlignment(horizontalBias, verticalBias): -1 start/top, 0 centre, 1 end/bottom. */
+    public uw(float horizontalBias, float verticalBias) {
+        this(new androidx.compose.ui.BiasAlignment(horizontalBias, verticalBias));
+    }
+
     @Override
     public final Object real() {
         return value;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The state of the camera on the home screen. */
+public enum DeviceState {
+    Disconnected,
+    Connecting,
+    Connected
+}

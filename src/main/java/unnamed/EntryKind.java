@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The home screen menu's entries. */
+public enum EntryKind {
+    TempChart,
+    Report
+}

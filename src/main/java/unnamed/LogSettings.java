@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app's log settings. */
+public final class LogSettings {
+    public static volatile LogConfig config = LogConfig.app;
+
+    private LogSettings() {
+    }
+}

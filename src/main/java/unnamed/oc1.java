@@ -1,0 +1,15 @@
+package unnamed;
+
+/** How content enters (EnterTransition). */
+public final class oc1 implements ComposeBridge.RealValue {
+    final androidx.compose.animation.EnterTransition value;
+
+    oc1(androidx.compose.animation.EnterTransition value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object real() {
+        return value;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Node and remember steps the compiled composables call out of line (see AnchorUtil). */
+public final class pa0 {
+    private pa0() {
+    }
+
+    public static void n(int hash, SlotComposer composer, int value, Object setter) {
+        AnchorUtil.applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** remember { MutableInteractionSource() }. */
+    public static InteractionSource d(SlotComposer composer) {
+        return AnchorUtil.createInteractionSource(composer);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Colour constants and helpers (Color.Companion). */
+public final class q90 {
+    public static final long b = ComposeUi.color(0xFF000000L);
+    public static final long c = ComposeUi.color(0xFFFFFFFFL);
+    public static final long f = ComposeUi.color(0x00000000L);
+
+    private q90() {
+    }
+
+    /** The colour with the given alpha. */
+    public static long b(long color, float alpha) {
+        return ComposeUi.copyWithAlpha(color, alpha);
+    }
+}
