@@ -18,4 +18,9 @@ public final class LogConfig {
     public static final LogConfig app = new LogConfig();
 
     public volatile LogLevel level = LogLevel.NONE;
+
+    /** Waits ms milliseconds without blocking the thread (kotlinx delay); COROUTINE_SUSPENDED while it waits. */
+    public static Object delay(long ms, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(ms, continuation);
+    }
 }
