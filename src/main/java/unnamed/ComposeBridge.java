@@ -100,7 +100,34 @@ public final class ComposeBridge {
      * with its own composer, the app's block gets the app's (and a scope wrapped, see scope).
      */
     public static Object block(Object block) {
-        return new Block(block);
+        switch (arity(block)) {
+            case 3:
+                return new Block3(block);
+            case 4:
+                return new Block4(block);
+            default:
+                return new Block2(block);
+        }
+    }
+
+    /**
+     * How many arguments the app's block takes, composer and changed flags included: kotlin
+     * casts a function object by this one arity, so the block handed to real Compose has it alone.
+     */
+    static int arity(Object block) {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+        if (block instanceof Function2) return 2;
+        if (block instanceof Function3) return 3;
+        if (block instanceof kotlin.jvm.functions.Function4) return 4;
+        for (int arity = 2; arity <= 4; arity++) {
+            try {
+                method(block, arity);
+                return arity;
+            } catch (IllegalArgumentException e) {
+                // not this arity
+            }
+        }
+        return 2;
     }
 
     /** The app's view of a real scope handed to content. */
@@ -111,11 +138,10 @@ public final class ComposeBridge {
         return scope;
     }
 
-    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    static final class Block2 implements Function2<Object, Object, Object> {
         final Object block;
 
-        Block(Object block) {
+        Block2(Object block) {
             this.block = block;
         }
 
@@ -123,10 +149,26 @@ public final class ComposeBridge {
         public Object invoke(Object composer, Object changed) {
             return invoke2(block, SlotComposer.wrap(composer), changed);
         }
+    }
+
+    static final class Block3 implements Function3<Object, Object, Object, Object> {
+        final Object block;
+
+        Block3(Object block) {
+            this.block = block;
+        }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             return invoke3(block, scope(scope), SlotComposer.wrap(composer), changed);
+        }
+    }
+
+    static final class Block4 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        final Object block;
+
+        Block4(Object block) {
+            this.block = block;
         }
 
         @Override

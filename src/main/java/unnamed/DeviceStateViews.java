@@ -19,7 +19,7 @@ public final class DeviceStateViews {
             Function3<Object, Object, Object, Object> content = (scope, c, contentChanged) -> {
                 SlotComposer inner = (SlotComposer) c;
                 ComposeUi.image(lj2.C(R.drawable.home_rision_logo, inner, 0), null, ComposeUi.size(ModifierCompanion.INSTANCE, 126f, 147f),
-                        null, null, alpha, null, inner, 48, 104);
+                        null, null, alpha, null, inner, 48, 88);
                 return Unit.INSTANCE;
             };
             ComposeUi.box(modifier, Alignment.Companion.getCenter(), content, composer, 0);
