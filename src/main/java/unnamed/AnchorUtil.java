@@ -37,4 +37,26 @@ public final class AnchorUtil {
     public static InteractionSource newInteractionSource(SlotComposer composer) {
         return createInteractionSource(composer);
     }
+
+    /** The constants of the enum a switch map covers, count of them. */
+    public static Object[] values(int count) {
+        return new Object[count];
+    }
+
+    public static Object[] enumValues(int count) {
+        return new Object[count];
+    }
+
+    /** builder + value + close, as a string. */
+    public static String finish(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String j(StringBuilder builder, int value, char close) {
+        return finish(builder, value, close);
+    }
+
+    public static String appendFloatAndClose(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }
