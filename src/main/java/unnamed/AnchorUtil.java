@@ -59,4 +59,8 @@ public final class AnchorUtil {
     public static String appendFloatAndClose(StringBuilder builder, float value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    public static String finish(StringBuilder builder, String value, String close) {
+        return builder.append(value).append(close).toString();
+    }
 }

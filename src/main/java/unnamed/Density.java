@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Screen density (Density): pixels per dp and the font scale; its graphics-layer use gives the
+ * scale on each axis. Each defaults to 1.
+ */
+public interface Density {
+    default float getDensity() {
+        return 1f;
+    }
+
+    default float getFontScale() {
+        return 1f;
+    }
+
+    default float getScaleX() {
+        return 1f;
+    }
+
+    default float getScaleY() {
+        return 1f;
+    }
+}

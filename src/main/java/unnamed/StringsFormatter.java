@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Builders of the data classes' toString texts. */
+public final class StringsFormatter {
+    private StringsFormatter() {
+    }
+
+    public static StringBuilder start(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}
