@@ -14,11 +14,21 @@ public final class CreatorFactory2 implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return new MutableIntState(parcel.readInt());
+        switch (this.kind) {
+            case 10:
+                return new MutableIntState(parcel.readInt());
+            default:
+                throw new IllegalStateException("Unknown parcelable kind " + this.kind);
+        }
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new MutableIntState[size];
+        switch (this.kind) {
+            case 10:
+                return new MutableIntState[size];
+            default:
+                throw new IllegalStateException("Unknown parcelable kind " + this.kind);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -8,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -29,13 +33,19 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = android.app.Application.class)
 public class DevicesScreenTest {
+    static int reports;
+
     public static class Host extends ComponentActivity {
         @Override
         protected void onCreate(Bundle state) {
             super.onCreate(state);
             cu1 nothing = () -> Unit.INSTANCE;
+            cu1 report = () -> {
+                reports++;
+                return Unit.INSTANCE;
+            };
             ComponentActivityKt.setContent(this, null, (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer, changed) -> {
-                DevicesScreen.screen(DeviceState.Disconnected, null, null, true, nothing, nothing, nothing, 0f,
+                DevicesScreen.screen(DeviceState.Disconnected, null, null, true, nothing, nothing, report, 0f,
                         ModifierCompanion.INSTANCE, SlotComposer.wrap(composer), 0);
                 return Unit.INSTANCE;
             });
@@ -49,6 +59,58 @@ public class DevicesScreenTest {
         List<String> texts = new ArrayList<>();
         collect(composeView(host.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertTrue(texts.toString(), texts.contains(host.getString(R.string.devices_title)));
+    }
+
+    /** The menu button opens the entry menu; choosing an entry closes it and runs the entry's action. */
+    @Test
+    public void menuOpensAndRunsEntry() {
+        reports = 0;
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RootForTest root = composeView(host.getWindow().getDecorView());
+        String report = host.getString(R.string.report_title);
+        assertFalse(texts(root).contains(report));
+        // the menu button: the clickable node at the top end of the screen
+        SemanticsNode menuButton = null;
+        for (SemanticsNode node : clickables(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
+            androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+            if (menuButton == null || bounds.getRight() - bounds.getTop() > menuButton.getBoundsInRoot().getRight() - menuButton.getBoundsInRoot().getTop()) {
+                menuButton = node;
+            }
+        }
+        click(menuButton);
+        assertTrue(texts(root).contains(report));
+        SemanticsNode reportRow = null;
+        for (SemanticsNode node : clickables(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
+            if (texts(node).contains(report)) reportRow = node;
+        }
+        click(reportRow);
+        assertEquals(1, reports);
+        assertFalse(texts(root).contains(report));
+    }
+
+    private static List<String> texts(RootForTest root) {
+        return texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        collect(node, texts);
+        return texts;
+    }
+
+    private static List<SemanticsNode> clickables(SemanticsNode node, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) found.add(node);
+        for (SemanticsNode child : node.getChildren()) clickables(child, found);
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(SemanticsNode node) {
+        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
+                (AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        ShadowLooper.idleMainLooper();
     }
 
     private static RootForTest composeView(View view) {
