@@ -25,4 +25,23 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
     public static long withAlpha(long color, float alpha) {
         return ComposeUi.copyWithAlpha(color, alpha);
     }
+
+    /** The seed the data classes read before hashing a colour (Color's class constant; unused in the hash). */
+    public static final int hashSeed = 0;
+    public static final int HASH_SEED = hashSeed;
+    public static final int hashBase = hashSeed;
+
+    /** Color equality (Color.equals). */
+    public static boolean colorEquals(long a, long b) {
+        return (Boolean) ComposeBridge.call(androidx.compose.ui.graphics.Color.class, "equals-impl0", a, b);
+    }
+
+    /** Color's text (Color.toString). */
+    public static String colorToString(long color) {
+        return (String) ComposeBridge.call(androidx.compose.ui.graphics.Color.class, "toString-impl", color);
+    }
+
+    public static String toColorString(long color) {
+        return colorToString(color);
+    }
 }

@@ -34,4 +34,9 @@ public final class HashUtil {
         rk2.d(composer, ComposeUi.height(modifier, height));
         return lj2.J(id, stringComposer);
     }
+
+    /** Appends a colour's text, then the next label. */
+    public static void appendField(long color, String label, StringBuilder builder) {
+        builder.append(ColorUtils2.colorToString(color)).append(label);
+    }
 }

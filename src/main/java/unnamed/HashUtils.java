@@ -20,4 +20,16 @@ public final class HashUtils {
     public static int mixLong(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    public static int combine(long value, int hash, int factor) {
+        return mixLong(value, hash, factor);
+    }
+
+    public static int hashLong(long value, int hash, int factor) {
+        return mixLong(value, hash, factor);
+    }
+
+    public static int hashString(String value, int hash, int factor) {
+        return f(value, hash, factor);
+    }
 }

@@ -1,8 +1,29 @@
 package unnamed;
 
-/** Grab-bag of helpers; here only the border stroke (the rest belong to the coroutines part). */
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** List helpers (kotlin CollectionsKt): U/T listOf, v collectionSizeOrDefault, j0 throwIndexOverflow; a BorderStroke. */
 public final class k90 {
+
     private k90() {
+    }
+
+    public static List U(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List T(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int v(Iterable elements, int defaultSize) {
+        return elements instanceof Collection ? ((Collection) elements).size() : defaultSize;
+    }
+
+    public static void j0() {
+        CollectionsKt.throwIndexOverflow();
     }
 
     /** BorderStroke(width, color): (color, width). */
