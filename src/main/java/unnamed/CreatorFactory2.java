@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcelable creators, picked by kind: 10 for MutableIntState. */
+/** Parcelable creators, picked by kind: 10 for MutableIntState, 17 for ParcelableEmpty. */
 @SuppressWarnings("rawtypes")
 public final class CreatorFactory2 implements Parcelable.Creator {
     public final int kind;
@@ -17,6 +17,8 @@ public final class CreatorFactory2 implements Parcelable.Creator {
         switch (this.kind) {
             case 10:
                 return new MutableIntState(parcel.readInt());
+            case 17:
+                return new ParcelableEmpty();
             default:
                 throw new IllegalStateException("Unknown parcelable kind " + this.kind);
         }
@@ -27,6 +29,8 @@ public final class CreatorFactory2 implements Parcelable.Creator {
         switch (this.kind) {
             case 10:
                 return new MutableIntState[size];
+            case 17:
+                return new ParcelableEmpty[size];
             default:
                 throw new IllegalStateException("Unknown parcelable kind " + this.kind);
         }
