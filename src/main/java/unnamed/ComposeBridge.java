@@ -267,6 +267,9 @@ public final class ComposeBridge {
         if (type.isInstance(value) && !(value instanceof RealValue)) return value;
         value = unwrap(value);
         if (type.isInstance(value) || type.isPrimitive()) return value;
+        if (type == androidx.compose.ui.unit.Density.class && value instanceof Density) {
+            return androidx.compose.ui.unit.DensityKt.Density(((Density) value).getDensity(), ((Density) value).getFontScale());
+        }
         if (type == Function1.class) return function1(value);
         if (type == Function0.class) return function0(value);
         return value;

@@ -334,9 +334,15 @@ public class SlotComposer {
         return currentCompositionLocalMap();
     }
 
+    /** The local's current value; a density as the app's Density (DensityImpl). */
     @SuppressWarnings("unchecked")
     public final Object consume(Object local) {
-        return real.consume((androidx.compose.runtime.CompositionLocal<Object>) ComposeBridge.unwrap(local));
+        Object value = real.consume((androidx.compose.runtime.CompositionLocal<Object>) ComposeBridge.unwrap(local));
+        if (value instanceof androidx.compose.ui.unit.Density) {
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) value;
+            return new DensityImpl(density.getDensity(), density.getFontScale());
+        }
+        return value;
     }
 
     public final Object j(Object local) {
