@@ -56,8 +56,7 @@ public class DevicesScreenTest {
     public void showsTitle() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         ShadowLooper.idleMainLooper();
-        List<String> texts = new ArrayList<>();
-        collect(composeView(host.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        List<String> texts = texts(composeView(host.getWindow().getDecorView()));
         assertTrue(texts.toString(), texts.contains(host.getString(R.string.devices_title)));
     }
 
