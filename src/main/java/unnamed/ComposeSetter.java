@@ -8,6 +8,7 @@ public final class ComposeSetter extends HashSetter {
     public static final ComposeSetter LOCALS = new ComposeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final ComposeSetter KEY_HASH = new ComposeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final ComposeSetter MODIFIER = new ComposeSetter(ComposeUiNode.Companion.getSetModifier());
+    public static final ComposeSetter LAYOUT_DIRECTION = new ComposeSetter(ComposeUiNode.Companion.getSetLayoutDirection());
     /** The step that later Compose versions run when a node is set up: nothing to do here. */
     public static final ComposeSetter ON_SETUP = new ComposeSetter(null);
 

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The layout node's factory and property setters (ComposeUiNode.Companion), under this holder's names. */
+public final class UiNodeSetters {
+    public static final FactoryFallback CONSTRUCTOR = FactoryFallback.NODE;
+    public static final ComposeSetter SET_COMPOSITE_HASH = ComposeSetter.KEY_HASH;
+    public static final ComposeSetter SET_KEY_HASH = ComposeSetter.KEY_HASH;
+    public static final ComposeSetter SET_LOCALS = ComposeSetter.LOCALS;
+    public static final ComposeSetter SET_LOCAL_MAP = ComposeSetter.LOCALS;
+    public static final ComposeSetter SET_MEASURE_POLICY = ComposeSetter.MEASURE_POLICY;
+    public static final ComposeSetter SET_MODIFIER = ComposeSetter.MODIFIER;
+    public static final FactoryFallback constructor = FactoryFallback.NODE;
+    public static final FactoryFallback factory = FactoryFallback.NODE;
+    public static final ComposeSetter setCompositeKeyHash = ComposeSetter.KEY_HASH;
+    public static final ComposeSetter setKeyHash = ComposeSetter.KEY_HASH;
+    public static final ComposeSetter setLocalMap = ComposeSetter.LOCALS;
+    public static final ComposeSetter setLocals = ComposeSetter.LOCALS;
+    public static final ComposeSetter setMeasurePolicy = ComposeSetter.MEASURE_POLICY;
+    public static final ComposeSetter setModifier = ComposeSetter.MODIFIER;
+
+    private UiNodeSetters() {
+    }
+}
