@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A shape (Shape). */
-public final class ql4 implements ComposeBridge.RealValue {
+/**
+ * A shape (Shape): the app's ql4, DpLength, RoundedShape, RectShape and e42 names,
+ * one chain; the shapes made here are e42s.
+ */
+public class ql4 implements ComposeBridge.RealValue {
     final androidx.compose.ui.graphics.Shape value;
 
     ql4(androidx.compose.ui.graphics.Shape value) {

@@ -6,7 +6,7 @@ public final class rl4 {
     }
 
     /** RoundedCornerShape(radius.dp). */
-    public static ql4 b(float radius) {
-        return new ql4(ComposeUi.roundedCorner(radius));
+    public static e42 b(float radius) {
+        return e42.rounded(radius);
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** rememberComposableLambda, under the spellings the screens use. */
+public final class ComposeLambdaFactory {
+    private ComposeLambdaFactory() {
+    }
+
+    public static yc0 composableLambda(int key, Object block, SlotComposer composer) {
+        return yt.G(key, block, composer);
+    }
+
+    public static yc0 G(int key, Object block, SlotComposer composer) {
+        return yt.G(key, block, composer);
+    }
+
+    public static yc0 create(int key, Object block, SlotComposer composer) {
+        return yt.G(key, block, composer);
+    }
+}

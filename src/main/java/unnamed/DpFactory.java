@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Shapes: rounded corners of a radius in dp, and the circle. */
+public final class DpFactory {
+    public static final e42 CIRCLE = e42.circle();
+    public static final e42 circle = CIRCLE;
+
+    private DpFactory() {
+    }
+
+    /** RoundedCornerShape(radius.dp). */
+    public static e42 rounded(float radius) {
+        return e42.rounded(radius);
+    }
+
+    public static e42 of(float radius) {
+        return e42.rounded(radius);
+    }
+
+    public static e42 roundedCorner(float radius) {
+        return e42.rounded(radius);
+    }
+
+    public static e42 dp(float radius) {
+        return e42.rounded(radius);
+    }
+
+    public static e42 create(float radius) {
+        return e42.rounded(radius);
+    }
+
+    public static e42 dpLength(float radius) {
+        return e42.rounded(radius);
+    }
+}
