@@ -26,11 +26,11 @@ public final class ChangedFlagsUtil {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
     }
 
-    public static tk3 painterResource(int id, SlotComposer composer, int changed) {
+    public static ImagePainter painterResource(int id, SlotComposer composer, int changed) {
         return lj2.C(id, composer, changed);
     }
 
-    public static tk3 painter(int id, SlotComposer composer, int changed) {
+    public static ImagePainter painter(int id, SlotComposer composer, int changed) {
         return lj2.C(id, composer, changed);
     }
 }

@@ -6,8 +6,8 @@ public final class lj2 {
     }
 
     /** painterResource(id). */
-    public static tk3 C(int id, SlotComposer composer, int changed) {
-        return new tk3(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, changed));
+    public static ImagePainter C(int id, SlotComposer composer, int changed) {
+        return new ImagePainter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, changed));
     }
 
     /** stringResource(id). */

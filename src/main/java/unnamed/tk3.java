@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A painter (Painter), as painterResource gives it. */
-public final class tk3 implements ComposeBridge.RealValue {
+/**
+ * A painter (Painter) as painterResource gives it: the app's tk3, ImageSource and ImagePainter
+ * names, one chain; the painters made here are ImagePainters.
+ */
+public class tk3 implements ComposeBridge.RealValue {
     final androidx.compose.ui.graphics.painter.Painter value;
 
     tk3(androidx.compose.ui.graphics.painter.Painter value) {

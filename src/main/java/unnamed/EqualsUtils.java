@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Grab-bag of helpers; here the text sizes (value.sp). */
+public final class EqualsUtils {
+    private EqualsUtils() {
+    }
+
+    public static long sp(int value) {
+        return ComposeUi.sp(value);
+    }
+
+    public static long textSize(int value) {
+        return ComposeUi.sp(value);
+    }
+
+    public static long colorOf(int value) {
+        return ComposeUi.sp(value);
+    }
+
+    public static long toTextSize(int value) {
+        return ComposeUi.sp(value);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Grab-bag of helpers; here the key hash, images, borders and resources. */
+public final class StringFormat {
+    private StringFormat() {
+    }
+
+    public static int currentKeyHash(SlotComposer composer) {
+        return ComposeUi.currentKeyHash(composer);
+    }
+
+    public static int compositeKeyHash(SlotComposer composer) {
+        return ComposeUi.currentKeyHash(composer);
+    }
+
+    public static int currentCompositeKeyHash(SlotComposer composer) {
+        return ComposeUi.currentKeyHash(composer);
+    }
+
+    public static int getCurrentCompositeKeyHash(SlotComposer composer) {
+        return ComposeUi.currentKeyHash(composer);
+    }
+
+    public static int G(SlotComposer composer) {
+        return ComposeUi.currentKeyHash(composer);
+    }
+
+    /** Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter). */
+    public static void image(Object painter, String description, Modifier modifier, Object alignment, Object contentScale, float alpha,
+                             Object colorFilter, SlotComposer composer, int changed, int defaults) {
+        ComposeUi.image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    public static void Image(Object painter, String description, Modifier modifier, Object alignment, Object contentScale, float alpha,
+                             Object colorFilter, SlotComposer composer, int changed, int defaults) {
+        ComposeUi.image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** border(width, color, shape). */
+    public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
+        return ComposeUi.border(modifier, width, color, shape);
+    }
+
+    /** border(width, brush, shape). */
+    public static UiModifier border(Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush, Object shape) {
+        return iz.r(modifier, width, brush, shape);
+    }
+
+    public static UiModifier borderBrush(Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush, Object shape) {
+        return iz.r(modifier, width, brush, shape);
+    }
+
+    public static UiModifier brushBorder(Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush, Object shape) {
+        return iz.r(modifier, width, brush, shape);
+    }
+
+    public static UiModifier padding(Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush, Object shape) {
+        return iz.r(modifier, width, brush, shape);
+    }
+
+    public static ImagePainter painter(int id, SlotComposer composer, int changed) {
+        return lj2.C(id, composer, changed);
+    }
+
+    public static String string(int id, SlotComposer composer) {
+        return lj2.J(id, composer);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String formatString(int id, Object[] formatArgs, SlotComposer composer) {
+        return ChangedFlagsUtil.formattedString(id, formatArgs, composer);
+    }
+}

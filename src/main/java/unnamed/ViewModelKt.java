@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Grab-bag of helpers; here modifier materializing, colours and the rectangle shape. */
+public final class ViewModelKt {
+    public static final e42 rectangleShape = e42.rectangle();
+    public static final e42 RECTANGLE = rectangleShape;
+    public static final e42 m = rectangleShape;
+
+    private ViewModelKt() {
+    }
+
+    public static UiModifier materialize(SlotComposer composer, Modifier modifier) {
+        return ComposeUi.materialize(composer, modifier);
+    }
+
+    public static UiModifier materializeModifier(SlotComposer composer, Modifier modifier) {
+        return ComposeUi.materialize(composer, modifier);
+    }
+
+    public static UiModifier composed(SlotComposer composer, Modifier modifier) {
+        return ComposeUi.materialize(composer, modifier);
+    }
+
+    public static UiModifier N(SlotComposer composer, Modifier modifier) {
+        return ComposeUi.materialize(composer, modifier);
+    }
+
+    /** Color(argb). */
+    public static long colorFromLong(long argb) {
+        return ComposeUi.color(argb);
+    }
+
+    public static long toColor(long argb) {
+        return ComposeUi.color(argb);
+    }
+
+    public static long color(long argb) {
+        return ComposeUi.color(argb);
+    }
+
+    public static long colorOf(long argb) {
+        return ComposeUi.color(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ComposeUi.color(argb);
+    }
+}
