@@ -18,6 +18,10 @@ public final class CreatorFactory2 implements Parcelable.Creator {
         switch (this.kind) {
             case 0:
                 return new MediaStoreItem(parcel);
+            case 10:
+                return new MutableIntState(parcel.readInt());
+            case 17:
+                return new ParcelableEmpty();
             default:
                 throw new IllegalStateException("Unknown parcelable kind " + this.kind);
         }
@@ -28,6 +32,10 @@ public final class CreatorFactory2 implements Parcelable.Creator {
         switch (this.kind) {
             case 0:
                 return new MediaStoreItem[size];
+            case 10:
+                return new MutableIntState[size];
+            case 17:
+                return new ParcelableEmpty[size];
             default:
                 throw new IllegalStateException("Unknown parcelable kind " + this.kind);
         }

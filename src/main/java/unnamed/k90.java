@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** List helpers (kotlin CollectionsKt): U/T listOf, v collectionSizeOrDefault, j0 throwIndexOverflow. */
+/** List helpers (kotlin CollectionsKt): U/T listOf, v collectionSizeOrDefault, j0 throwIndexOverflow; a BorderStroke. */
 public final class k90 {
 
     private k90() {
@@ -24,5 +24,11 @@ public final class k90 {
 
     public static void j0() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** BorderStroke(width, color): (color, width). */
+    public static zy a(long color, float width) {
+        return new zy((androidx.compose.foundation.BorderStroke) ComposeBridge.call(androidx.compose.foundation.BorderStrokeKt.class,
+                "BorderStroke-cXLIe8U", width, color));
     }
 }

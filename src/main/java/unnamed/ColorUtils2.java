@@ -1,0 +1,47 @@
+package unnamed;
+
+/** A colour (a boxed Color), and the colour helpers and tokens of the screens. */
+public final class ColorUtils2 implements ComposeBridge.RealValue {
+    public static final long White = ComposeUi.color(0xFFFFFFFFL);
+    /** The main text colour, on the screens' dark backgrounds. */
+    public static final long TextPrimary = White;
+
+    public final long value;
+
+    public ColorUtils2(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object real() {
+        return ComposeBridge.call(androidx.compose.ui.graphics.Color.class, "box-impl", value);
+    }
+
+    /** The colour with the given alpha. */
+    public static long copyWithAlpha(long color, float alpha) {
+        return ComposeUi.copyWithAlpha(color, alpha);
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return ComposeUi.copyWithAlpha(color, alpha);
+    }
+
+    /** The seed the data classes read before hashing a colour (Color's class constant; unused in the hash). */
+    public static final int hashSeed = 0;
+    public static final int HASH_SEED = hashSeed;
+    public static final int hashBase = hashSeed;
+
+    /** Color equality (Color.equals). */
+    public static boolean colorEquals(long a, long b) {
+        return (Boolean) ComposeBridge.call(androidx.compose.ui.graphics.Color.class, "equals-impl0", a, b);
+    }
+
+    /** Color's text (Color.toString). */
+    public static String colorToString(long color) {
+        return (String) ComposeBridge.call(androidx.compose.ui.graphics.Color.class, "toString-impl", color);
+    }
+
+    public static String toColorString(long color) {
+        return colorToString(color);
+    }
+}
