@@ -88,4 +88,69 @@ public final class PreviewSettings {
     public final boolean isSingleSelection() {
         return !this.originalEnabled && this.maxSelectable == 1;
     }
+
+    // The album screens' settings, as they read them. AlbumLauncher sets them for a launch.
+    /** Screens finish at once with RESULT_CANCELED while this is off. */
+    public boolean visibleFlag = true;
+    public boolean isVisibleFlag = true;
+    /** 2 and 4 open the Tempera album, 6 and 7 ThermalP, 8 TsP, others the standard album. */
+    public int viewMode;
+    public int themeRes;
+    public String filter;
+    /** The MediaFilter mask of the media listed (8 adds GIFs). */
+    public int pageLimit = MediaFilter.ALL.mask;
+    /** Selection on: the bottom bar with share and delete is shown. */
+    public boolean isEnabled;
+    public boolean enabled;
+    /** Picker use: the finish card counts the selection against the maximum. */
+    public boolean isDirty;
+    /** The first load waits 500 ms. */
+    public boolean isLoading;
+    public boolean isFullscreen;
+    public boolean isSelectable = true;
+    public boolean showToolbar = true;
+    public boolean isDetailShown = true;
+    public boolean selectionEnabled;
+    public boolean showScrollbar = true;
+    public boolean showHeader;
+    public boolean enableZoom;
+    public boolean isPaused;
+    public boolean isReportShown;
+    public boolean isRotated;
+    public boolean isViewDisabled;
+    /** The most items that may be selected; state and selectLimit name the same number. */
+    public int state = Integer.MAX_VALUE;
+    public int selectLimit = Integer.MAX_VALUE;
+    public int itemCount;
+    public int columns;
+    /** Opens the picked items for the caller of a picker launch. */
+    public EditTool2 fileIcon;
+    public EditTool2 videoIcon;
+    public EditTool2 unknownIcon;
+    public Object primarySlot;
+    public final LayoutSlot layoutSlot = new LayoutSlot();
+    public Configuration config;
+
+    {
+        this.maxSelectable = Integer.MAX_VALUE;
+    }
+
+    /** Selection mode is on. */
+    public final boolean isPreviewEnabled() {
+        return this.isEnabled;
+    }
+
+    /** One item at a time. */
+    public final boolean isNormalState() {
+        return isSingleSelection();
+    }
+
+    /** Leaves selection mode. */
+    public final void setNormalStateContract() {
+        this.isEnabled = false;
+    }
+
+    public final void resetDefaults() {
+        this.isEnabled = false;
+    }
 }

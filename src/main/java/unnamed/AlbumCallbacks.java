@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.database.Cursor;
+
+/**
+ * A preview's side of the album loader: it pages through the album's media.
+ */
+public interface AlbumCallbacks extends AlbumCallback {
+    void onAlbumMediaLoad(Cursor cursor);
+
+    void onDataCleared();
+
+    @Override
+    default void onAlbumLoaded(Cursor cursor) {
+        onAlbumMediaLoad(cursor);
+    }
+
+    @Override
+    default void onAlbumReleased() {
+        onDataCleared();
+    }
+}
