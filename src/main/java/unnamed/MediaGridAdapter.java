@@ -46,6 +46,8 @@ public final class MediaGridAdapter extends CursorRecyclerAdapter
         this.selectionEnabled = false;
         this.settings = Config.settings;
         this.album = albumCollection;
+        this.selection = new ItemSelection(albumCollection);
+        this.activeSelection = this.selection;
         this.recyclerView = view;
         new MediaMetadataRetriever();
     }
