@@ -46,6 +46,7 @@ public final class MediaGridAdapter extends CursorRecyclerAdapter
         this.selectionEnabled = false;
         this.settings = Config.settings;
         this.album = albumCollection;
+        albumCollection.maxSelectable = this.settings.state;
         this.selection = new ItemSelection(albumCollection);
         this.activeSelection = this.selection;
         this.recyclerView = view;
@@ -445,7 +446,7 @@ public final class MediaGridAdapter extends CursorRecyclerAdapter
                 grid.setCheckedNum(checkedNum);
             } else
             {
-                int selectedCount = ((LinkedHashSet) album.items).size();
+                int selectedCount = ((LinkedHashSet) album.selectedItems).size();
                 PreviewSettings spec = Config.settings;
                 if (selectedCount == spec.state)
                 {
@@ -462,7 +463,7 @@ public final class MediaGridAdapter extends CursorRecyclerAdapter
 
         } else
         {
-            LinkedHashSet selected = (LinkedHashSet) album.items;
+            LinkedHashSet selected = (LinkedHashSet) album.selectedItems;
             boolean contains;
             if (selected.contains(itemModel))
             {
@@ -537,7 +538,7 @@ public final class MediaGridAdapter extends CursorRecyclerAdapter
             }
         } else
         {
-            LinkedHashSet selected = (LinkedHashSet) this.album.items;
+            LinkedHashSet selected = (LinkedHashSet) this.album.selectedItems;
             if (selected.contains(item))
             {
                 this.selectionFlag = false;

@@ -292,7 +292,7 @@ public class TemperaAlbumActivity extends BindingActivity
         AlbumModel model = selection;
         model.getClass();
         // A LinkedHashSet keeps the selection in pick order and ignores a duplicate pick.
-        model.selected = new LinkedHashSet();
+        model.selectedItems = new LinkedHashSet();
 
         String[] extensions = options.extensions;
 
