@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.Button;
+
+import com.cs.risionview.R;
+
+/**
+ * Dialogs of the album and its preview: asking before media are deleted. The positive button
+ * calls the listener with BUTTON_POSITIVE, the negative one closes the dialog.
+ */
+public final class DialogUtils {
+    private DialogUtils() {
+    }
+
+    /** A titled question with OK and Cancel. */
+    public static AlertDialog showHintDialog(Context context, String title, String message, DialogInterface.OnClickListener listener) {
+        return new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, listener)
+                .setNegativeButton(R.string.button_negative, null)
+                .show();
+    }
+
+    public static AlertDialog showConfirmDialog(Context context, String title, String message, DialogInterface.OnClickListener listener) {
+        return showHintDialog(context, title, message, listener);
+    }
+
+    /** As showConfirmDialog; owner is the screen the dialog belongs to. */
+    public static AlertDialog showConfirmDialog(Context context, Object owner, String title, String message, DialogInterface.OnClickListener listener) {
+        return showHintDialog(context, title, message, listener);
+    }
+
+    /** An untitled question with OK and Cancel. */
+    public static AlertDialog showTipDialog(Context context, String message, DialogInterface.OnClickListener listener) {
+        return showHintDialog(context, null, message, listener);
+    }
+
+    /** A question whose Cancel and OK buttons take the two given text colours. */
+    public static AlertDialog showConfirm(Context context, String title, String message, int negativeColor, int positiveColor, DialogInterface.OnClickListener listener) {
+        AlertDialog dialog = showHintDialog(context, title, message, listener);
+        Button negative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        Button positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        if (negative != null) {
+            negative.setTextColor(negativeColor);
+        }
+        if (positive != null) {
+            positive.setTextColor(positiveColor);
+        }
+        return dialog;
+    }
+
+    public static AlertDialog showColorDialog(Context context, String title, String message, int negativeColor, int positiveColor, DialogInterface.OnClickListener listener) {
+        return showConfirm(context, title, message, negativeColor, positiveColor, listener);
+    }
+}
