@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.core.os.BundleCompat;
+
+import java.util.ArrayList;
+
+/**
+ * What the album screens adapt to. The screen-form checks read the system configuration. The
+ * variant checks name hardware variants of the maker's own devices (TC2C, TsP, P, thermal, TV,
+ * header-tab and fold models, with their themes and layouts); the app runs on a phone, so each of
+ * them is false.
+ */
+public final class DeviceInfo {
+    private DeviceInfo() {
+    }
+
+    public static Configuration configuration() {
+        return Resources.getSystem().getConfiguration();
+    }
+
+    public static boolean isTablet() {
+        return configuration().smallestScreenWidthDp >= 600;
+    }
+
+    public static boolean isTabletDevice() {
+        return isTablet();
+    }
+
+    public static boolean isPhone() {
+        return !isTablet();
+    }
+
+    public static boolean isLandscape() {
+        return configuration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    public static boolean isDarkMode() {
+        return (configuration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static boolean isTv() {
+        return (configuration().uiMode & Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION;
+    }
+
+    public static boolean isTvDevice() {
+        return isTv();
+    }
+
+    public static boolean isTc2cDevice() {
+        return false;
+    }
+
+    public static boolean isTc2cTheme() {
+        return false;
+    }
+
+    public static boolean isHeaderTabsDevice() {
+        return false;
+    }
+
+    public static boolean hasHostHeader() {
+        return false;
+    }
+
+    public static boolean isRision() {
+        return false;
+    }
+
+    public static boolean isRisionTheme() {
+        return false;
+    }
+
+    public static boolean isCompactDevice() {
+        return false;
+    }
+
+    public static boolean isCompact() {
+        return false;
+    }
+
+    public static boolean isCompactLayout() {
+        return false;
+    }
+
+    public static boolean isAltLayout() {
+        return false;
+    }
+
+    public static boolean isAufc() {
+        return false;
+    }
+
+    public static boolean isFoldDevice() {
+        return false;
+    }
+
+    public static boolean isForwardTheme() {
+        return false;
+    }
+
+    public static boolean isPDevice() {
+        return false;
+    }
+
+    public static boolean isTsDevice() {
+        return false;
+    }
+
+    public static boolean isTsVariant() {
+        return false;
+    }
+
+    public static boolean isThermalDevice() {
+        return false;
+    }
+
+    public static boolean hasSoundToggle() {
+        return false;
+    }
+
+    public static boolean shouldHideBack() {
+        return false;
+    }
+
+    public static boolean useAltBadges() {
+        return false;
+    }
+
+    public static boolean useLightBackground() {
+        return false;
+    }
+
+    public static boolean useMobiSelection() {
+        return false;
+    }
+
+    /** Media are read by their content uri (scoped storage, Android 10 and later). */
+    public static boolean usesContentUri() {
+        return android.os.Build.VERSION.SDK_INT >= 29;
+    }
+
+    public static ArrayList getParcelableList(String key, Bundle bundle) {
+        ArrayList<Parcelable> list = BundleCompat.getParcelableArrayList(bundle, key, Parcelable.class);
+        return list != null ? list : new ArrayList();
+    }
+}
