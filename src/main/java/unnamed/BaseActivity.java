@@ -17,6 +17,14 @@ public abstract class BaseActivity extends ll {
         return this.binding;
     }
 
+    public FragmentHost getFragmentHost() {
+        return new FragmentHost(getSupportFragmentManager());
+    }
+
+    public ScreenFragmentManager getScreenFragmentManager() {
+        return getFragmentHost();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

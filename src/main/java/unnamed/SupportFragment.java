@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
  * views are created by the two-argument onCreateView, and onActivityCreated() runs once the host
  * activity is created.
  */
-public class SupportFragment extends Fragment {
+public class SupportFragment extends ScreenFragment {
     public boolean called;
     public Bundle arguments;
     public SupportFragment parentFragment;

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * A fragment of the album screens, as their fragment manager finds it.
+ */
+public class ScreenFragment extends Fragment {
+}

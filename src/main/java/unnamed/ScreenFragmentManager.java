@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * The fragment manager of an album screen, on AndroidX's FragmentManager: finds the album's
+ * fragments by tag.
+ */
+public class ScreenFragmentManager {
+    public final FragmentManager manager;
+
+    public ScreenFragmentManager(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    /** The album fragment added under tag, or null. */
+    public SupportFragment findFragmentByTag(String tag) {
+        Fragment fragment = this.manager.findFragmentByTag(tag);
+        return fragment instanceof SupportFragment ? (SupportFragment) fragment : null;
+    }
+
+    public SupportFragment findByTag(String tag) {
+        return findFragmentByTag(tag);
+    }
+}
