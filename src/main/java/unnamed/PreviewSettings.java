@@ -23,7 +23,7 @@ public final class PreviewSettings {
     public int maxImageCount;
     public int maxVideoCount;
     public boolean countable;
-    public DisplayMode displayMode;
+    public DisplayMode2 displayMode;
     public String[] extensions;
     public String title;
     public boolean captureEnabled;
@@ -53,7 +53,7 @@ public final class PreviewSettings {
         this.maxImageCount = 7;
         this.maxVideoCount = 7;
         this.countable = true;
-        this.displayMode = DisplayMode.DISPLAY_NONE;
+        this.displayMode = DisplayMode2.DISPLAY_NONE;
         this.extensions = null;
         this.title = "";
         this.captureEnabled = false;
