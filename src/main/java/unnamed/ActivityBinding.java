@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding of activity_ts_palbum: the root, the bottom bar, the finish card with its count and the
  * file-type top bar.
  */
-public final class ActivityBinding implements LayoutBinding {
+public final class ActivityBinding implements wz5 {
     public final ConstraintLayout rootLayout;
     public final ItemSelectionBinding bottomBar;
     public final CardView cdFinish;

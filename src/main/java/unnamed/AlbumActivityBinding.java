@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding of thermalp_activity_album: the root, the bottom bar, the finish card with its count and
  * the two top bars (AUFC and P variants).
  */
-public final class AlbumActivityBinding implements LayoutBinding {
+public final class AlbumActivityBinding implements wz5 {
     public final ConstraintLayout root;
     public final ItemSelectionBinding bottomBar;
     public final CardView cdFinish;
