@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told which media type the album menu picked (a MediaFilter mask).
+ */
+public interface PopupListener {
+    void onTypeSelected(int type);
+}
