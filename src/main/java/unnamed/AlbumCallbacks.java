@@ -10,6 +10,13 @@ public interface AlbumCallbacks extends AlbumCallback {
 
     void onDataCleared();
 
+    /** Asks for the album to be loaded again. */
+    default void onRetryRequested() {
+    }
+
+    default void onLoaderReset() {
+    }
+
     @Override
     default void onAlbumLoaded(Cursor cursor) {
         onAlbumMediaLoad(cursor);

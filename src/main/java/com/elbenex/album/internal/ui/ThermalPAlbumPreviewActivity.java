@@ -115,4 +115,10 @@ public class ThermalPAlbumPreviewActivity extends BasePreviewActivity implements
     @Override
     public final void onLoaderReset() { }
 
+    /** The preview's content is refreshed by loading the album again. */
+    @Override
+    public final void refreshContent() {
+        onRetryRequested();
+    }
+
 }
