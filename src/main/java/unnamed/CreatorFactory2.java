@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable creator picked by kind: 0 builds MediaStoreItem.
+ * Parcelable creators, picked by kind: 0 for MediaStoreItem, 10 for MutableIntState, 17 for ParcelableEmpty.
  */
 public final class CreatorFactory2 implements Parcelable.Creator {
     public final int kind;
