@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Steps of value classes' hashCode and toString. (A class of many roles: other parts add static
+ * members of their own kind.)
+ */
+public final class HashUtils {
+
+    /** One hash step: (acc + text's hash) * multiplier. */
+    public static int combine(String text, int acc, int multiplier) {
+        return (acc + text.hashCode()) * multiplier;
+    }
+
+    public static int mixString(String text, int acc, int multiplier) {
+        return combine(text, acc, multiplier);
+    }
+
+    public static int combineHash(String text, int acc, int multiplier) {
+        return combine(text, acc, multiplier);
+    }
+
+    public static int f(String text, int acc, int multiplier) {
+        return combine(text, acc, multiplier);
+    }
+
+    public static int hashString(String text, int acc, int multiplier) {
+        return combine(text, acc, multiplier);
+    }
+
+    /** One hash step for a long: (acc + its hash) * multiplier. */
+    public static int mixLong(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** One hash step for a boolean: (acc + its hash) * multiplier. */
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** A builder holding the five pieces in order. */
+    public static StringBuilder buildString(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return buildString(a, b, c, d, e);
+    }
+
+    public static StringBuilder concat(String a, String b, String c, String d, String e) {
+        return buildString(a, b, c, d, e);
+    }
+
+    /** Appends the four pieces in order. */
+    public static StringBuilder appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** The prefix followed by the number, such as "HTTP 404". */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+}
