@@ -14,10 +14,10 @@ internal class DeviceBindingController(
     val dispatcher = requestSource.requests
     val stateFlow = stateStore.state
     val bindRef = binder::bind
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val activeBindings = LinkedHashSet<String>()
-    val lock = Any()
-    @Volatile var bindJob: EventEmitter? = null
+    @JvmField val lock = Any()
+    @Volatile @JvmField var bindJob: EventEmitter? = null
 
     companion object {
         // Binds each request only once; a failure is logged and the local preview stays usable.

@@ -4,7 +4,7 @@ import android.net.Uri
 import org.json.JSONObject
 import java.util.Locale
 
-private suspend fun AuthMeFeedbackService.submitFeedback(
+internal suspend fun AuthMeFeedbackService.submitFeedback(
     request: FeedbackRequest
 ): FeedbackSubmitResult {
     // Limits apply to the trimmed text, so surrounding whitespace neither counts nor passes as
@@ -63,7 +63,7 @@ private suspend fun AuthMeFeedbackService.submitFeedback(
 
             else -> error("Feedback attachment $order must be an image or video")
         }
-        FeedbackAttachment(
+        FeedbackUpload(
             fieldName = fieldName,
             filename = filename,
             data = data
@@ -102,9 +102,9 @@ private suspend fun AuthMeFeedbackService.submitFeedback(
         fields,
         attachments.map {
             MultipartFilePart(
-                fieldName = it.fieldName,
-                filename = it.filename,
-                data = it.data
+                it.filename,
+                it.fieldName,
+                it.data
             )
         },
         ResponseParser(27)

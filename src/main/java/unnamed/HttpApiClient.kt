@@ -107,13 +107,13 @@ class HttpApiClient(
   suspend fun execute(request: km, parser: ResponseParser): Any? {
     // Both the blocking call and the parsing run on the IO dispatcher.
     return withContext(Dispatchers.IO) {
-      parser.parse(executeBlocking(request))
+      parser.parse(ResponseEnvelope.data(executeBlocking(request)))
     }
   }
 
   private suspend fun executeWithToken(request: km, parser: ResponseParser): Any? {
     return withContext(Dispatchers.IO) {
-      parser.parse(executeBlocking(request))
+      parser.parse(ResponseEnvelope.json(executeBlocking(request)))
     }
   }
 

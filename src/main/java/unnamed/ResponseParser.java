@@ -106,7 +106,7 @@ public final class ResponseParser implements ActionContinuation {
                             headers = EmptyMapHolder.EMPTY;
                         } else {
                             Iterator<String> keys = headersJson.keys();
-                            ValueSequence sequence = IteratorSequences.of(keys);
+                            Walkable sequence = IteratorSequences.of(keys);
                             // LinkedHashMap keeps headers in the JSON object's key iteration
                             // order.
                             LinkedHashMap allHeaders = new LinkedHashMap<>();

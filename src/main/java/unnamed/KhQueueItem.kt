@@ -1,0 +1,4 @@
+package unnamed
+
+/** The parser a multipart request is answered through: the app's ResponseParser. */
+typealias KhQueueItem = ResponseParser
