@@ -1,0 +1,105 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.standin.BackendStandIn;
+
+/**
+ * The account, feedback and device-binding jobs through the app's own client, parsers and
+ * repositories, against the stand-in server on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkJobsTest {
+    private BackendStandIn server;
+    private BackendStandIn.Account account;
+    private String token;
+    private Config config;
+    private HttpApiClient client;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendStandIn();
+        account = server.addAccount("user@example.com", "right-password");
+        token = server.issueToken(account.email);
+        config = new Config(server.baseUrl(), "android");
+        Context context = ApplicationProvider.getApplicationContext();
+        // The stored access token reaches the client through its credential loader.
+        PhotoSource tokens = () -> FlowKt.flowOf(new PhotoSource.Photo(new File(token)));
+        client = new HttpApiClient(context, new kf3(), config, new FilePathLoader(tokens));
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void loggingInWithAWrongPasswordShowsTheServersRefusal() throws Exception {
+        JSONObject body = new JSONObject().put("email", account.email).put("password", "wrong-password");
+        try {
+            run((scope, cont) -> client.postJson("auth/login", body, false, new ResponseParser(3), cont));
+            fail("a wrong password was accepted");
+        } catch (ServiceException refusal) {
+            assertEquals(BackendStandIn.WRONG_PASSWORD, refusal.errorCode);
+            assertEquals("Email or password incorrect", refusal.errorMessage);
+        }
+    }
+
+    @Test
+    public void aFeedbackMessageSentIsListedBackWithItsAttachment() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        File picture = new File(context.getCacheDir(), "screen.png");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        Files.write(picture.toPath(), bytes);
+        LoginResult session = new LoginResult(new AccountProfile(account.id, account.email, null, null),
+                new AuthTokens(token, Long.MAX_VALUE, "refresh", Long.MAX_VALUE));
+        FeedbackParser feedbackApi = new FeedbackParser(client, config);
+        AuthAccountRepository accounts = new AuthAccountRepository(feedbackApi, new AccountStore(FlowKt.flowOf(session)), client, config);
+        AuthMeFeedbackService service = new AuthMeFeedbackService(accounts, feedbackApi, new FeedbackAttachmentFactory(context.getContentResolver()));
+        FeedbackAttachment attachment = new FeedbackAttachment("", Uri.fromFile(picture).toString(), "image/png", "screen.png", null, null, false, 64 | 128 | 32);
+        FeedbackRequest request = new FeedbackRequest(" Camera freezes ", "It stops after a minute.", Collections.singletonList(attachment));
+
+        FeedbackSubmission sent = run((scope, cont) -> FeedbackSubmitterKt.submitFeedback(service, request, cont));
+        List<RemoteFeedbackRecord> listed = run((scope, cont) -> service.listFeedback(cont));
+
+        assertEquals(1, listed.size());
+        RemoteFeedbackRecord record = listed.get(0);
+        assertEquals(sent.feedbackId, record.id);
+        assertEquals("Camera freezes", record.subject);
+        RemoteFeedbackAttachment listedAttachment = (RemoteFeedbackAttachment) record.attachments.get(0);
+        assertEquals("screen.png", listedAttachment.fileName);
+        assertEquals("image/png", listedAttachment.contentType);
+        okhttp3.Request fetch = new okhttp3.Request.Builder().url(listedAttachment.previewUrl)
+                .header("Authorization", (String) listedAttachment.requestHeaders.get("Authorization")).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(fetch).execute()) {
+            assertTrue(java.util.Arrays.equals(bytes, response.body().bytes()));
+        }
+    }
+}
