@@ -23,8 +23,9 @@ object AuthorizationHelper {
 
     /** Asks where the avatar's bytes go; the answer names the object key the profile is bound to. */
     suspend fun deposit(bytes: ByteArray, fileName: String, contentType: String): AvatarUploadToken {
-        val body = JSONObject().put("fileName", fileName).put("contentType", contentType).put("size", bytes.size)
-        return api().postJson("uploads/avatar", body, true, ResponseParser(5)) as AvatarUploadToken
+        val body = JSONObject().put("biz", "avatar").put("contentType", contentType).put("fileName", fileName)
+            .put("fileSize", bytes.size.toLong())
+        return api().postJson("files/upload-tokens", body, true, ResponseParser(5)) as AvatarUploadToken
     }
 
     /** Uploads the bytes to uploadUrl with PUT; a failed status throws HttpStatusException. */

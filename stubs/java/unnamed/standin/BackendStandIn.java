@@ -218,9 +218,8 @@ public final class BackendStandIn implements AutoCloseable {
                 }
                 ok(exchange, user(caller));
                 return;
-            case "POST /uploads/avatar":
-            case "POST /reports/uploads": {
-                String key = "u" + newId() + "-" + in.optString("fileName", "file");
+            case "POST /files/upload-tokens": {
+                String key = in.optString("biz", "file") + "-" + newId() + "-" + in.optString("fileName", "file");
                 JSONObject data = new JSONObject();
                 put(data, "objectKey", key);
                 put(data, "uploadUrl", baseUrl() + "objects/" + key);
@@ -255,6 +254,13 @@ public final class BackendStandIn implements AutoCloseable {
             case "POST /reports": {
                 JSONObject report = new JSONObject(in.toString());
                 put(report, "id", newId());
+                JSONArray images = report.optJSONArray("measurements");
+                for (int i = 0; images != null && i < images.length(); i++) {
+                    JSONObject image = images.getJSONObject(i);
+                    if (!image.has("url")) {
+                        put(image, "url", baseUrl() + "objects/" + image.optString("objectKey"));
+                    }
+                }
                 reports.put(report.getString("id"), report);
                 JSONObject data = new JSONObject();
                 put(data, "id", report.getString("id"));
