@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * The slot sentinel's types (bx, LoaderGroup, Brushes, EmptyMarker, EmptySlot, SlotMarker,
  * EmptyValue, MarkerValue: one chain, so that the one sentinel object, MarkerValue.EMPTY, fits
@@ -11,5 +13,10 @@ public class bx {
 
     public bx(int kind) {
         this.kind = kind;
+    }
+
+    /** The UTF-8 bytes of a string, as okio.ByteString. */
+    public static ByteString p(String text) {
+        return ByteString.encodeUtf8(text);
     }
 }
