@@ -50,15 +50,6 @@ public final class HashUtils {
         return combine(text, acc, multiplier);
     }
 
-    public static int hashString(String text, int acc, int multiplier) {
-        return combine(text, acc, multiplier);
-    }
-
-    /** One hash step for a long: (acc + its hash) * multiplier. */
-    public static int mixLong(long value, int acc, int multiplier) {
-        return (acc + Long.hashCode(value)) * multiplier;
-    }
-
     /** One hash step for a boolean: (acc + its hash) * multiplier. */
     public static int mixBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
