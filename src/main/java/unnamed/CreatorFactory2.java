@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcelable creators, picked by kind: 10 for MutableIntState, 17 for ParcelableEmpty. */
+/** Parcelable creators, picked by kind: 0 MediaStoreItem, 10 MutableIntState, 17 ParcelableEmpty. */
 @SuppressWarnings("rawtypes")
 public final class CreatorFactory2 implements Parcelable.Creator {
     public final int kind;
@@ -15,6 +15,8 @@ public final class CreatorFactory2 implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
+            case 0:
+                return new MediaStoreItem(parcel);
             case 10:
                 return new MutableIntState(parcel.readInt());
             case 17:
@@ -27,6 +29,8 @@ public final class CreatorFactory2 implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (this.kind) {
+            case 0:
+                return new MediaStoreItem[size];
             case 10:
                 return new MutableIntState[size];
             case 17:

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * The app's current log settings. The application sets them at start, under each name they are
- * read by; until then nothing is logged.
+ * Serves several roles. The app's log settings, under each name they are read by: one object,
+ * which the application sets at start; until then nothing is logged.
  */
 public final class LogConfig {
     private LogConfig() {
     }
 
-    public static volatile LogConfig2 current = new LogConfig2(LogLevel2.NONE, null);
-    public static volatile LogConfig2 config = current;
-    public static volatile LogConfig2 settings = current;
-    public static volatile LogConfig2 logSettings = current;
-    public static volatile LogConfig2 logger = current;
+    public static final LogConfig2 config = new LogConfig2(LogLevel2.NONE, null);
+    public static final LogConfig2 current = config;
+    public static final LogConfig2 settings = config;
+    public static final LogConfig2 logSettings = config;
+    public static final LogConfig2 logger = config;
 
     /** The log configuration the screens read: its level (NONE writes nothing). */
     public static final LogConfig app = new LogConfig();
