@@ -32,4 +32,8 @@ public final class HashUtils {
     public static int hashString(String value, int hash, int factor) {
         return f(value, hash, factor);
     }
+
+    public static int hash(long value, int hash, int factor) {
+        return mixLong(value, hash, factor);
+    }
 }
