@@ -244,7 +244,11 @@ public final class ComposeBridge {
             }
             if (!fits && candidates.length > 1) continue;
             try {
-                return method.invoke(target, real);
+                Object result = method.invoke(target, real);
+                for (Object arg : args) {
+                    if (arg instanceof SlotComposer) ((SlotComposer) arg).refresh();
+                }
+                return result;
             } catch (java.lang.reflect.InvocationTargetException e) {
                 Throwable cause = e.getCause();
                 if (cause instanceof RuntimeException) throw (RuntimeException) cause;
