@@ -31,4 +31,12 @@ public final class ErrorLogger {
     public static void fail(String message) {
         Log.e(TAG, message);
     }
+
+    /**
+     * Throws IllegalStateException with prefix, name and suffix as its message: a view model the
+     * app's factory cannot build is an error of the app, not a value to go on with.
+     */
+    public static void throwIllegalStateFor(String name, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + name + suffix);
+    }
 }
