@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Writes the messages of rejected calls to the log. Callers return their own failure value after
- * the call, so none of these methods throws.
+ * the call, so none of these methods throws, except throwIllegalStateFor.
  */
 public final class ErrorLogger {
     private static final String TAG = "ErrorLogger";
