@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable creator picked by kind: 0 builds MediaStoreItem.
+ * Parcelable creators, picked by kind: 0 for MediaStoreItem, 10 for MutableIntState, 17 for ParcelableEmpty.
  */
 public final class CreatorFactory2 implements Parcelable.Creator {
     public final int kind;
@@ -18,6 +18,10 @@ public final class CreatorFactory2 implements Parcelable.Creator {
         switch (this.kind) {
             case 0:
                 return new MediaStoreItem(parcel);
+            case 10:
+                return new MutableIntState(parcel.readInt());
+            case 17:
+                return new ParcelableEmpty();
             default:
                 throw new IllegalStateException("Unknown parcelable kind " + this.kind);
         }
@@ -28,6 +32,10 @@ public final class CreatorFactory2 implements Parcelable.Creator {
         switch (this.kind) {
             case 0:
                 return new MediaStoreItem[size];
+            case 10:
+                return new MutableIntState[size];
+            case 17:
+                return new ParcelableEmpty[size];
             default:
                 throw new IllegalStateException("Unknown parcelable kind " + this.kind);
         }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Writes the messages of rejected calls to the log. Callers return their own failure value after
- * the call, so none of these methods throws, except throwIllegalStateFor.
+ * the call, so none of these methods throws, except throwIllegalStateFor and e.
  */
 public final class ErrorLogger {
     private static final String TAG = "ErrorLogger";
@@ -38,5 +38,10 @@ public final class ErrorLogger {
      */
     public static void throwIllegalStateFor(String name, String suffix, String prefix) {
         throw new IllegalStateException(prefix + name + suffix);
+    }
+
+    /** A compiled coroutine resumed in a state it does not have (the "call to 'resume' before 'invoke'" failure). */
+    public static void e(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,7 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
 
+/**
+ * Storage access of the album: whether the app may read the user's pictures and videos, and the
+ * screen where the user grants it.
+ */
 public final class HashCodes {
     private HashCodes() {
     }
@@ -23,5 +33,22 @@ public final class HashCodes {
     /** As get, for an app service read from the app component. */
     public static <T> T getService(Context context, Class<T> entryPoint) {
         return get(context, entryPoint);
+    }
+
+    /** The channel's values as a flow, each value going to one collector (kotlinx receiveAsFlow). */
+    public static kotlinx.coroutines.flow.Flow asFlow(kotlinx.coroutines.channels.ReceiveChannel channel) {
+        return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
+    }
+
+    public static boolean hasPermission(Context context) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
+                    && context.checkSelfPermission(Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
+        }
+        return context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static Intent getAppSettingsIntent(Context context) {
+        return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
     }
 }

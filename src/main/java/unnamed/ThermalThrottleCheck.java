@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Five-argument suspend lambda: four flow values plus the continuation. Each invoke builds a fresh
  * instance, so calls never share the captured fields.
