@@ -28,4 +28,9 @@ public final class LogConfig {
     public static kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowOf(Object initial) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
     }
+
+    /** A new state flow holding initial. */
+    public static ValueStateFlow createStateFlow(Object initial) {
+        return new ValueStateFlow(initial);
+    }
 }
