@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.activity.result.ActivityResultCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -11,18 +10,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * The launch builder (kotlinx BuildersKt.launch with its defaults). The instances are result
- * callbacks of an activity whose result nothing reads (the permission request of MainActivity).
+ * The launch builder (kotlinx BuildersKt.launch with its defaults). The instances are activity
+ * result contracts picked by kind (see IndexedContract): kind 3, the runtime-permission request,
+ * is the main activity's local-network permission.
  */
-public final class CoroutineBuilders implements ActivityResultCallback<Object> {
-    public final int kind;
-
+public final class CoroutineBuilders extends IndexedContract {
     public CoroutineBuilders(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public void onActivityResult(Object result) {
+        super(kind);
     }
 
     /**
