@@ -1,38 +1,23 @@
 package unnamed;
 
-import android.content.Context;
-import android.net.Uri;
-
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.Map;
+import android.content.Context;
+import android.net.Uri;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Serves several roles. As a map builder (int constructor): put collects entries in order and
- * build returns them as an unmodifiable map. As the album's selection (mode 9, with the screen
- * that owns it): the picked media in the order they were picked, at most maxSelectable of them.
+ * build returns them as an unmodifiable map.
  */
 public final class AlbumModel {
-    public static final int MODE_SELECTION = 9;
-
     public final LinkedHashMap entries;
-
-    public int mode;
-    public Context context;
-    public LinkedHashSet<MediaStoreItem> selectedItems = new LinkedHashSet<>();
-    public int maxSelectable = Integer.MAX_VALUE;
 
     public AlbumModel(int expectedSize) {
         this.entries = new LinkedHashMap(expectedSize * 4 / 3 + 1);
-    }
-
-    public AlbumModel(int mode, Context context) {
-        this.entries = new LinkedHashMap();
-        this.mode = mode;
-        this.context = context;
     }
 
     @SuppressWarnings("unchecked")
@@ -43,6 +28,22 @@ public final class AlbumModel {
 
     public Map build() {
         return Collections.unmodifiableMap(new LinkedHashMap(entries));
+    }
+
+    public static final int MODE_SELECTION = 9;
+
+    public int mode;
+
+    public Context context;
+
+    public LinkedHashSet<MediaStoreItem> selectedItems = new LinkedHashSet<>();
+
+    public int maxSelectable = Integer.MAX_VALUE;
+
+    public AlbumModel(int mode, Context context) {
+        this.entries = new LinkedHashMap();
+        this.mode = mode;
+        this.context = context;
     }
 
     public int getCount() {

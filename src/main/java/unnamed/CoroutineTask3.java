@@ -9,6 +9,8 @@ import com.cs.risionview.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of 29 actions picked by mode. Each mode casts receiver to its own type, so a receiver
@@ -54,7 +56,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                 // The new state is rebuilt from the value read in the same pass, and the pass
                 // repeats until i returns true. Case 3 is the same with true in place of false.
                 do {
-                } while (!mutableState.i(value = mutableState.getValue(), BootstrapUiState.copy$default((BootstrapUiState) value, false, 1)));
+                } while (!mutableState.compareAndSet(value = mutableState.getValue(), BootstrapUiState.copy$default((BootstrapUiState) value, false, 1)));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -67,7 +69,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                 MutableStateFlow mutableState = ((SplashViewModel) this.receiver).mutableState;
                 Object value;
                 do {
-                } while (!mutableState.i(value = mutableState.getValue(), BootstrapUiState.copy$default((BootstrapUiState) value, true, 1)));
+                } while (!mutableState.compareAndSet(value = mutableState.getValue(), BootstrapUiState.copy$default((BootstrapUiState) value, true, 1)));
                 return Unit.INSTANCE;
             }
             case 4: {

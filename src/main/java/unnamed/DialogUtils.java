@@ -1,10 +1,9 @@
 package unnamed;
 
-import android.app.AlertDialog;
 import android.content.Context;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.Button;
-
 import com.cs.risionview.R;
 
 /**
@@ -13,6 +12,16 @@ import com.cs.risionview.R;
  */
 public final class DialogUtils {
     private DialogUtils() {
+    }
+
+    /** The entry point of the component that context (an activity) holds. */
+    public static <T> T fromContext(Context context, Class<T> entryPoint) {
+        return HashCodes.getEntryPoint(context, entryPoint);
+    }
+
+    /** The entry point of component, which is the component itself or its owner. */
+    public static <T> T get(Object component, Class<T> entryPoint) {
+        return HashCodes.getEntryPoint(component, entryPoint);
     }
 
     /** A titled question with OK and Cancel. */

@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.Manifest;
 import android.content.Context;
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -14,6 +14,30 @@ import android.provider.Settings;
  */
 public final class HashCodes {
     private HashCodes() {
+    }
+
+    /**
+     * The entry point of owner's component: owner is a component owner (application or activity)
+     * or a component itself. Fails with ClassCastException when the component lacks it.
+     */
+    public static <T> T getEntryPoint(Object owner, Class<T> entryPoint) {
+        Object component = owner instanceof ComponentOwner ? ((ComponentOwner) owner).generatedComponent() : owner;
+        return entryPoint.cast(component);
+    }
+
+    /** The entry point of the app component, reached from any context of the app. */
+    public static <T> T get(Context context, Class<T> entryPoint) {
+        return getEntryPoint(context.getApplicationContext(), entryPoint);
+    }
+
+    /** As get, for an app service read from the app component. */
+    public static <T> T getService(Context context, Class<T> entryPoint) {
+        return get(context, entryPoint);
+    }
+
+    /** The channel's values as a flow, each value going to one collector (kotlinx receiveAsFlow). */
+    public static kotlinx.coroutines.flow.Flow asFlow(kotlinx.coroutines.channels.ReceiveChannel channel) {
+        return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
     }
 
     public static boolean hasPermission(Context context) {

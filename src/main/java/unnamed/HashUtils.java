@@ -10,4 +10,71 @@ public final class HashUtils {
     public static String joinValue(int value, String prefix) {
         return prefix + value;
     }
+
+    /** One step of a data class's hash code: (hash + the value's hash) * factor. */
+    public static int f(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** One step of a data class's hash code: (hash + the long's hash) * factor. */
+    public static int mixLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int combine(long value, int hash, int factor) {
+        return mixLong(value, hash, factor);
+    }
+
+    public static int hashLong(long value, int hash, int factor) {
+        return mixLong(value, hash, factor);
+    }
+
+    public static int hashString(String value, int hash, int factor) {
+        return f(value, hash, factor);
+    }
+
+    /** One hash step: (acc + text's hash) * multiplier. */
+    public static int combine(String text, int acc, int multiplier) {
+        return (acc + text.hashCode()) * multiplier;
+    }
+
+    public static int mixString(String text, int acc, int multiplier) {
+        return combine(text, acc, multiplier);
+    }
+
+    public static int combineHash(String text, int acc, int multiplier) {
+        return combine(text, acc, multiplier);
+    }
+
+    public static int f(String text, int acc, int multiplier) {
+        return combine(text, acc, multiplier);
+    }
+
+    /** One hash step for a boolean: (acc + its hash) * multiplier. */
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** A builder holding the five pieces in order. */
+    public static StringBuilder buildString(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return buildString(a, b, c, d, e);
+    }
+
+    public static StringBuilder concat(String a, String b, String c, String d, String e) {
+        return buildString(a, b, c, d, e);
+    }
+
+    /** Appends the four pieces in order. */
+    public static StringBuilder appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** The prefix followed by the number, such as "HTTP 404". */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * A single class serves many conversions; the variant fixed at construction picks which one parse
@@ -106,7 +107,7 @@ public final class ResponseParser implements ActionContinuation {
                             headers = EmptyMapHolder.EMPTY;
                         } else {
                             Iterator<String> keys = headersJson.keys();
-                            ValueSequence sequence = IteratorSequences.of(keys);
+                            Walkable sequence = IteratorSequences.of(keys);
                             // LinkedHashMap keeps headers in the JSON object's key iteration
                             // order.
                             LinkedHashMap allHeaders = new LinkedHashMap<>();

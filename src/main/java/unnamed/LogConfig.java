@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Serves several roles. The app's log settings, under each name they are read by: one object,
+ * which the application sets at start; until then nothing is logged.
+ */
+public final class LogConfig {
+    private LogConfig() {
+    }
+
+    public static final LogConfig2 config = new LogConfig2(LogLevel2.NONE, null);
+    public static final LogConfig2 current = config;
+    public static final LogConfig2 settings = config;
+    public static final LogConfig2 logSettings = config;
+    public static final LogConfig2 logger = config;
+
+    /** The log configuration the screens read: its level (NONE writes nothing). */
+    public static final LogConfig app = new LogConfig();
+
+    public volatile LogLevel level = LogLevel.NONE;
+
+    /** Waits ms milliseconds without blocking the thread (kotlinx delay); COROUTINE_SUSPENDED while it waits. */
+    public static Object delay(long ms, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(ms, continuation);
+    }
+
+    /** A new state flow holding initial (kotlinx MutableStateFlow). */
+    public static kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowOf(Object initial) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+    }
+}
