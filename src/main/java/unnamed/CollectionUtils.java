@@ -64,12 +64,13 @@ public final class CollectionUtils {
         return indexes;
     }
 
-    public static List newListBuilder() {
-        return CollectionsKt.createListBuilder();
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
     }
 
-    public static List build(List builder) {
-        return CollectionsKt.build(builder);
+    /** The built list, read-only. */
+    public static List build(ListBuilder builder) {
+        return java.util.Collections.unmodifiableList(builder);
     }
 
     public static List copyList(Iterable elements) {
