@@ -3,13 +3,13 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /**
- * App-wide settings: the log configuration that MyApp installs in LogConfig at start (read here
+ * App-wide settings: the log configuration that MyApp sets at start (LogConfig.config, read here
  * under three names), and small shared helpers.
  */
 public final class AppConfig {
-    public static volatile LogConfig2 logConfig = LogConfig.config;
-    public static volatile LogConfig2 current = logConfig;
-    public static volatile LogConfig2 logger = logConfig;
+    public static final LogConfig2 logConfig = LogConfig.config;
+    public static final LogConfig2 current = logConfig;
+    public static final LogConfig2 logger = logConfig;
 
     private AppConfig() {
     }
