@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
 /** Coroutine-context helpers (kotlin CoroutineContext, kotlinx JobKt); BaseComponent extends it. */
-public class CoroutineUtilsKt {
+public abstract class CoroutineUtilsKt {
 
     protected CoroutineUtilsKt() {
     }
@@ -36,4 +36,10 @@ public class CoroutineUtilsKt {
     public static String describeThrowable(Throwable error) {
         return error.getClass().getSimpleName() + ": " + error.getMessage();
     }
+
+    /**
+     * The certificate chain the server's chain cleans to for hostname, as the platform's trust
+     * manager builds it (network: TrustManagerWrapper).
+     */
+    public abstract java.util.List checkServerTrusted(String hostname, java.util.List chain);
 }
