@@ -77,4 +77,8 @@ public final class HashUtils {
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
     }
+
+    public static int hash(long value, int hash, int factor) {
+        return mixLong(value, hash, factor);
+    }
 }
