@@ -28,4 +28,15 @@ public final class HashUtil {
     public static int hashFloat(int hash, float value, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+
+    /** A spacer of the given height, then the string resource id (the two steps of a screen's section heading). */
+    public static String spacedString(androidx.compose.ui.Modifier modifier, float height, SlotComposer composer, int id, SlotComposer stringComposer) {
+        rk2.d(composer, ComposeUi.height(modifier, height));
+        return lj2.J(id, stringComposer);
+    }
+
+    /** Appends a colour's text, then the next label. */
+    public static void appendField(long color, String label, StringBuilder builder) {
+        builder.append(ColorUtils2.colorToString(color)).append(label);
+    }
 }
