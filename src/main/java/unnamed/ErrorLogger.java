@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Writes the messages of rejected calls to the log. Callers return their own failure value after
- * the call, so none of these methods throws.
+ * the call, so none of these methods throws, except throwIllegalStateFor and e.
  */
 public final class ErrorLogger {
     private static final String TAG = "ErrorLogger";
@@ -30,6 +30,14 @@ public final class ErrorLogger {
 
     public static void fail(String message) {
         Log.e(TAG, message);
+    }
+
+    /**
+     * Throws IllegalStateException with prefix, name and suffix as its message: a view model the
+     * app's factory cannot build is an error of the app, not a value to go on with.
+     */
+    public static void throwIllegalStateFor(String name, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + name + suffix);
     }
 
     /** A compiled coroutine resumed in a state it does not have (the "call to 'resume' before 'invoke'" failure). */
