@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The app's log sink: writes a message to android Log at the given level (the same as
+ * ArrangementStrategy.logByLevel). NONE drops it; the throwable is passed only when non-null.
+ */
+public final class Logger3 {
+    private Logger3() {
+    }
+
+    public static void log(LogLevel2 level, String tag, String message, Throwable t) {
+        logByLevel(level, tag, message, t);
+    }
+
+    public static void logByLevel(LogLevel2 level, String tag, String message, Throwable t) {
+        tag.getClass();
+        switch (level) {
+            case VERBOSE:
+                if (t != null) Log.v(tag, message, t); else Log.v(tag, message);
+                return;
+            case DEBUG:
+                if (t != null) Log.d(tag, message, t); else Log.d(tag, message);
+                return;
+            case INFO:
+                if (t != null) Log.i(tag, message, t); else Log.i(tag, message);
+                return;
+            case WARN:
+                if (t != null) Log.w(tag, message, t); else Log.w(tag, message);
+                return;
+            case ERROR:
+                if (t != null) Log.e(tag, message, t); else Log.e(tag, message);
+                return;
+            default:
+                return;
+        }
+    }
+}
