@@ -5,8 +5,23 @@ import java.util.NoSuchElementException;
 /**
  * Throws for a broken precondition; callers keep an unreachable return after the call.
  */
-public final class Precondition {
+public final class Precondition implements Function {
+    public final int id;
+
     private Precondition() {
+        this(0);
+    }
+
+    /**
+     * As a Function (MultiRoleFunction's case 11 maps entries with id 17), each entry is kept as it is.
+     */
+    public Precondition(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return obj;
     }
 
     public static void fail() {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that may be switched off.
+ */
+public interface Disableable {
+    boolean isDisabled();
+}
