@@ -1,0 +1,9 @@
+package unnamed
+
+/** The signed-in user's profile as the app keeps it: id and email, with an optional display name and avatar. */
+data class AccountProfile(
+    val id: String,
+    val email: String,
+    val displayName: String?,
+    val avatarUrl: String?,
+)
