@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * parse: each hands on to the next, round to invoke, so an implementer overrides one of them and
  * every name reaches it.
  */
-public interface ActionContinuation extends Function1<Object, Object> {
+public interface ActionContinuation extends Callback1 {
 
     @Override
     default Object invoke(Object value) {

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public abstract class CanvasHolder {
+public class CanvasHolder {
+    /** The platform canvas this holder draws on (ComposeUiUtils.createCanvas). */
+    public Canvas canvas;
+
     public static final Canvas sharedCanvas = new Canvas();
 
     /**

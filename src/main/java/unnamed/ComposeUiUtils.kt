@@ -493,9 +493,8 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun newJob(): JobHandle {
-            val job = JobHandle(true)
-            job.attachParent(null)
+        fun newJob(): kotlinx.coroutines.CompletableJob {
+            val job = kotlinx.coroutines.Job(null)
             return job
         }
 
@@ -567,6 +566,11 @@ abstract class ComposeUiUtils {
                 scope.block = ActionsRouteRestarter(onPrimary, onSecondary, onTertiary, currentModifier, changed)
             }
         }
+
+        /** The about screen: back, terms of use and privacy policy (ActionsScreen). */
+        @JvmStatic
+        fun AboutScreen(onBack: Callback0, onTermsOfUse: Callback0, onPrivacy: Callback0, modifier: UiModifier?, composer: ComposeWriter, changed: Int) =
+            ActionsScreen(onBack, onTermsOfUse, onPrivacy, modifier, composer, changed)
 
         @JvmStatic
         fun DevicesScreen(
@@ -666,10 +670,10 @@ abstract class ComposeUiUtils {
 
                 var rememberedSession = composer.rememberedValue()
                 if (rememberedSession === empty) {
-                    rememberedSession = SessionHolder()
+                    rememberedSession = PreviewSession()
                     composer.updateRememberedValue(rememberedSession)
                 }
-                val session = rememberedSession as SessionHolder
+                val session = rememberedSession as PreviewSession
 
                 val contract = IndexedContract(3)
                 val viewModelChanged = composer.changedInstance(activeViewModel)

@@ -57,4 +57,23 @@ public class IndexedContract extends ActivityResultContract<Object, Object> {
     public Object parseResult(int resultCode, Intent intent) {
         return contract.parseResult(resultCode, intent);
     }
+
+    /**
+     * The view-model factory a screen inside the navigation host uses (hilt-navigation-compose's
+     * createHiltViewModelFactory): for a back-stack entry, the activity's default factory, which
+     * builds the app's view models from the entry's extras; for any other owner, null (its own
+     * default factory).
+     */
+    public static androidx.lifecycle.ViewModelProvider.Factory defaultFactoryFor(Object owner, SlotComposer composer) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        if (!(owner instanceof androidx.navigation.NavBackStackEntry)) {
+            return null;
+        }
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) context).getDefaultViewModelProviderFactory()
+                : null;
+    }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
 /** One level of a custom palette: the colour at a position from 0 to 255. */
-public class LevelEntry {
+public class LevelEntry implements YuvGrayScalePair {
     public final int position;
     public final int color;
 
     public LevelEntry(int position, int color) {
         this.position = position;
         this.color = color;
+    }
+
+    @Override
+    public int getIndex() {
+        return position;
     }
 
     @Override

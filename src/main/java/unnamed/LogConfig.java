@@ -19,6 +19,11 @@ public final class LogConfig {
 
     public volatile LogLevel level = LogLevel.NONE;
 
+    /** The level below which nothing is logged (level, as the screens read it). */
+    public LogLevel getMinLevel() {
+        return level;
+    }
+
     /** Waits ms milliseconds without blocking the thread (kotlinx delay); COROUTINE_SUSPENDED while it waits. */
     public static Object delay(long ms, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(ms, continuation);

@@ -19,6 +19,7 @@ public final class NodeSetters {
     public static final ComposeSetter onSetup = ComposeSetter.ON_SETUP;
     public static final ComposeSetter setCompositeKeyHash = ComposeSetter.KEY_HASH;
     public static final ComposeSetter setKeyHash = ComposeSetter.KEY_HASH;
+    public static final ComposeSetter setHash = ComposeSetter.KEY_HASH;
     public static final ComposeSetter setLocalMap = ComposeSetter.LOCALS;
     public static final ComposeSetter setLocals = ComposeSetter.LOCALS;
     public static final ComposeSetter setMeasurePolicy = ComposeSetter.MEASURE_POLICY;

@@ -19,6 +19,11 @@ public final class SizeModifiers {
         return ComposeUi.fillMaxSize(modifier, fraction);
     }
 
+    /** fillMaxSize(fraction). */
+    public static UiModifier fillFraction(Modifier modifier, float fraction) {
+        return ComposeUi.fillMaxSize(modifier, fraction);
+    }
+
     public static UiModifier height(Modifier modifier, float dp) {
         return ComposeUi.height(modifier, dp);
     }

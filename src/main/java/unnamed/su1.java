@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * through invoke, which hands on to j (a real scope or continuation among the arguments wrapped
  * into the CoroutineScope2 or cj0 that suspend blocks cast to); a Kotlin lambda converts to it by j.
  */
-public interface su1 extends Function2<Object, Object, Object> {
+public interface su1 extends Callback2 {
     Object j(Object p1, Object p2);
 
     @Override

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Alignments by the names the screens use (see z71). */
+public final class Alignments {
+    /** A Box's default content alignment, top start. */
+    public static final uw boxAlignment = z71.l;
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The detail of the feedback message named by the route's "feedbackId". */
+class DetailViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val loadFeedback: suspend (String) -> RemoteFeedbackRecord?,
+) : AbstractBase() {
+    private val feedbackId: String? = savedStateHandle.get<String>("feedbackId")
+
+    private val mutableState = MutableStateFlow(DetailUiState())
+    val uiState: StateFlow<DetailUiState> = mutableState.asStateFlow()
+
+    init {
+        loadDetail()
+    }
+
+    fun loadDetail() {
+        val id = feedbackId
+        if (id == null) {
+            mutableState.update { it.copy(loading = false, loadFailed = true) }
+            return
+        }
+        mutableState.update { it.copy(loading = true, loadFailed = false) }
+        viewModelScope.launch {
+            val record = runCatching { loadFeedback(id) }.getOrNull()
+            mutableState.update { it.copy(loading = false, loadFailed = record == null, record = record ?: it.record) }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.cs.risionview.R
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * The devices screen's view model: the camera permission's answer and the messages it gives
+ * (string resource ids, shown once each).
+ */
+class DevicesViewModel : AbstractBase() {
+    private val mutableState = MutableStateFlow(DevicesUiState())
+    val uiState: StateFlow<DevicesUiState> = mutableState.asStateFlow()
+
+    private val events = Channel<Int>(Channel.BUFFERED)
+    val permissionEvents: Flow<Int> = events.receiveAsFlow()
+
+    /** The answer to the camera permission: a refusal is told once and marks the state denied. */
+    fun onCameraPermissionResult(granted: Boolean) {
+        mutableState.update { it.copy(permissionGranted = granted, permissionDenied = !granted) }
+        if (!granted) {
+            events.trySend(R.string.camera_permission_denied)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a PooledEntry's data comes from. */
+public interface EntrySource {
+}

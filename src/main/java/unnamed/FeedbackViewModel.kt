@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The feedback form: a subject of at most 255 characters, a description of at most 500, up to
+ * five image or video attachments (each uri once), and sending it.
+ */
+class FeedbackViewModel(
+    private val submit: suspend (subject: String, description: String, attachments: List<PreviewItem>) -> Unit,
+) : AbstractBase() {
+    enum class Event { TEXT_LIMIT, ATTACHMENT_LIMIT, UNSUPPORTED_ATTACHMENT, SENT, SUBMIT_FAILED }
+
+    private val mutableState = MutableStateFlow(FeedbackUiState())
+    val uiState: StateFlow<FeedbackUiState> = mutableState.asStateFlow()
+
+    private val eventChannel = Channel<Event>(Channel.BUFFERED)
+    val events: Flow<Event> = eventChannel.receiveAsFlow()
+
+    fun onSubjectChange(subject: String) {
+        if (subject.length > 255) {
+            eventChannel.trySend(Event.TEXT_LIMIT)
+        } else {
+            mutableState.update { it.copy(subject = subject) }
+        }
+    }
+
+    fun onDescriptionChange(description: String) {
+        if (description.length > 500) {
+            eventChannel.trySend(Event.TEXT_LIMIT)
+        } else {
+            mutableState.update { it.copy(description = description) }
+        }
+    }
+
+    /** Adds picked files after those already attached; rejected ones and those past five are told once per pick. */
+    fun addAttachments(picked: List<PreviewItem>, rejected: Int) {
+        if (rejected > 0) eventChannel.trySend(Event.UNSUPPORTED_ATTACHMENT)
+        if (picked.isEmpty()) return
+        val combined = (uiState.value.attachments + picked).distinctBy { it.uri }
+        if (combined.size > 5) eventChannel.trySend(Event.ATTACHMENT_LIMIT)
+        mutableState.update { it.copy(attachments = (it.attachments + picked).distinctBy { item -> item.uri }.take(5)) }
+    }
+
+    fun onRemoveAttachment(uri: String) {
+        mutableState.update { state -> state.copy(attachments = state.attachments.filter { it.uri != uri }) }
+    }
+
+    fun onSendClick() {
+        val state = uiState.value
+        if (!state.canSend) return
+        mutableState.update { it.copy(sending = true) }
+        viewModelScope.launch {
+            val sent = runCatching { submit(state.subject.trim(), state.description.trim(), state.attachments) }.isSuccess
+            mutableState.update { if (sent) FeedbackUiState() else it.copy(sending = false) }
+            eventChannel.send(if (sent) Event.SENT else Event.SUBMIT_FAILED)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The lifecycle owner the screens observe (androidx LifecycleOwner). */
+typealias LifecycleOwnerRef = androidx.lifecycle.LifecycleOwner

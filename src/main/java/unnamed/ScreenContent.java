@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.cs.risionview.R;
+
+/** Screen bodies: the feedback form, and the about screen's three actions. */
+public final class ScreenContent {
+    private ScreenContent() {
+    }
+
+    /**
+     * The feedback form: back and messages buttons, subject and description fields, the
+     * attachments (each opens its preview or is removed), adding one while fewer than five, and send.
+     */
+    public static void feedbackContent(FeedbackUiState state, Callback0 onBack, Callback0 onClose, Callback1 onSubjectChange,
+                                       Callback1 onDescriptionChange, Callback0 onAddAttachment, Callback1 onRemoveAttachment,
+                                       Callback1 onOpenPreview, Callback0 onSend, UiModifier modifier, ComposeWriter composer,
+                                       int changed) {
+        String back = StringResources.get(R.string.feedback_back, composer);
+        String title = StringResources.get(R.string.feedback_title, composer);
+        String messages = StringResources.get(R.string.feedback_messages, composer);
+        String subject = StringResources.get(R.string.feedback_subject, composer);
+        String description = StringResources.get(R.string.feedback_description, composer);
+        String attachments = StringResources.get(R.string.feedback_attachments, composer);
+        String add = StringResources.get(R.string.feedback_add_attachment, composer);
+        String remove = StringResources.get(R.string.feedback_remove_attachment, composer);
+        String send = StringResources.get(R.string.feedback_send, composer);
+        UiFunctions.column(modifier, column -> {
+            UiFunctions.textButton(back, onBack, true, column);
+            UiFunctions.text(title, column);
+            UiFunctions.textButton(messages, onClose, true, column);
+            UiFunctions.textField(state.subject, onSubjectChange, subject, column);
+            UiFunctions.textField(state.description, onDescriptionChange, description, column);
+            UiFunctions.text(attachments, column);
+            for (PreviewItem item : state.attachments) {
+                UiFunctions.textButton(item.uri, (cu1) () -> onOpenPreview.invoke(item), true, column);
+                UiFunctions.textButton(remove, (cu1) () -> onRemoveAttachment.invoke(item.uri), !state.sending, column);
+            }
+            UiFunctions.textButton(add, onAddAttachment, state.attachments.size() < 5 && !state.sending, column);
+            UiFunctions.textButton(send, onSend, state.getCanSend(), column);
+        }, composer);
+    }
+
+    /** The about screen's actions: back, terms of use, privacy policy. */
+    public static void actionsContent(Callback0 onPrimary, Callback0 onSecondary, Callback0 onTertiary, ComposeWriter composer,
+                                      int changed) {
+        String back = StringResources.get(R.string.feedback_back, composer);
+        String terms = StringResources.get(R.string.about_terms_of_use, composer);
+        String privacy = StringResources.get(R.string.about_privacy_policy, composer);
+        UiFunctions.column(null, column -> {
+            UiFunctions.textButton(back, onPrimary, true, column);
+            UiFunctions.textButton(terms, onSecondary, true, column);
+            UiFunctions.textButton(privacy, onTertiary, true, column);
+        }, composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The policy a SelectorState starts with (ComposeUiUtils.defaultSelector). */
+public final class SelectorPolicy {
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * A suspend block (kotlin SuspendLambda). Subclasses write their own body; built with a kind it is
+ * one of the app's blocks: kind 12, the records screen's effect, tells each failed delete of the
+ * RecordsViewModel (first) as a toast of the message (third) on the context (second).
+ */
+public class SuspendBlock extends SuspendLambda implements Callback2 {
+    public Object first;
+    public Object second;
+    public Object third;
+    public int kind;
+    public int label;
+
+    public SuspendBlock(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public SuspendBlock(Object first, Object second, Object third, Continuation completion, int kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new SuspendBlock(first, second, third, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((SuspendBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        if (kind != 12) {
+            throw new IllegalStateException("no suspend block of kind " + kind);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                Context context = (Context) second;
+                String message = (String) third;
+                FlowCollector<Object> toasts = (event, continuation) -> {
+                    if (event == RecordsViewModel.Event.DELETE_FAILED) {
+                        ComposeUiUtils.showToast(context, message);
+                    }
+                    return Unit.INSTANCE;
+                };
+                label = 1;
+                if (((RecordsViewModel) first).getEvents().collect(toasts, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
