@@ -539,7 +539,7 @@ abstract class ComposeUiUtils {
             onSecondary: Callback0,
             onTertiary: Callback0,
             modifier: UiModifier?,
-            composer: ComposeWriter,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(517055309)
@@ -569,7 +569,7 @@ abstract class ComposeUiUtils {
 
         /** The about screen: back, terms of use and privacy policy (ActionsScreen). */
         @JvmStatic
-        fun AboutScreen(onBack: Callback0, onTermsOfUse: Callback0, onPrivacy: Callback0, modifier: UiModifier?, composer: ComposeWriter, changed: Int) =
+        fun AboutScreen(onBack: Callback0, onTermsOfUse: Callback0, onPrivacy: Callback0, modifier: UiModifier?, composer: Composer, changed: Int) =
             ActionsScreen(onBack, onTermsOfUse, onPrivacy, modifier, composer, changed)
 
         @JvmStatic
@@ -580,7 +580,7 @@ abstract class ComposeUiUtils {
             contentScale: Float,
             modifier: UiModifier?,
             viewModel: DevicesViewModel?,
-            composer: ComposeWriter,
+            composer: Composer,
             changed: Int,
         ) {
             val empty = ComposeSlots.EMPTY
@@ -818,7 +818,7 @@ abstract class ComposeUiUtils {
             onBack: Callback0,
             modifier: UiModifier?,
             viewModel: DetailViewModel?,
-            composer: ComposeWriter,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(1391325058)
@@ -922,7 +922,7 @@ abstract class ComposeUiUtils {
             onSecondaryClick: Callback0,
             modifier: UiModifier?,
             viewModel: RecordsViewModel?,
-            composer: ComposeWriter,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-727699013)
@@ -1127,7 +1127,7 @@ abstract class ComposeUiUtils {
             onFailure: Callback0,
             modifier: UiModifier?,
             viewModel: FeedbackViewModel?,
-            composer: ComposeWriter,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(1620944234)

@@ -11,8 +11,8 @@ public final class DevicesContent {
 
     public static void render(DeviceState state, ProfileInfo device, String statusMessage, boolean canStartPreview,
                               Callback0 onStartPreview, Callback0 onBack, Callback0 onSelect, float contentScale,
-                              UiModifier modifier, ComposeWriter composer, int changed) {
+                              UiModifier modifier, SlotComposer composer, int changed) {
         DevicesScreen.screen(state, device, statusMessage, canStartPreview, (cu1) onStartPreview, (cu1) onBack, (cu1) onSelect,
-                contentScale, modifier, composer, changed);
+                contentScale, modifier, (ox1) composer, changed);
     }
 }

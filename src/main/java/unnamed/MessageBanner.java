@@ -5,7 +5,7 @@ public final class MessageBanner {
     private MessageBanner() {
     }
 
-    public static void show(String text, ComposeWriter composer, int changed) {
+    public static void show(String text, SlotComposer composer, int changed) {
         UiFunctions.text(text, composer);
     }
 }

@@ -15,7 +15,7 @@ public final class PreviewDialog {
     private PreviewDialog() {
     }
 
-    public static void show(PreviewItem item, Callback0 onClose, ComposeWriter composer, int changed) {
+    public static void show(PreviewItem item, Callback0 onClose, SlotComposer composer, int changed) {
         android.content.Context context = (android.content.Context) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         Object remembered = composer.rememberedValue();

@@ -15,7 +15,7 @@ public final class RecordScreens {
      */
     public static void recordsContent(RecordsUiState state, Callback0 onBack, Callback0 onEnterEditMode, Callback0 onExitEditMode,
                                       Callback0 onToggleSelectAll, Callback1 onOpenRecord, Callback0 onDeleteSelected,
-                                      Callback0 onLoad, Callback0 onSecondaryClick, UiModifier modifier, ComposeWriter composer,
+                                      Callback0 onLoad, Callback0 onSecondaryClick, UiModifier modifier, SlotComposer composer,
                                       int changed) {
         String back = StringResources.get(R.string.feedback_back, composer);
         String title = StringResources.get(R.string.feedback_messages, composer);
@@ -50,7 +50,7 @@ public final class RecordScreens {
 
     /** One message: back, its subject and description, its attachments (each opens a preview), or the load failure with a retry. */
     public static void detailContent(DetailUiState state, Callback0 onBack, Callback0 onReload, Callback1 onOpen,
-                                     UiModifier modifier, ComposeWriter composer, int changed) {
+                                     UiModifier modifier, SlotComposer composer, int changed) {
         String back = StringResources.get(R.string.feedback_back, composer);
         String title = StringResources.get(R.string.feedback_detail, composer);
         String failed = StringResources.get(R.string.feedback_load_failed, composer);

@@ -13,7 +13,7 @@ public final class ScreenContent {
      */
     public static void feedbackContent(FeedbackUiState state, Callback0 onBack, Callback0 onClose, Callback1 onSubjectChange,
                                        Callback1 onDescriptionChange, Callback0 onAddAttachment, Callback1 onRemoveAttachment,
-                                       Callback1 onOpenPreview, Callback0 onSend, UiModifier modifier, ComposeWriter composer,
+                                       Callback1 onOpenPreview, Callback0 onSend, UiModifier modifier, SlotComposer composer,
                                        int changed) {
         String back = StringResources.get(R.string.feedback_back, composer);
         String title = StringResources.get(R.string.feedback_title, composer);
@@ -41,7 +41,7 @@ public final class ScreenContent {
     }
 
     /** The about screen's actions: back, terms of use, privacy policy. */
-    public static void actionsContent(Callback0 onPrimary, Callback0 onSecondary, Callback0 onTertiary, ComposeWriter composer,
+    public static void actionsContent(Callback0 onPrimary, Callback0 onSecondary, Callback0 onTertiary, SlotComposer composer,
                                       int changed) {
         String back = StringResources.get(R.string.feedback_back, composer);
         String terms = StringResources.get(R.string.about_terms_of_use, composer);

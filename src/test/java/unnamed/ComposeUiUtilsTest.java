@@ -85,6 +85,9 @@ public class ComposeUiUtilsTest {
 
         click(dialogRoot, host.getString(R.string.camera_permission_close));
         assertFalse(dialog.isShowing());
+        // granted, then refused again: the rationale is not shown a second time
+        viewModel.onCameraPermissionResult(true);
+        ShadowLooper.idleMainLooper();
         viewModel.onCameraPermissionResult(false);
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog() == dialog && !dialog.isShowing());
