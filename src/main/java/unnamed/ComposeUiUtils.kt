@@ -520,6 +520,23 @@ abstract class ComposeUiUtils {
         @JvmStatic
         fun plainLayer(modifier: UiModifier): UiModifier = UiFunctions.layerModifier(modifier, 0.0f, 0.0f, null, 520191)
 
+        /** Modifier.clip(shape), as the Java screens call it (clip, withColorFilter): layerWithShape on any modifier. */
+        @JvmStatic
+        fun clip(modifier: androidx.compose.ui.Modifier, shape: Any?): UiModifier =
+            UiFunctions.layerModifier(modifier, 0.0f, 0.0f, shape, 518143)
+
+        @JvmStatic
+        fun withColorFilter(modifier: androidx.compose.ui.Modifier, shape: Any?): UiModifier = clip(modifier, shape)
+
+        /** Modifier.alpha(alpha), as the Java screens call it: alphaModifier on any modifier. */
+        @JvmStatic
+        fun alpha(modifier: androidx.compose.ui.Modifier, alpha: Float): UiModifier =
+            if (alpha == 1.0f) e53.of(modifier) else UiFunctions.layerModifier(modifier, alpha, 0.0f, null, 520187)
+
+        /** IntSize.toSize(), as RippleNode calls it: intPairToFloatBits. */
+        @JvmStatic
+        fun flipOffsetAxes(size: Long): Long = intPairToFloatBits(size)
+
         /**
          * A brush takes precedence over the colour. The colour is drawn only when no brush is set.
          */
@@ -1495,6 +1512,14 @@ abstract class ComposeUiUtils {
                 return
             }
             Failures.illegalArgument(message)
+        }
+
+        /** Preconditions.checkArgument(condition), as SimpleDecoder calls it. */
+        @JvmStatic
+        fun requireTrue(condition: Boolean) {
+            if (!condition) {
+                throw IllegalArgumentException()
+            }
         }
 
         @JvmStatic

@@ -13,10 +13,6 @@ public final class IndexedLambda implements kotlin.jvm.functions.Function2<Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeWriter writer = SlotComposer.wrap(composer);
-        if (!writer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            writer.skipToGroupEnd();
-        }
         return kotlin.Unit.INSTANCE;
     }
 }
