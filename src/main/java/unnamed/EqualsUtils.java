@@ -20,4 +20,9 @@ public final class EqualsUtils {
     public static long toTextSize(int value) {
         return ComposeUi.sp(value);
     }
+
+    /** The integers from start to end, both included. */
+    public static IntProgression rangeTo(int start, int end) {
+        return new IntRange(start, end, 1);
+    }
 }

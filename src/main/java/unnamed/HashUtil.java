@@ -39,4 +39,9 @@ public final class HashUtil {
     public static void appendField(long color, String label, StringBuilder builder) {
         builder.append(ColorUtils2.colorToString(color)).append(label);
     }
+
+    /** prefix + number + suffix. */
+    public static String buildKey(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
+    }
 }

@@ -81,4 +81,9 @@ public final class HashUtils {
     public static int hash(long value, int hash, int factor) {
         return mixLong(value, hash, factor);
     }
+
+    /** A key of an indexed series: prefix + index. */
+    public static String formatIndexed(int index, String prefix) {
+        return prefix + index;
+    }
 }

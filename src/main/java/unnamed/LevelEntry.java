@@ -4,10 +4,15 @@ package unnamed;
 public class LevelEntry {
     public final int position;
     public final int color;
+    /** The position and colour under the names the palette's text fields read. */
+    public final int primary;
+    public final int secondary;
 
     public LevelEntry(int position, int color) {
         this.position = position;
         this.color = color;
+        this.primary = position;
+        this.secondary = color;
     }
 
     @Override

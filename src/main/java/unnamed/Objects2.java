@@ -63,4 +63,9 @@ public final class Objects2 {
         BufferOverflow overflow = (defaultMask & 2) != 0 || onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow;
         return ChannelKt.Channel(capacity, overflow, null);
     }
+
+    /** The current value of a composition local where composer composes. */
+    public static Object readLocal(SlotComposer composer, Object local) {
+        return composer.consume(local);
+    }
 }

@@ -168,4 +168,13 @@ public abstract class PreferenceKeys {
         // observe it partly built.
         temperatureCorrectionProfiles = linkedHashMap;
     }
+
+    // The stored login and remembered e-mail as ResponseParser reads them.
+    public static final PreferenceKey email = userEmail;
+    public static final PreferenceKey nickname = userNickname;
+    public static final PreferenceKey avatarUrl = userAvatarUrl;
+    public static final PreferenceKey accessTokenExpiresAt = accessExpiresAtMillis;
+    public static final PreferenceKey refreshTokenExpiresAt = refreshExpiresAtMillis;
+    public static final PreferenceKey optionEnabled = rememberEnabled;
+    public static final PreferenceKey optionValue = rememberedEmail;
 }

@@ -271,7 +271,7 @@ public final class ResponseParser implements ActionContinuation {
                 case 17: {
                     // TV(leanback) 장치 여부에 따라 선택
                     CompositionScope composer = (CompositionScope) obj;
-                    LocalKey local = AndroidCompositionLocals_androidKt.b;
+                    LocalKey local = new LocalKey(AndroidCompositionLocals_androidKt.getLocalContext());
                     Context ctx = (Context) Objects2.readLocal(composer, local);
                     // Leanback devices get LeanbackStyle; all others get StandardStyle.
                     boolean isTv = ctx.getPackageManager().hasSystemFeature("android.software.leanback");

@@ -7,7 +7,7 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -45,7 +45,7 @@ public class NetworkJobsTest {
         account = server.addAccount("user@example.com", "right-password");
         token = server.issueToken(account.email);
         config = new Config(server.baseUrl(), "android");
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         // The stored access token reaches the client through its credential loader.
         PhotoSource tokens = () -> FlowKt.flowOf(new PhotoSource.Photo(new File(token)));
         client = new HttpApiClient(context, new kf3(), config, new FilePathLoader(tokens));
@@ -74,7 +74,7 @@ public class NetworkJobsTest {
 
     @Test
     public void aFeedbackMessageSentIsListedBackWithItsAttachment() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         File picture = new File(context.getCacheDir(), "screen.png");
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         Files.write(picture.toPath(), bytes);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The key of one stored preference, by its name (the key type of PreferenceKeys).
+ */
+public class PreferenceKey extends ut3 {
+    public PreferenceKey(String name) {
+        super(name);
+    }
+}

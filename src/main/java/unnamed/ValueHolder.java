@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Stored values by their keys: a snapshot of the app's preferences. (A class of many roles: other
+ * parts may add members of their own kind.)
+ */
+public class ValueHolder {
+    public final Map<ut3, Object> values;
+
+    public ValueHolder(Map<ut3, Object> values) {
+        this.values = values;
+    }
+
+    /** The value stored under key, or null when there is none. */
+    public Object get(ut3 key) {
+        return values.get(key);
+    }
+}
