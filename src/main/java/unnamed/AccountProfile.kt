@@ -6,4 +6,8 @@ data class AccountProfile(
     val email: String,
     val displayName: String?,
     val avatarUrl: String?,
-)
+) {
+    /** The display name as the feedback form sends it. */
+    val nickname: String?
+        get() = displayName
+}

@@ -140,7 +140,7 @@ public final class FeedbackParser {
                         isRead = (Boolean) value;
                     } else if (!(value instanceof Number)) {
                         String[] truthyValues = {"true", "1", "read", "yes"};
-                        Iterable truthySet = (Iterable) ViewUtils.setOf(truthyValues);
+                        Iterable truthySet = (Iterable) ListUtils.setOf(truthyValues);
                         if (value != null) {
                             String lowerCase = value.toString();
                             if (lowerCase != null) {

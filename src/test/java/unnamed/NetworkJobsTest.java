@@ -71,4 +71,35 @@ public class NetworkJobsTest {
             assertEquals("Email or password incorrect", refusal.errorMessage);
         }
     }
+
+    @Test
+    public void aFeedbackMessageSentIsListedBackWithItsAttachment() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File picture = new File(context.getCacheDir(), "screen.png");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        Files.write(picture.toPath(), bytes);
+        LoginResult session = new LoginResult(new AccountProfile(account.id, account.email, null, null),
+                new AuthTokens(token, Long.MAX_VALUE, "refresh", Long.MAX_VALUE));
+        FeedbackParser feedbackApi = new FeedbackParser(client, config);
+        AuthAccountRepository accounts = new AuthAccountRepository(feedbackApi, new AccountStore(FlowKt.flowOf(session)), client, config);
+        AuthMeFeedbackService service = new AuthMeFeedbackService(accounts, feedbackApi, new FeedbackAttachmentFactory(context.getContentResolver()));
+        FeedbackAttachment attachment = new FeedbackAttachment("", Uri.fromFile(picture).toString(), "image/png", "screen.png", null, null, false, 64 | 128 | 32);
+        FeedbackRequest request = new FeedbackRequest(" Camera freezes ", "It stops after a minute.", Collections.singletonList(attachment));
+
+        FeedbackSubmission sent = run((scope, cont) -> FeedbackSubmitterKt.submitFeedback(service, request, cont));
+        List<RemoteFeedbackRecord> listed = run((scope, cont) -> service.listFeedback(cont));
+
+        assertEquals(1, listed.size());
+        RemoteFeedbackRecord record = listed.get(0);
+        assertEquals(sent.feedbackId, record.id);
+        assertEquals("Camera freezes", record.subject);
+        RemoteFeedbackAttachment listedAttachment = (RemoteFeedbackAttachment) record.attachments.get(0);
+        assertEquals("screen.png", listedAttachment.fileName);
+        assertEquals("image/png", listedAttachment.contentType);
+        okhttp3.Request fetch = new okhttp3.Request.Builder().url(listedAttachment.previewUrl)
+                .header("Authorization", (String) listedAttachment.requestHeaders.get("Authorization")).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(fetch).execute()) {
+            assertTrue(java.util.Arrays.equals(bytes, response.body().bytes()));
+        }
+    }
 }

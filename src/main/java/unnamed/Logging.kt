@@ -1,0 +1,11 @@
+package unnamed
+
+/** The app's log settings (LogConfig.config), with the minimum level read as a LogLevel. */
+object Logging {
+    @JvmStatic
+    val config: Logging
+        get() = this
+
+    val minLevel: LogLevel
+        get() = LogLevel.valueOf(LogConfig.config.minLevel.name)
+}
