@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The detail of the feedback message named by the route's "feedbackId". */
+/** The detail of the sent feedback message named by the route's "feedbackId", loaded when the view model is made. */
 class DetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val loadFeedback: suspend (String) -> RemoteFeedbackRecord?,
+    private val service: AuthMeFeedbackService,
 ) : AbstractBase() {
     private val feedbackId: String? = savedStateHandle.get<String>("feedbackId")
 
@@ -30,7 +30,7 @@ class DetailViewModel(
         }
         mutableState.update { it.copy(loading = true, loadFailed = false) }
         viewModelScope.launch {
-            val record = runCatching { loadFeedback(id) }.getOrNull()
+            val record = runCatching { service.listFeedback().firstOrNull { it.id == id } }.getOrNull()
             mutableState.update { it.copy(loading = false, loadFailed = record == null, record = record ?: it.record) }
         }
     }

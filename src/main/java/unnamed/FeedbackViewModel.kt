@@ -12,10 +12,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The feedback form: a subject of at most 255 characters, a description of at most 500, up to
- * five image or video attachments (each uri once), and sending it.
+ * five image or video attachments (each uri once), and sending it for the signed-in account.
  */
 class FeedbackViewModel(
-    private val submit: suspend (subject: String, description: String, attachments: List<PreviewItem>) -> Unit,
+    private val service: AuthMeFeedbackService,
 ) : AbstractBase() {
     enum class Event { TEXT_LIMIT, ATTACHMENT_LIMIT, UNSUPPORTED_ATTACHMENT, SENT, SUBMIT_FAILED }
 
@@ -59,7 +59,12 @@ class FeedbackViewModel(
         if (!state.canSend) return
         mutableState.update { it.copy(sending = true) }
         viewModelScope.launch {
-            val sent = runCatching { submit(state.subject.trim(), state.description.trim(), state.attachments) }.isSuccess
+            val request = FeedbackRequest(
+                state.subject.trim(),
+                state.description.trim(),
+                state.attachments.map { FeedbackAttachment(it.uri, it.uri, it.contentType, null, null, null, false, 232) },
+            )
+            val sent = runCatching { service.submitFeedback(request) }.isSuccess
             mutableState.update { if (sent) FeedbackUiState() else it.copy(sending = false) }
             eventChannel.send(if (sent) Event.SENT else Event.SUBMIT_FAILED)
         }

@@ -11,12 +11,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The list of feedback messages the account has sent: loads it, and in edit mode selects messages
- * and deletes the selected ones (a failed delete is told once and keeps the list).
+ * The list of feedback messages the signed-in account has sent: loads it, and in edit mode selects
+ * messages and deletes the selected ones through deleteFeedback (a failed delete is told once and
+ * keeps the list). The feedback API has no delete, so without a deleteFeedback every delete fails.
  */
-class RecordsViewModel(
-    private val listFeedback: suspend () -> List<RemoteFeedbackRecord>,
-    private val deleteFeedback: suspend (List<String>) -> Unit,
+class RecordsViewModel @JvmOverloads constructor(
+    private val service: AuthMeFeedbackService,
+    private val deleteFeedback: suspend (List<String>) -> Unit = { throw UnsupportedOperationException("the feedback API has no delete") },
 ) : AbstractBase() {
     enum class Event { DELETE_FAILED }
 
@@ -29,7 +30,7 @@ class RecordsViewModel(
     fun loadRecords() {
         mutableState.update { it.copy(loading = true, loadFailed = false) }
         viewModelScope.launch {
-            val records = runCatching { listFeedback() }
+            val records = runCatching { service.listFeedback() }
             mutableState.update { state ->
                 records.fold(
                     { list -> state.copy(records = list, loading = false, selectedIds = state.selectedIds.filterTo(HashSet()) { id -> list.any { it.id == id } }) },
