@@ -47,12 +47,12 @@ public final class ArrangementStrategy implements Sizing, ElementKey, CrossAxis,
     }
     
     @Override
-    public boolean isSelected(final Selectable selectable) {
+    public boolean isSelected(final SelectableItem selectable) {
         return false;
     }
     
     @Override
-    public void setSelected(final Selectable selectable, final boolean b) {
+    public void setSelected(final SelectableItem selectable, final boolean b) {
     }
     
     /**

@@ -72,4 +72,24 @@ public final class StringFormat {
     public static String formatString(int id, Object[] formatArgs, SlotComposer composer) {
         return ChangedFlagsUtil.formattedString(id, formatArgs, composer);
     }
+
+    /** Places items centred in totalSize (Compose's Arrangement.Center); reverse lays them out from the end. */
+    public static void arrangeCentered(int totalSize, int[] sizes, int[] positions, boolean reverse) {
+        arrange(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), totalSize, sizes, positions, reverse);
+    }
+
+    /** Places items with equal gaps between them and none at the ends (Arrangement.SpaceBetween). */
+    public static void arrangeSpaceBetween(int totalSize, int[] sizes, int[] positions, boolean reverse) {
+        arrange(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), totalSize, sizes, positions, reverse);
+    }
+
+    /** Places items with equal gaps between them and at both ends (Arrangement.SpaceEvenly). */
+    public static void arrangeSpaceEvenly(int totalSize, int[] sizes, int[] positions, boolean reverse) {
+        arrange(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), totalSize, sizes, positions, reverse);
+    }
+
+    private static void arrange(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, int totalSize, int[] sizes, int[] positions, boolean reverse) {
+        arrangement.arrange(androidx.compose.ui.unit.DensityKt.Density(1f, 1f), totalSize, sizes,
+                reverse ? androidx.compose.ui.unit.LayoutDirection.Rtl : androidx.compose.ui.unit.LayoutDirection.Ltr, positions);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a column is arranged in. */
+public interface ArrangeScope {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Serves several roles: shared default values. The window-bounds readers for platform levels
+ * below 30.
+ */
+public final class Defaults {
+    private Defaults() {
+    }
+
+    public static final BoundsStrategies boundsApi29 = new BoundsStrategies(29);
+    public static final BoundsStrategies boundsApi28 = new BoundsStrategies(28);
+    public static final BoundsStrategies boundsLegacy = new BoundsStrategies(0);
+}

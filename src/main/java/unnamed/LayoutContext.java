@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout a measurement is made in. */
+public interface LayoutContext {
+}

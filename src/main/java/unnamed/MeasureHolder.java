@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default measure of a layout. */
+public final class MeasureHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measurement a layout takes. */
+public interface Measurement {
+}

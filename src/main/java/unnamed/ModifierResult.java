@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout modifier. */
+public interface ModifierResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value whose toString names it. */
+public interface Named {
+}

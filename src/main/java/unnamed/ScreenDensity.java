@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The density arrangements measure in. */
+public interface ScreenDensity {
+}

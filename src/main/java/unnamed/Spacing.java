@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The fixed space an arrangement puts between items. */
+public interface Spacing {
+    float getSpacing();
+}
