@@ -13,5 +13,28 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
 
     public AppComponent(Application application) {
         this.application = application;
+        this.deviceBinder = once(() -> {
+            DeviceBindingSources sources = new DeviceBindingSources();
+            return new DeviceBindingController(sources, sources, sources);
+        });
+    }
+
+    /** A provider that builds its object on the first get and gives the same one after. */
+    private static Provider once(java.util.function.Supplier<Object> build) {
+        return new Provider() {
+            private volatile Object instance;
+
+            @Override
+            public Object get() {
+                if (instance == null) {
+                    synchronized (this) {
+                        if (instance == null) {
+                            instance = build.get();
+                        }
+                    }
+                }
+                return instance;
+            }
+        };
     }
 }
