@@ -13,6 +13,7 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
 
     public AppComponent(Application application) {
         this.application = application;
+        this.imageFactory = once(() -> new ImageSource(new kf3()));
         this.deviceBinder = once(() -> {
             DeviceBindingSources sources = new DeviceBindingSources();
             return new DeviceBindingController(sources, sources, sources);

@@ -18,11 +18,11 @@ public class tk3 implements ComposeBridge.RealValue {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof tk3 && ((tk3) other).value.equals(value);
+        return other instanceof tk3 && java.util.Objects.equals(((tk3) other).value, value);
     }
 
     @Override
     public final int hashCode() {
-        return value.hashCode();
+        return java.util.Objects.hashCode(value);
     }
 }
