@@ -16,4 +16,12 @@ public final class ComposeLambdaFactory {
     public static yc0 create(int key, Object block, SlotComposer composer) {
         return yt.G(key, block, composer);
     }
+
+    /** value, when it is not negative; else IllegalArgumentException naming it. */
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Sends classes that have a registered initializer to creator and all others to fallbackFactory.
  */
 public final class CompositeViewModelFactory implements Renderer {
-    public static final MultiFormatCodec TAG = new MultiFormatCodec(14);
+    public static final Object TAG = new Object();
     public final ViewModelInitializers initializers;
     public final Renderer fallbackFactory;
     public final HiltViewModelFactory creator;

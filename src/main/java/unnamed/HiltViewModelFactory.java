@@ -68,7 +68,7 @@ public final class HiltViewModelFactory implements Renderer {
                 // Providers are looked up by the class's full name, and the result is null for a
                 // class with no binding.
                 Provider provider = (Provider) albumModel.build().get(ViewModelInitializers.KEYS.get(cls.getName()));
-                MultiFormatCodec multiFormatCodec = CompositeViewModelFactory.TAG;
+                Object multiFormatCodec = CompositeViewModelFactory.TAG;
                 // The creation callback is optional and is null when the caller put none in the
                 // extras under this key.
                 ActionContinuation actionContinuation = (ActionContinuation) mutableCreationExtras.a.get(multiFormatCodec);

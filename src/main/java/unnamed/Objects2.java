@@ -63,4 +63,9 @@ public final class Objects2 {
         BufferOverflow overflow = (defaultMask & 2) != 0 || onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow;
         return ChannelKt.Channel(capacity, overflow, null);
     }
+
+    /** The saved state of the view model that extras are for. */
+    public static androidx.lifecycle.SavedStateHandle createSavedStateHandle(MutableCreationExtras extras) {
+        return androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras.real());
+    }
 }
