@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.cs.rision.MainActivity;
 
 import java.io.Closeable;
 import java.util.Arrays;
@@ -26,7 +25,7 @@ public final class HiltViewModelFactory implements Renderer {
         switch (variant) {
             case 0:
                 HandleHolder handleHolder = new HandleHolder(mutableCreationExtras);
-                MainActivity mainActivity = (MainActivity) obj;
+                AppContext mainActivity = (AppContext) obj;
                 // Builds the factory from the app component reached through the activity's entry
                 // point, paired with a holder for the given extras.
                 return new ViewModelFactoryImpl(new ViewModelComponentHolder(((AppComponent) (EntryPoint) HashCodes.get(mainActivity, EntryPoint.class)).appComponent), handleHolder);

@@ -57,4 +57,9 @@ public class IndexedContract extends ActivityResultContract<Object, Object> {
     public Object parseResult(int resultCode, Intent intent) {
         return contract.parseResult(resultCode, intent);
     }
+
+    /** The view-model factory for a screen's store owner (see ViewModelFactories). */
+    public static CompositeViewModelFactory defaultFactoryFor(Object owner, Object composer) {
+        return ViewModelFactories.createFactory(owner, composer);
+    }
 }
