@@ -47,4 +47,13 @@ public final class ViewModelKt {
     public static long colorFromInt(int argb) {
         return ComposeUi.color(argb);
     }
+
+    /** The view model's coroutine scope (lifecycle's viewModelScope), cancelled when it is cleared. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope E(androidx.lifecycle.ViewModel viewModel) {
+        return getViewModelScope(viewModel);
+    }
 }
