@@ -1,29 +1,22 @@
 package unnamed;
 
-import android.view.View;
-
-public final class ItemClickListener implements View.OnClickListener {
-    public final MediaStoreItem item;
-    public final int position;
-    public final ViewHost owner;
-    public final int kind; // 0 = selectItem, otherwise toggleItem
-
-    public ItemClickListener(ViewHost owner, MediaStoreItem item, int position, int kind) {
-        this.kind = kind;
-        this.owner = owner;
-        this.item = item;
-        this.position = position;
+/**
+ * Hears a click on an album item. The album screens name the click onItemClicked, onItemClick or
+ * onMediaClick; each name hands on to the next, so a call under any of them reaches the one a
+ * screen implements.
+ */
+public interface ItemClickListener {
+    default void onItemClicked(Album album, MediaStoreItem item, int position) {
+        onItemClick(album, item, position);
     }
 
-    @Override
-    public final void onClick(View view) {
-        // The fragment is read at click time. If there is no fragment then, the click is dropped.
-        if (kind != 0) {
-            MediaSelectionFragment2 frag = owner.fragment;
-            if (frag != null) frag.toggleItem(null, item, position);
-            return;
-        }
-        MediaSelectionFragment2 frag = owner.fragment;
-        if (frag != null) frag.selectItem(null, item, position);
+    default void onItemClick(Album album, MediaStoreItem item, int position) {
+        onMediaClick(album, item, position);
+    }
+
+    default void onMediaClick(Album album, MediaStoreItem item, int position) {
+    }
+
+    default void onSelectionDismissed() {
     }
 }

@@ -153,4 +153,13 @@ public final class PreviewSettings {
     public final void resetDefaults() {
         this.isEnabled = false;
     }
+
+    /** A size setting of the album grid and its previews (a plain number, such as 19). */
+    public static final class SizeSpec {
+        public final int value;
+
+        public SizeSpec(int value) {
+            this.value = value;
+        }
+    }
 }

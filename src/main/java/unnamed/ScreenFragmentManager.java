@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentManager;
  * The fragment manager of an album screen, on AndroidX's FragmentManager: finds the album's
  * fragments by tag.
  */
-public class ScreenFragmentManager {
-    public final FragmentManager manager;
+public class ScreenFragmentManager extends vs1 {
+
 
     public ScreenFragmentManager(FragmentManager manager) {
-        this.manager = manager;
+        super(manager);
     }
 
     /** The album fragment added under tag, or null. */

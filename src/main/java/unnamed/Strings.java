@@ -8,6 +8,9 @@ public final class Strings {
     private Strings() {
     }
 
+    /** The empty default text the album settings start from. */
+    public static final String defaultText = "";
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
