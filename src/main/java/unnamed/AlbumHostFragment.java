@@ -613,15 +613,15 @@ public class AlbumHostFragment extends es1 implements
             MediaGridAdapter adapter = mediaFragment.adapter;
             RecyclerView grid = adapter.recyclerView;
             GridLayoutManager lm = (GridLayoutManager) grid.getLayoutManager();
-            int first = lm.O0(), last = lm.P0();
+            int first = lm.findFirstVisibleItemPosition(), last = lm.findLastVisibleItemPosition();
             if (first != -1 && last != -1) {
                 Cursor cursor = adapter.cursor;
                 for (int i = first; i <= last; i++) {
-                    t94 holder = grid.F(i);
+                    RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(i);
                     // Skips rows without a MediaViewHolder and positions the cursor cannot reach.
                     if (!(holder instanceof MediaViewHolder) || !cursor.moveToPosition(i))
                         continue;
-                    adapter.bindCheckState(MediaStoreItem.fromCursor(cursor), ((MediaViewHolder) holder).mediaView);
+                    adapter.updateCheckState(MediaStoreItem.fromCursor(cursor), ((MediaViewHolder) holder).mediaGrid);
                 }
             }
         }

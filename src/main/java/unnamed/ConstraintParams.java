@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Layout params of the album's constraint layouts, whose constraints the screens change at run
  * time (tab indicator, list and empty view placement).
  */
-public class ConstraintParams extends ConstraintLayout.LayoutParams {
+public class ConstraintParams extends yg0 {
     public ConstraintParams(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -199,7 +199,7 @@ public final class DispatchTask implements Runnable {
                 cursor.moveToPosition(this.index);
                 final Album album = Album.fromCursor(cursor);
                 receiver.currentAlbum = album;
-                final LayoutSlot layoutSlot = Config.instance.layoutSlot;
+                final MultiFormatCodec layoutSlot = Config.instance.layoutSlot;
                 if (album.isAll()) {
                     receiver.getString(R.string.album_name_all);
                 }

@@ -23,23 +23,28 @@ import java.util.List;
  * Loads the album list of the album screen: a row for all of the app's media of the picked types
  * (bucket id -1) and one row per folder, each with its newest item's uri and its item count
  * (columns bucket_id, bucket_display_name, uri, count). The screen gets the list and the row of
- * the album to show (tabIndex).
+ * the album to show (selectedRow: tabIndex here; the screens' own names for it in the subclasses
+ * SelectionState, MediaLoader and State, which are this same loader).
+ *
+ * The screen hears it under its own callback: CursorCallback.onMediaLoaded, CursorListener's
+ * onCursorChanged, MediaListCallbacks' or AlbumCallbacks' onCursorLoaded, or AlbumLoaderCallbacks'
+ * onLoadFinished.
  */
-public final class MediaPresenter implements LoaderManager.LoaderCallbacks<Cursor> {
+public class MediaPresenter implements LoaderManager.LoaderCallbacks<Cursor> {
     public static final int LOADER_ID = 1;
     public static final String[] COLUMNS = {"bucket_id", "bucket_display_name", "uri", "count"};
 
     public ll activity;
-    public CursorCallback callback;
+    public Object callback;
     public int tabIndex;
     public boolean started;
 
-    public final void attach(ll activity, CursorCallback callback) {
+    public final void attach(ll activity, Object callback) {
         this.activity = activity;
         this.callback = callback;
     }
 
-    public final void load() {
+    public void load() {
         if (this.activity == null) {
             return;
         }
@@ -92,16 +97,39 @@ public final class MediaPresenter implements LoaderManager.LoaderCallbacks<Curso
         return new AlbumListLoader(this.activity, selection, selectionArgs.toArray(new String[0]));
     }
 
+    /** The row of the album to show. */
+    public int selectedRow() {
+        return this.tabIndex;
+    }
+
     @Override
     public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
-        CursorCallback callback = this.callback;
-        if (callback != null && data != null) {
-            callback.onMediaLoaded(data, Math.max(0, Math.min(this.tabIndex, data.getCount() - 1)));
+        Object callback = this.callback;
+        if (callback == null || data == null) {
+            return;
+        }
+        int row = Math.max(0, Math.min(selectedRow(), data.getCount() - 1));
+        if (callback instanceof CursorCallback) {
+            ((CursorCallback) callback).onMediaLoaded(data, row);
+        } else if (callback instanceof CursorListener) {
+            ((CursorListener) callback).onCursorChanged(data, row);
+        } else if (callback instanceof MediaListCallbacks) {
+            ((MediaListCallbacks) callback).onCursorLoaded(data, row);
+        } else if (callback instanceof AlbumLoaderCallbacks) {
+            ((AlbumLoaderCallbacks) callback).onLoadFinished(data, row);
+        } else if (callback instanceof AlbumCallbacks) {
+            ((AlbumCallbacks) callback).onCursorLoaded(data, row);
         }
     }
 
     @Override
     public void onLoaderReset(Loader<Cursor> loader) {
+        Object callback = this.callback;
+        if (callback instanceof CursorListener) {
+            ((CursorListener) callback).onLoaderReset();
+        } else if (callback instanceof AlbumLoaderCallbacks) {
+            ((AlbumLoaderCallbacks) callback).onLoaderReset();
+        }
     }
 
     /** Groups the matching media into the album list. */

@@ -128,7 +128,7 @@ public final class PreviewSettings {
     public EditTool2 videoIcon;
     public EditTool2 unknownIcon;
     public Object primarySlot;
-    public final LayoutSlot layoutSlot = new LayoutSlot();
+    public final MultiFormatCodec layoutSlot = new MultiFormatCodec(0);
     public Configuration config;
 
     {

@@ -65,6 +65,7 @@ import unnamed.SelectClickListener;
 import unnamed.Strings;
 import unnamed.SupportFragment;
 import unnamed.TaskHelper;
+import unnamed.TemperaMediaSelectionFragment;
 import unnamed.TopBarBinding;
 import unnamed.ViewFinder;
 
@@ -87,7 +88,7 @@ public class TemperaAlbumActivity extends BindingActivity
     public View emptyView;
     public AppCompatTextView shareButton;
     public AppCompatTextView deleteButton;
-    public AlbumFragment albumFragment;
+    public TemperaMediaSelectionFragment albumFragment;
     public ArrayList items = new ArrayList();
     public final MediaLoader albumLoader = new MediaLoader();
     public final AlbumModel selection = new AlbumModel(9, this);

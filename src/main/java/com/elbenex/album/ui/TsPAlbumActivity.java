@@ -38,7 +38,7 @@ import unnamed.BaseActivity;
 import unnamed.CheckViewListener;
 import unnamed.ClickDebounceListener;
 import unnamed.Config;
-import unnamed.DeferredAction;
+import unnamed.DelayedLoadTask;
 import unnamed.DispatchTask;
 import unnamed.FileSizeFormatter;
 import unnamed.IndexedClickListener;
@@ -544,7 +544,7 @@ public class TsPAlbumActivity extends BaseActivity
         // While the config is still loading, the first load is deferred by 500 ms. A task still
         // pending at destroy is dropped with the handler queue.
         if (settings.isLoading) {
-            this.handler.postDelayed(new DeferredAction(selection, 1), 500L);
+            this.handler.postDelayed(new DelayedLoadTask(selection, 1), 500L);
         } else {
             selection.load();
         }

@@ -1,6 +1,4 @@
-package unnamed;
-
-import com.elbenex.album.internal.ui.ThermalPAlbumPreviewActivity;
+package com.elbenex.album.internal.ui;
 
 /**
  * The preview screen of the TsP album, the same as the album's preview.

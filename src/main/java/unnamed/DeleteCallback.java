@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import java.util.ArrayList;
+
+/**
+ * The confirm button of a preview's delete dialog. Kind 6: owner is the preview screen's click
+ * listener (its target the preview activity), which returns to the album after the delete. Kind
+ * 7: owner is the album host's preview presenter, whose fragment drops the item and closes.
+ */
+public final class DeleteCallback implements DialogInterface.OnClickListener {
+    public final Object owner;
+    public final ArrayList uris;
+    public final ArrayList extensions;
+    public final int kind;
+
+    public DeleteCallback(Object owner, ArrayList uris, ArrayList extensions, int kind) {
+        this.owner = owner;
+        this.uris = uris;
+        this.extensions = extensions;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        if (which != DialogInterface.BUTTON_POSITIVE) {
+            return;
+        }
+        if (this.kind == 7) {
+            PreviewFragment fragment = ((MediaPreviewPresenter) this.owner).fragment;
+            FileSizeFormatter.deleteAll(fragment.b0(), this.uris, fragment, null);
+            fragment.removeCurrentItem();
+            return;
+        }
+        BasePreviewActivity activity = (BasePreviewActivity) ((ClickDebounceListener) this.owner).target;
+        FileSizeFormatter.deleteAll(activity, this.uris, activity, null);
+        activity.onBackPressed();
+    }
+}

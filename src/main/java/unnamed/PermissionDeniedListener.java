@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The album host behind its permission notice: permission was granted, or the settings are to open. */
+public interface PermissionDeniedListener {
+    void onPermissionGranted();
+
+    void openAppSettings();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The album list loader of the ThermalP and TsP screens (MediaPresenter): index is the row of the
+ * album to show, mode the screen's media type, position the grid position last chosen; reset
+ * loads the list again.
+ */
+public class SelectionState extends MediaPresenter {
+    public int index;
+    public int mode;
+    public int position;
+
+    public final void init(ll activity, Object callback) {
+        attach(activity, callback);
+    }
+
+    public final void reset() {
+        refresh();
+    }
+
+    public final void release() {
+        detach();
+    }
+
+    @Override
+    public int selectedRow() {
+        return this.index;
+    }
+}
