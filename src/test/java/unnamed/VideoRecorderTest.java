@@ -40,9 +40,8 @@ public class VideoRecorderTest {
         VideoRecorder recorder = new VideoRecorder();
         recorder.start(65, 48, output, false);
         Bitmap overlay = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        // A 64x48 processed frame shown whole (FocusState2 and FontResolver are the compose part's;
-        // their constructors here are as this test was checked with).
-        FocusState2 frame = new FocusState2(new FrameGeometry(64, 48, new FontResolver(0, 0, 64, 48)), new byte[64 * 48 * 4]);
+        // A 64x48 processed frame shown whole, at zoom 1.
+        FocusState2 frame = new FocusState2(new FrameGeometry(64, 48, new FontResolver(0, 0, 64, 48, 1f)), new byte[64 * 48 * 4]);
         for (int i = 0; i < 3; i++) {
             recorder.encodeFrame(frame, overlay);
         }

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * The crop rectangle of a frame (left, top, right, bottom in frame pixels) at a zoom. Its left and
+ * top are read as x/primary and y/secondary; its width and height as the extents.
+ */
+public final class FontResolver {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+    public final float zoom;
+    public final int x;
+    public final int y;
+    public final int primary;
+    public final int secondary;
+
+    public FontResolver(int left, int top, int right, int bottom, float zoom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.zoom = zoom;
+        this.x = left;
+        this.y = top;
+        this.primary = left;
+        this.secondary = top;
+    }
+
+    public int width() {
+        return right - left;
+    }
+
+    public int height() {
+        return bottom - top;
+    }
+
+    public int primaryExtent() {
+        return width();
+    }
+
+    public int secondaryExtent() {
+        return height();
+    }
+}
