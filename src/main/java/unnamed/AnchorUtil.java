@@ -63,4 +63,13 @@ public final class AnchorUtil {
     public static String finish(StringBuilder builder, String value, String close) {
         return builder.append(value).append(close).toString();
     }
+
+    /** The bundle keys of the given field indices (ExoPlayer's Util.intToStringMaxRadix). */
+    public static String[] checkIndices(int... fields) {
+        String[] keys = new String[fields.length];
+        for (int i = 0; i < fields.length; i++) {
+            keys[i] = MediaUtil.keyOf(fields[i]);
+        }
+        return keys;
+    }
 }

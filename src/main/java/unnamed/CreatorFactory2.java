@@ -18,10 +18,14 @@ public final class CreatorFactory2 implements Parcelable.Creator {
         switch (this.kind) {
             case 0:
                 return new MediaStoreItem(parcel);
+            case 2:
+                return new AttachedPictureFrame(parcel);
             case 10:
                 return new MutableIntState(parcel.readInt());
             case 17:
                 return new ParcelableEmpty();
+            case 27:
+                return new VorbisComment(parcel);
             default:
                 throw new IllegalStateException("Unknown parcelable kind " + this.kind);
         }
@@ -32,10 +36,14 @@ public final class CreatorFactory2 implements Parcelable.Creator {
         switch (this.kind) {
             case 0:
                 return new MediaStoreItem[size];
+            case 2:
+                return new AttachedPictureFrame[size];
             case 10:
                 return new MutableIntState[size];
             case 17:
                 return new ParcelableEmpty[size];
+            case 27:
+                return new VorbisComment[size];
             default:
                 throw new IllegalStateException("Unknown parcelable kind " + this.kind);
         }

@@ -81,4 +81,9 @@ public final class HashUtils {
     public static int hash(long value, int hash, int factor) {
         return mixLong(value, hash, factor);
     }
+
+    /** One step of a hash code: (hash + the string's hash) * factor. */
+    public static int accumulate(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /** Null-safe equality (kotlin Intrinsics.areEqual), the device's SDK level, and timestamp scaling. */
 public final class ObjectsCompatKt {
     public static final int sdkInt = Build.VERSION.SDK_INT;
+    public static final int version = sdkInt;
 
     private ObjectsCompatKt() {
     }

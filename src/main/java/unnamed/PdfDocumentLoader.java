@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
 import java.io.IOException;
@@ -10,5 +11,5 @@ import java.io.IOException;
  * Opens a PDF through the given PdfiumCore; any failure to open surfaces as IOException.
  */
 public interface PdfDocumentLoader {
-    public abstract PdfDocumentHandle openDocument(Context context, PdfiumCore core) throws IOException;
+    public abstract PdfDocument openDocument(Context context, PdfiumCore core) throws IOException;
 }
