@@ -279,11 +279,12 @@ public final class ComposeBridge {
         return value;
     }
 
-    /** The real Compose value behind one of the app's wrappers (modifiers, locals, policies). */
+    /** The real Compose value behind one of the app's wrappers (modifiers, locals, policies; an app measure policy through MeasurePolicyAdapter). */
     public static Object unwrap(Object value) {
         while (value instanceof RealValue) {
             value = ((RealValue) value).real();
         }
+        if (value instanceof iy2) return new MeasurePolicyAdapter((iy2) value);
         return value;
     }
 

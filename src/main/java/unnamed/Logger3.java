@@ -14,6 +14,21 @@ public final class Logger3 {
         logByLevel(level, tag, message, t);
     }
 
+    /** log, under its short name. */
+    public static void w(LogLevel2 level, String tag, String message, Throwable t) {
+        logByLevel(level, tag, message, t);
+    }
+
+    /** log for a level of the LogLevel enum (the same levels). */
+    public static void write(LogLevel level, String tag, String message, Throwable t) {
+        logByLevel(LogLevel2.valueOf(level.name()), tag, message, t);
+    }
+
+    /** A broken precondition: throws IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void logByLevel(LogLevel2 level, String tag, String message, Throwable t) {
         tag.getClass();
         switch (level) {
