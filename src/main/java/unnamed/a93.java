@@ -1,6 +1,9 @@
 package unnamed;
 
 /** A state that can be set (MutableState); ColorState and MutableState are its other names. */
-public interface a93 extends StateHolder {
-    void setValue(Object value);
+public interface a93<T> extends StateHolder {
+    @Override
+    T getValue();
+
+    void setValue(T value);
 }
