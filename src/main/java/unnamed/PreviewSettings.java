@@ -128,7 +128,7 @@ public final class PreviewSettings {
     public EditTool2 videoIcon;
     public EditTool2 unknownIcon;
     public Object primarySlot;
-    public final LayoutSlot layoutSlot = new LayoutSlot();
+    public final MultiFormatCodec layoutSlot = new MultiFormatCodec(0);
     public Configuration config;
 
     {
@@ -152,5 +152,14 @@ public final class PreviewSettings {
 
     public final void resetDefaults() {
         this.isEnabled = false;
+    }
+
+    /** A size setting of the album grid and its previews (a plain number, such as 19). */
+    public static final class SizeSpec {
+        public final int value;
+
+        public SizeSpec(int value) {
+            this.value = value;
+        }
     }
 }
