@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -101,5 +102,17 @@ public class NetworkJobsTest {
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(fetch).execute()) {
             assertTrue(java.util.Arrays.equals(bytes, response.body().bytes()));
         }
+    }
+
+    @Test
+    public void anAvatarUploadIsStored() throws Exception {
+        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 7, 8, 9};
+        AuthorizationHelper.setClient(client);
+        AvatarUploadToken credential = run((scope, cont) -> AuthorizationHelper.INSTANCE.deposit(bytes, "me.jpg", "image/jpeg", cont));
+        run((scope, cont) -> AuthorizationHelper.INSTANCE.publish(credential.uploadUrl, bytes, "image/jpeg", cont));
+
+        BackendStandIn.StoredFile stored = server.objects.get(credential.fileKey);
+        assertArrayEquals(bytes, stored.bytes);
+        assertEquals("image/jpeg", stored.contentType);
     }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Comparators picked by kind. (A class of many roles: other parts may add kinds of their own.)
+ */
+public final class FocusComparator implements Comparator<Object> {
+    /** TLS cipher suite names, ignoring their "TLS_" or "SSL_" prefix. */
+    public static final int CIPHER_SUITE_NAME = 1000;
+
+    public final int kind;
+
+    public FocusComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        if (kind == CIPHER_SUITE_NAME) {
+            String a = (String) first;
+            String b = (String) second;
+            int i = 4;
+            int limit = Math.min(a.length(), b.length());
+            while (i < limit) {
+                char charA = a.charAt(i);
+                char charB = b.charAt(i);
+                if (charA != charB) {
+                    return charA < charB ? -1 : 1;
+                }
+                i++;
+            }
+            return Integer.compare(a.length(), b.length());
+        }
+        throw new IllegalStateException("No comparison of kind " + kind);
+    }
+}
