@@ -82,6 +82,11 @@ public final class HashUtils {
         return mixLong(value, hash, factor);
     }
 
+    /** One step of a hash code: (hash + the string's hash) * factor. */
+    public static int accumulate(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
     /** A key of an indexed series: prefix + index. */
     public static String formatIndexed(int index, String prefix) {
         return prefix + index;

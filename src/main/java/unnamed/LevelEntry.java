@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One level of a custom palette: the colour at a position from 0 to 255. */
-public class LevelEntry {
+public class LevelEntry implements YuvGrayScalePair {
     public final int position;
     public final int color;
     /** The position and colour under the names the palette's text fields read. */
@@ -13,6 +13,11 @@ public class LevelEntry {
         this.color = color;
         this.primary = position;
         this.secondary = color;
+    }
+
+    @Override
+    public int getIndex() {
+        return position;
     }
 
     @Override
