@@ -115,4 +115,17 @@ public class NetworkJobsTest {
         assertArrayEquals(bytes, stored.bytes);
         assertEquals("image/jpeg", stored.contentType);
     }
+
+    @Test
+    public void anAuthenticatedCallWithoutAStoredTokenNeverLeaves() throws Exception {
+        PhotoSource noTokens = () -> FlowKt.flowOf((PhotoSource.Photo) null);
+        HttpApiClient signedOut = new HttpApiClient(RuntimeEnvironment.getApplication(), new kf3(), config, new FilePathLoader(noTokens));
+        JSONObject body = new JSONObject().put("serialNumber", "SN-1").put("deviceModel", "AC020");
+        try {
+            run((scope, cont) -> signedOut.postJson("devices/bind", body, true, new ResponseParser(24), cont));
+            fail("an authenticated call went out without a token");
+        } catch (ConnectionHolder notSignedIn) {
+            assertEquals(0, server.bindRequests.get());
+        }
+    }
 }
