@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -100,6 +101,31 @@ public class NetworkJobsTest {
                 .header("Authorization", (String) listedAttachment.requestHeaders.get("Authorization")).build();
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(fetch).execute()) {
             assertTrue(java.util.Arrays.equals(bytes, response.body().bytes()));
+        }
+    }
+
+    @Test
+    public void anAvatarUploadIsStored() throws Exception {
+        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 7, 8, 9};
+        AuthorizationHelper.setClient(client);
+        AvatarUploadToken credential = run((scope, cont) -> AuthorizationHelper.INSTANCE.deposit(bytes, "me.jpg", "image/jpeg", cont));
+        run((scope, cont) -> AuthorizationHelper.INSTANCE.publish(credential.uploadUrl, bytes, "image/jpeg", cont));
+
+        BackendStandIn.StoredFile stored = server.objects.get(credential.fileKey);
+        assertArrayEquals(bytes, stored.bytes);
+        assertEquals("image/jpeg", stored.contentType);
+    }
+
+    @Test
+    public void anAuthenticatedCallWithoutAStoredTokenNeverLeaves() throws Exception {
+        PhotoSource noTokens = () -> FlowKt.flowOf((PhotoSource.Photo) null);
+        HttpApiClient signedOut = new HttpApiClient(RuntimeEnvironment.getApplication(), new kf3(), config, new FilePathLoader(noTokens));
+        JSONObject body = new JSONObject().put("serialNumber", "SN-1").put("deviceModel", "AC020");
+        try {
+            run((scope, cont) -> signedOut.postJson("devices/bind", body, true, new ResponseParser(24), cont));
+            fail("an authenticated call went out without a token");
+        } catch (ConnectionHolder notSignedIn) {
+            assertEquals(0, server.bindRequests.get());
         }
     }
 }
