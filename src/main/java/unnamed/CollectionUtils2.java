@@ -27,6 +27,10 @@ public final class CollectionUtils2 {
         return ArraysKt.contains(elements, element);
     }
 
+    public static boolean contains(Collection elements, Object element) {
+        return elements.contains(element);
+    }
+
     public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
         return elements instanceof Collection ? ((Collection) elements).size() : defaultSize;
     }

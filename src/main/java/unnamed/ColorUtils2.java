@@ -3,6 +3,7 @@ package unnamed;
 /** A colour (a boxed Color), and the colour helpers and tokens of the screens. */
 public final class ColorUtils2 implements ComposeBridge.RealValue {
     public static final long White = ComposeUi.color(0xFFFFFFFFL);
+    public static final long TRANSPARENT = ComposeUi.color(0x00000000L);
     /** The main text colour, on the screens' dark backgrounds. */
     public static final long TextPrimary = White;
 

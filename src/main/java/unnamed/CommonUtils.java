@@ -133,6 +133,23 @@ public abstract class CommonUtils implements ItemListener {
         return rememberSaveableArrayInternal(Arrays.copyOf(inputs, inputs.length), saver, init, composer, ((defaults << 3) & 7168) | 384, 0);
     }
 
+    /** rememberSaveable(inputs, saver, init), the name MainNavigation calls it by. */
+    static public final Object rememberSaveable(
+            Object[] inputs,
+            Saver saver,
+            ValueProvider init,
+            Composer composer,
+            int changed,
+            int defaults
+    ) {
+        return rememberSaveableArrayInternal(inputs, saver, init, composer, changed, defaults);
+    }
+
+    /** Updater.set: the node property setter applied when the value is new. */
+    static public final void set(Object setter, Composer composer, Object value) {
+        sh2.G(setter, composer, value);
+    }
+
     /**
      * Keys saved state by the composite key hash in base 36. The restored or initialised value is
      * remembered together with the inputs it was made for.

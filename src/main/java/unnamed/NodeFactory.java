@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
  * hands on to the real node constructor.
  */
 public class NodeFactory implements Function0<Object>, ComposeBridge.RealValue {
+    /** The node factory's holder (ComposeUiNode.Companion), as MainNavigation reads it. */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
+
     final Function0<?> factory;
 
     NodeFactory(Function0<?> factory) {

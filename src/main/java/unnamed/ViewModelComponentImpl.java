@@ -41,5 +41,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
         this.savedStateHandle = savedStateHandle;
+        this.syProvider = new Provider() {
+            @Override
+            public Object get() {
+                return new SplashViewModel(new ContentInfoWrapper(appComponent.application));
+            }
+        };
     }
 }

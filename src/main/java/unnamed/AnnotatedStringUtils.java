@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The tail of Updater.set for a node's key hash, under MainNavigation's name (see pa0.n). */
+public final class AnnotatedStringUtils {
+    private AnnotatedStringUtils() {
+    }
+
+    public static void updateKeyHash(int hash, SlotComposer composer, int value, Object setter) {
+        pa0.n(hash, composer, value, setter);
+    }
+}

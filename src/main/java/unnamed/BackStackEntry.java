@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.navigation.NavDestination;
+
+/** In MainNavigation's role: an entry's destination (the real NavDestination), with its route. */
+public final class BackStackEntry {
+    public final NavDestination real;
+    public final RouteInfo routeInfo;
+
+    public BackStackEntry(NavDestination real) {
+        this.real = real;
+        this.routeInfo = new RouteInfo(real.getRoute());
+    }
+
+    /** The destination's route pattern, such as "devices" or "photos/edit/{photoId}". */
+    public static final class RouteInfo {
+        public final Object route;
+
+        RouteInfo(Object route) {
+            this.route = route;
+        }
+    }
+}

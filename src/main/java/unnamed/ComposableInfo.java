@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.navigation.NavBackStackEntry;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * A back-stack entry of the app's navigation (the real NavBackStackEntry): its destination and its
+ * saved state. One ComposableInfo a real entry, so that equal entries are the same object.
+ */
+public final class ComposableInfo {
+    private static final Map<NavBackStackEntry, ComposableInfo> ENTRIES = new WeakHashMap<>();
+
+    public final NavBackStackEntry real;
+    public final BackStackEntry destination;
+
+    private ComposableInfo(NavBackStackEntry real) {
+        this.real = real;
+        this.destination = new BackStackEntry(real.getDestination());
+    }
+
+    public static ComposableInfo of(NavBackStackEntry real) {
+        synchronized (ENTRIES) {
+            ComposableInfo info = ENTRIES.get(real);
+            if (info == null) {
+                info = new ComposableInfo(real);
+                ENTRIES.put(real, info);
+            }
+            return info;
+        }
+    }
+
+    public SavedStateStore getSavedStateStore() {
+        return new SavedStateStore(real.getSavedStateHandle());
+    }
+}

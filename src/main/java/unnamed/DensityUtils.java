@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** A multi-role helper; here StateFlow.collectAsState (others may add members; the lead unions them). */
+public final class DensityUtils {
+    private DensityUtils() {
+    }
+
+    /** stateFlow.collectAsState(): the flow's current value, observed. */
+    public static StateHolder collectAsState(StateFlow flow, SlotComposer composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0);
+        composer.refresh();
+        return new StateUtils.RealState(state);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavGraphNavigator;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The app's navigation controller: the real NavHostController (with the Compose graph, screen and
+ * dialog navigators, as rememberNavController makes it), with its back stack and current entry seen
+ * as the app's entries (ComposableInfo).
+ */
+public final class NavController {
+    public final NavHostController real;
+    public final State state;
+
+    public NavController(Context context) {
+        real = new NavHostController(context);
+        real.getNavigatorProvider().addNavigator(new ComposeNavGraphNavigator(real.getNavigatorProvider()));
+        real.getNavigatorProvider().addNavigator(new ComposeNavigator());
+        real.getNavigatorProvider().addNavigator(new DialogNavigator());
+        state = new State(real);
+    }
+
+    /** The current entry (as a flow) and the back stack (as a state flow) in the app's entries. */
+    public static final class State {
+        public final StateStream currentEntry;
+        public final StateFlow backStack;
+
+        State(NavHostController real) {
+            currentEntry = new StateStream(real.getCurrentBackStackEntryFlow());
+            backStack = new BackStackFlow(real.getCurrentBackStack());
+        }
+    }
+
+    /** The topmost entry of route; throws IllegalArgumentException when none is on the back stack. */
+    public ComposableInfo getBackStackEntry(String route) {
+        return ComposableInfo.of(real.getBackStackEntry(route));
+    }
+
+    public void navigate(String route, Function1 builder) {
+        real.navigate(route, builder);
+    }
+
+    /** Pops back to route (and it too when inclusive); false when route is not on the back stack. */
+    public static boolean popBackStack(NavController controller, String route, boolean inclusive) {
+        return controller.real.popBackStack(route, inclusive, false);
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The main screen's body, inside its frame (BrushHolder.scaffold): the navigation host on the
+ * controller, from startRoute, with a destination for each route whose screen is in the app, the
+ * slots before and after it, the gradient under the tab bar (bottomBarHeight is the bottom inset
+ * below it), and back on the devices root handed to action. The bootstrap leaves for the devices screen, or runs action when the user declines.
+ */
+public final class NavigationContent implements Function2<Object, Object, Object> {
+    public final boolean showBar;
+    public final String route;
+    public final BarMode barMode;
+    public final float barAlpha;
+    public final boolean anyAllowed;
+    public final NavController navController;
+    public final String startRoute;
+    public final ValueProvider action;
+    public final boolean atDevicesRoot;
+    public final PreviewHolder previewHolder;
+    public final Context context;
+    public final SlotContent startContent;
+    public final SlotContent endContent;
+    public final PermissionLauncher launcher;
+    public final MutableLiveData bottomBarHeight;
+    public final MutableLiveData pendingTarget;
+    public final MutableLiveData dialogShown;
+    public final MutableLiveData photosTabEnabled;
+    public final MutableLiveData barHidden;
+    public final MutableLiveData inPreviewFlow;
+    public final MutableLiveData permissionDenied;
+    public final MutableLiveData selectedSession;
+    public final MutableLiveData pendingPermissionResult;
+
+    public NavigationContent(boolean showBar, String route, BarMode barMode, float barAlpha, boolean anyAllowed, NavController navController,
+            String startRoute, ValueProvider action, boolean atDevicesRoot, PreviewHolder previewHolder, Context context, SlotContent startContent,
+            SlotContent endContent, PermissionLauncher launcher, MutableLiveData bottomBarHeight, MutableLiveData pendingTarget,
+            MutableLiveData dialogShown, MutableLiveData photosTabEnabled, MutableLiveData barHidden, MutableLiveData inPreviewFlow,
+            MutableLiveData permissionDenied, MutableLiveData selectedSession, MutableLiveData pendingPermissionResult) {
+        this.showBar = showBar;
+        this.route = route;
+        this.barMode = barMode;
+        this.barAlpha = barAlpha;
+        this.anyAllowed = anyAllowed;
+        this.navController = navController;
+        this.startRoute = startRoute;
+        this.action = action;
+        this.atDevicesRoot = atDevicesRoot;
+        this.previewHolder = previewHolder;
+        this.context = context;
+        this.startContent = startContent;
+        this.endContent = endContent;
+        this.launcher = launcher;
+        this.bottomBarHeight = bottomBarHeight;
+        this.pendingTarget = pendingTarget;
+        this.dialogShown = dialogShown;
+        this.photosTabEnabled = photosTabEnabled;
+        this.barHidden = barHidden;
+        this.inPreviewFlow = inPreviewFlow;
+        this.permissionDenied = permissionDenied;
+        this.selectedSession = selectedSession;
+        this.pendingPermissionResult = pendingPermissionResult;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        SlotComposer composer = SlotComposer.wrap(composerArg);
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            androidx.activity.compose.BackHandlerKt.BackHandler(atDevicesRoot, () -> {
+                action.invoke();
+                return Unit.INSTANCE;
+            }, composer.real, 0, 0);
+            composer.refresh();
+            if (startContent != null) {
+                startContent.invoke(composer, 0);
+            }
+            // contentAlignment, route and the transitions keep their defaults
+            androidx.navigation.compose.NavHostKt.NavHost(navController.real, startRoute,
+                    e53.real(ComposeUi.fillMaxSize(ModifierCompanion.INSTANCE, 1f)), null, null, null, null, null, null, null,
+                    (Function1<NavGraphBuilder, Unit>) this::routes, composer.real, 0, 0, 1016);
+            composer.refresh();
+            if (endContent != null) {
+                endContent.invoke(composer, 0);
+            }
+            composer.startReplaceGroup(barMode == BarMode.Hidden ? -1931462405 : -1931462406);
+            if (barMode != BarMode.Hidden) {
+                MainNavigation.drawGradientBackground(((DpValue) bottomBarHeight.getValue()).value, (Modifier2) e53.of(androidx.compose.ui.draw.AlphaKt.alpha(
+                        e53.real(ComposeUi.align(ModifierCompanion.INSTANCE, z71.s)), barAlpha)), (Composer) composer, 0);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The destinations: the bootstrap, and the devices screen. */
+    private Unit routes(NavGraphBuilder graph) {
+        // no arguments or deep links; the transitions are the host's
+        NavGraphBuilderKt.composable(graph, "bootstrap", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 0));
+        NavGraphBuilderKt.composable(graph, "devices", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 1));
+        return Unit.INSTANCE;
+    }
+
+    /** A destination's content, picked by kind (0 bootstrap, 1 devices), with the app's composer. */
+    static final class Destination implements kotlin.jvm.functions.Function4<Object, NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> {
+        final NavigationContent host;
+        final int kind;
+
+        Destination(NavigationContent host, int kind) {
+            this.host = host;
+            this.kind = kind;
+        }
+
+        @Override
+        public Unit invoke(Object animatedScope, NavBackStackEntry entry, androidx.compose.runtime.Composer realComposer, Integer changed) {
+            SlotComposer composer = SlotComposer.wrap(realComposer);
+            NavigationContent h = host;
+            if (kind == 0) {
+                BootstrapScreen.screen(new ValueProvider() {
+                    @Override
+                    public Object invoke() {
+                        MainNavigation.navigateToDevices(h.previewHolder, h.navController, h.permissionDenied, h.inPreviewFlow, h.selectedSession,
+                                h.barHidden);
+                        return Unit.INSTANCE;
+                    }
+                }, h.action, null, composer, 0);
+            } else {
+                // the screen's content ends above the tab bar (64) and the bottom inset
+                float bottomPadding = (h.showBar ? 64f : 0f) + ((DpValue) h.bottomBarHeight.getValue()).value;
+                ComposeUiUtils.DevicesScreen(() -> {
+                    h.navController.navigate("devices/preview", new PreviewNavOptions(29));
+                    return Unit.INSTANCE;
+                }, () -> {
+                    h.navController.navigate("devices/temp-chart", new PreviewNavOptions(29));
+                    return Unit.INSTANCE;
+                }, value -> {
+                    h.navController.navigate("devices/reports", new PreviewNavOptions(29));
+                    return Unit.INSTANCE;
+                }, bottomPadding, null, null, (ComposeWriter) composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

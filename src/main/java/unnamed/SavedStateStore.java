@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/** An entry's saved state (its SavedStateHandle): values set are read back by the entry's screen. */
+public final class SavedStateStore {
+    public final SavedStateHandle handle;
+
+    public SavedStateStore(SavedStateHandle handle) {
+        this.handle = handle;
+    }
+
+    public void set(Object value, String key) {
+        handle.set(key, value);
+    }
+}
