@@ -136,16 +136,19 @@ public final class NavigationContent implements Function2<Object, Object, Object
             } else {
                 // the screen's content ends above the tab bar (64) and the bottom inset
                 float bottomPadding = (h.showBar ? 64f : 0f) + ((DpValue) h.bottomBarHeight.getValue()).value;
-                ComposeUiUtils.DevicesScreen(() -> {
+                cu1 onPreview = () -> {
                     h.navController.navigate("devices/preview", new PreviewNavOptions(29));
                     return Unit.INSTANCE;
-                }, () -> {
+                };
+                cu1 onTempChart = () -> {
                     h.navController.navigate("devices/temp-chart", new PreviewNavOptions(29));
                     return Unit.INSTANCE;
-                }, value -> {
+                };
+                Callback onReport = value -> {
                     h.navController.navigate("devices/reports", new PreviewNavOptions(29));
                     return Unit.INSTANCE;
-                }, bottomPadding, null, null, (ComposeWriter) composer, 0);
+                };
+                ComposeUiUtils.DevicesScreen(onPreview, onTempChart, onReport, bottomPadding, null, null, (ComposeWriter) composer, 0);
             }
             return Unit.INSTANCE;
         }
