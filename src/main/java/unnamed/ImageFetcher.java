@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 7: a Saver made of a save and a restore function (runtime-saveable's Saver(save, restore)). */
-public final class ImageFetcher implements androidx.compose.runtime.saveable.Saver<Object, Object> {
+public final class ImageFetcher implements Saver {
     public final Function2 save;
     public final Function1 restore;
     public final int kind;

@@ -1504,4 +1504,9 @@ public abstract class ViewUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** ContextCompat.checkSelfPermission: 0 when the permission is granted. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return ComposeUiUtils.checkPermissionGranted(context, permission);
+    }
 }
