@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * The Android composition locals as the code reads them, as fields (the real class keeps them in
- * private fields behind getters): LocalContext.
+ * private fields behind getters): LocalContext, also read as b.
  */
 public final class AndroidCompositionLocals_androidKt {
     public static final LocalOverscrollFactory LocalContext =
             new LocalOverscrollFactory(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+    public static final LocalOverscrollFactory b = LocalContext;
 
     private AndroidCompositionLocals_androidKt() {
     }

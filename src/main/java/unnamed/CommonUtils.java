@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.text.Layout;
 import android.view.WindowManager;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import com.cs.risionview.R;
 
