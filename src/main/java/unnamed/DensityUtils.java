@@ -1,11 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** A multi-role helper; here StateFlow.collectAsState (others may add members; the lead unions them). */
+/** A multi-role helper: number helpers for sizes in pixels, and StateFlow.collectAsState. */
 public final class DensityUtils {
     private DensityUtils() {
+    }
+
+    /** Rounds to the nearest int, halves up; NaN fails (Kotlin's roundToInt). */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
     }
 
     /** stateFlow.collectAsState(): the flow's current value, observed. */

@@ -81,4 +81,14 @@ public final class HashUtils {
     public static int hash(long value, int hash, int factor) {
         return mixLong(value, hash, factor);
     }
+
+    /** One step of a hash code: (hash + the string's hash) * factor. */
+    public static int accumulate(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** A key of an indexed series: prefix + index. */
+    public static String formatIndexed(int index, String prefix) {
+        return prefix + index;
+    }
 }

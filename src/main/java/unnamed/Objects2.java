@@ -11,7 +11,6 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 /** Shared helpers: equality and checks (kotlin Intrinsics), scopes and channels (kotlinx). */
 public final class Objects2 {
-
     private Objects2() {
     }
 
@@ -62,5 +61,15 @@ public final class Objects2 {
     public static Channel createChannel(int capacity, int defaultMask, BufferOverflow onBufferOverflow) {
         BufferOverflow overflow = (defaultMask & 2) != 0 || onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow;
         return ChannelKt.Channel(capacity, overflow, null);
+    }
+
+    /** The saved state of the view model that extras are for. */
+    public static androidx.lifecycle.SavedStateHandle createSavedStateHandle(MutableCreationExtras extras) {
+        return androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras.real());
+    }
+
+    /** The current value of a composition local where composer composes. */
+    public static Object readLocal(SlotComposer composer, Object local) {
+        return composer.consume(local);
     }
 }
