@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import com.cs.risionview.R;
@@ -29,8 +28,8 @@ public final class BootstrapScreen {
     }
 
     /**
-     * viewModel null: the bootstrap entry's SplashViewModel, made by the activity's view-model
-     * factory (the app graph's) in the entry's store.
+     * viewModel null: the bootstrap entry's SplashViewModel, made by the app graph's view-model
+     * factory in the entry's store.
      */
     public static void screen(ValueProvider onFinished, ValueProvider onExit, SplashViewModel viewModel, SlotComposer composer, int changed) {
         composer.startRestartGroup(-1196071052);
@@ -129,13 +128,11 @@ public final class BootstrapScreen {
         composer.refresh();
     }
 
-    /** The entry's SplashViewModel from the activity's factory, the way the app's screens get theirs. */
+    /** The entry's SplashViewModel, made by the app graph's factory, the way the app's screens get theirs. */
     static SplashViewModel obtain(SlotComposer composer) {
         ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
         composer.refresh();
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        Object factory = context instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) context).getDefaultViewModelProviderFactory() : null;
+        Object factory = IndexedContract.defaultFactoryFor(owner, composer);
         Object extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : null;
         return ViewModelLoader.obtain(SplashViewModel.class, owner, factory, extras, composer);

@@ -61,7 +61,7 @@ public abstract class MainNavigation {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            NavigatorBase[] navigators = new NavigatorBase[0];
+            androidx.navigation.Navigator[] navigators = new androidx.navigation.Navigator[0];
             LocalOverscrollFactory localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);
@@ -77,7 +77,7 @@ public abstract class MainNavigation {
             }
             // The controller survives recreation through rememberSaveable. Its factory is rebuilt
             // when the context instance changes.
-            NavController navController = (NavController) CommonUtils.rememberSaveable(inputs, saver, (ValueProvider) factory, composer, 0, 4);
+            NavController navController = (NavController) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, (ValueProvider) factory, composer.real, 0, 4);
             StateStream currentEntryStream = navController.state.currentEntry;
             StateHolder currentEntryState = StateUtils.collectAsState(new EventReader(currentEntryStream), null, null, composer, 48, 2);
             StateHolder backStackState = DensityUtils.collectAsState(navController.state.backStack, composer);
@@ -271,14 +271,14 @@ public abstract class MainNavigation {
             } else {
                 composer.useNode();
             }
-            CommonUtils.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            CommonUtils.set(NodeSetters.SET_LOCALS, composer, locals);
+            sh2.G(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            sh2.G(NodeSetters.SET_LOCALS, composer, locals);
             KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 AnnotatedStringUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            CommonUtils.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            sh2.G(NodeSetters.SET_MODIFIER, composer, materialized);
             // The event handler is rebuilt whenever any of these four instances changes.
             boolean handlerChanged = composer.changedInstance(navController) | composer.changedInstance(permissionContext) | composer.changedInstance(previewHolder) | composer.changedInstance(launcher);
             Object eventHandler = composer.rememberedValue();
@@ -350,7 +350,7 @@ public abstract class MainNavigation {
     public static final void requestStoragePermission(Context context, PermissionLauncher launcher, PreviewHolder previewHolder, NavController navController, MutableLiveData previewPending, MutableLiveData previewActive, MutableLiveData sessionState, MutableLiveData fromPreview, MutableLiveData openedPhotos, MutableLiveData pendingFromPreview, boolean z) {
         for (String str : getStoragePermissions()) {
             // checkSelfPermission returns 0 when the permission is granted.
-            if (ViewUtils.checkSelfPermission(context, str) != 0) {
+            if (ComposeUiUtils.checkPermissionGranted(context, str) != 0) {
                 pendingFromPreview.setValue(Boolean.valueOf(z));
                 launcher.launch(getStoragePermissions());
                 return;

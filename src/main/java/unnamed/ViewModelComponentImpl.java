@@ -47,5 +47,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
                 return new SplashViewModel(new ContentInfoWrapper(appComponent.application));
             }
         };
+        this.xy0Provider = new Provider() {
+            @Override
+            public Object get() {
+                return new DevicesViewModel();
+            }
+        };
     }
 }
