@@ -133,19 +133,7 @@ public abstract class CommonUtils implements ItemListener {
         return rememberSaveableArrayInternal(Arrays.copyOf(inputs, inputs.length), saver, init, composer, ((defaults << 3) & 7168) | 384, 0);
     }
 
-    /** rememberSaveable(inputs, saver, init), the name MainNavigation calls it by. */
-    static public final Object rememberSaveable(
-            Object[] inputs,
-            Saver saver,
-            ValueProvider init,
-            Composer composer,
-            int changed,
-            int defaults
-    ) {
-        return rememberSaveableArrayInternal(inputs, saver, init, composer, changed, defaults);
-    }
-
-    /** Updater.set: the node property setter applied when the value is new. */
+    /** Updater.set: the node property setter applied when the value is new (as sh2.G). */
     static public final void set(Object setter, Composer composer, Object value) {
         sh2.G(setter, composer, value);
     }
