@@ -86,4 +86,9 @@ public final class HashUtils {
     public static int accumulate(String value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** A key of an indexed series: prefix + index. */
+    public static String formatIndexed(int index, String prefix) {
+        return prefix + index;
+    }
 }
