@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads square thumbnails for content URIs.
  */
-class ThumbnailFetcher(val context: Context) {
+class ThumbnailFetcher(@JvmField val context: Context) {
     val imageLoader = MediaImageHelper(Objects.requireNonNull(context.contentResolver), 2)
 
     /**
