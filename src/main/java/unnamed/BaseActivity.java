@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Base of the album screens. A screen that returns a binding from createBinding gets that
  * binding's root as its content view during onCreate; getBinding returns it afterwards.
  */
-public abstract class BaseActivity extends ll {
+public abstract class BaseActivity extends Activity2 {
     public LayoutBinding binding;
 
     public LayoutBinding createBinding() {

@@ -71,8 +71,8 @@ public final class ClickDebounceListener implements View.OnClickListener {
         switch (kind) {
             case 2:
                 StandardAlbumActivity albumActivity = (StandardAlbumActivity) target;
-                PreviewSettings config = albumActivity.config;
-                AlbumModel mMediaAdapter = albumActivity.itemAdapter;
+                PreviewSettings config = albumActivity.settings;
+                AlbumModel mMediaAdapter = albumActivity.albumModel;
                 // Both share ids take the else branch below. Every other id is tested in this
                 // chain.
                 if (view.getId() != R.id.tv_share && view.getId() != R.id.tv_share_tc2c) {
@@ -90,24 +90,24 @@ public final class ClickDebounceListener implements View.OnClickListener {
                     } else if (view.getId() == R.id.iv_back) {
                         int mode = StandardAlbumActivity.REQUEST_CODE;
                         // In pick mode, back sets result code 0 before closing.
-                        if (albumActivity.isPickMode()) {
+                        if (albumActivity.isPickerMode()) {
                             albumActivity.setResult(0);
                             albumActivity.finish();
-                        } else if (albumActivity.backButton.getTag() == null || !albumActivity.backButton.getTag().toString().equals("TAG_DELETE")) {
+                        } else if (albumActivity.backIcon.getTag() == null || !albumActivity.backIcon.getTag().toString().equals("TAG_DELETE")) {
                             albumActivity.finish();
                         } else {
-                            albumActivity.exitDeleteMode();
+                            albumActivity.resetBackIcon();
                         }
                     } else if (view.getId() == R.id.iv_right) {
                         // The popup is built on first use and reused afterwards. Its listener is
                         // set only at creation.
-                        if (albumActivity.menuPopup == null) {
-                            albumActivity.menuPopup = new AlbumMenuPopup(albumActivity);
-                            albumActivity.menuPopup.listener = albumActivity;
+                        if (albumActivity.popupMenu == null) {
+                            albumActivity.popupMenu = new AlbumMenuPopup(albumActivity);
+                            albumActivity.popupMenu.listener = albumActivity;
                         }
                         // Anchored top-end, 36 px in and 60 px below the top bar's measured
                         // height. That height is 0 until the bar has been measured.
-                        albumActivity.menuPopup.showAtLocation(albumActivity.rightImageView, Gravity.TOP | Gravity.END, 36, albumActivity.topBar.getMeasuredHeight() + 60);
+                        albumActivity.popupMenu.showAtLocation(albumActivity.rightIcon, Gravity.TOP | Gravity.END, 36, albumActivity.topBar.getMeasuredHeight() + 60);
                     } else if (view.getId() == R.id.iv_select_all) {
                         MediaSelectionFragment mediaGridFragment = albumActivity.mediaFragment;
                         // Without a fragment the click has no effect.
@@ -116,7 +116,7 @@ public final class ClickDebounceListener implements View.OnClickListener {
                         }
                     } else if (view.getId() == R.id.tv_select_all_cancel) {
                         int mode = StandardAlbumActivity.REQUEST_CODE;
-                        albumActivity.cancelSelectAll();
+                        albumActivity.resetActionBar();
                     }
                 } else {
                     config.layoutSlot.getClass();
@@ -150,7 +150,7 @@ public final class ClickDebounceListener implements View.OnClickListener {
                     if (selectPicActivity.backButton.getTag() == null || !selectPicActivity.backButton.getTag().toString().equals("TAG_DELETE")) {
                         selectPicActivity.finish();
                     } else {
-                        selectPicActivity.exitDeleteMode();
+                        selectPicActivity.resetToBackState();
                     }
                 } else if (view.getId() == R.id.iv_right) {
                     if (selectPicActivity.mediaProvider == null) {
@@ -163,14 +163,14 @@ public final class ClickDebounceListener implements View.OnClickListener {
                 } else if (view.getId() == R.id.tvAllFile) {
                     // Each tab passes its own value to onSelectionLimitChanged, then selectTab
                     // receives the tapped view's id.
-                    selectPicActivity.onSelectionLimitChanged(7);
+                    selectPicActivity.onCountChanged(7);
                     ThermalPAlbumActivity.selectTab(selectPicActivity, view.getId());
 
                 } else if (view.getId() == R.id.tvAllPic) {
-                    selectPicActivity.onSelectionLimitChanged(1);
+                    selectPicActivity.onCountChanged(1);
                     ThermalPAlbumActivity.selectTab(selectPicActivity, view.getId());
                 } else if (view.getId() == R.id.tvAllVideo) {
-                    selectPicActivity.onSelectionLimitChanged(2);
+                    selectPicActivity.onCountChanged(2);
                     ThermalPAlbumActivity.selectTab(selectPicActivity, view.getId());
                 } else if (view.getId() == R.id.imgForward) {
                     selectPicActivity.finish();
@@ -209,7 +209,7 @@ public final class ClickDebounceListener implements View.OnClickListener {
             default:
                 // Reached for kind 4 and for any kind without its own case.
                 TsPAlbumActivity explorerActivity = (TsPAlbumActivity) target;
-                AlbumModel mediaAdapter4 = explorerActivity.itemAdapter;
+                AlbumModel mediaAdapter4 = explorerActivity.selectionManager;
                 PreviewSettings config4 = explorerActivity.config;
                 if (view.getId() == R.id.tv_share) {
                     config4.layoutSlot.getClass();
@@ -233,14 +233,14 @@ public final class ClickDebounceListener implements View.OnClickListener {
                     }
                 } else if (R.id.tvAllFile == view.getId()) {
                     explorerActivity.onSelectionLimitChanged(7);
-                    TsPAlbumActivity.selectTab(explorerActivity, view.getId());
+                    TsPAlbumActivity.updateFileTypeTabs(explorerActivity, view.getId());
                 } else if (R.id.tvAllPic == view.getId()) {
                     explorerActivity.onSelectionLimitChanged(1);
-                    TsPAlbumActivity.selectTab(explorerActivity, view.getId());
+                    TsPAlbumActivity.updateFileTypeTabs(explorerActivity, view.getId());
 
                 } else if (R.id.tvAllVideo == view.getId()) {
                     explorerActivity.onSelectionLimitChanged(2);
-                    TsPAlbumActivity.selectTab(explorerActivity, view.getId());
+                    TsPAlbumActivity.updateFileTypeTabs(explorerActivity, view.getId());
                 } else if (R.id.imgForward == view.getId()) {
                     explorerActivity.finish();
                 } else if (R.id.tvSelectAll == view.getId()) {
@@ -253,14 +253,14 @@ public final class ClickDebounceListener implements View.OnClickListener {
                     explorerActivity.cancelSelectAllTab.setVisibility(View.VISIBLE);
 
 
-                    TsPAlbumActivity.refreshSelectAll(explorerActivity);
+                    TsPAlbumActivity.updateSelectAllState(explorerActivity);
 
                 } else if (R.id.tvCancelSelectAll == view.getId()) {
                     if (explorerActivity.allChecked)
                         explorerActivity.allChecked = false;
                     explorerActivity.cancelSelectAllTab.setVisibility(View.INVISIBLE);
                     explorerActivity.selectAllTab.setVisibility(View.VISIBLE);
-                    TsPAlbumActivity.refreshSelectAll(explorerActivity);
+                    TsPAlbumActivity.updateSelectAllState(explorerActivity);
                 } else if (R.id.iv_SelectAll == view.getId()) {
                     explorerActivity.selectAllIcon.setVisibility(View.GONE);
                     throw new NullPointerException();
@@ -273,7 +273,7 @@ public final class ClickDebounceListener implements View.OnClickListener {
                 PreviewSettings preConfig2 = presenter.settings;
                 if (view.getId() == R.id.iv_back) {
                     // The host fragment may be absent, and back then does nothing.
-                    AlbumHostFragment albumFragment = presenter.activity.needsRefresh;
+                    AlbumHostFragment albumFragment = presenter.fragment.host;
                     if (albumFragment != null)
                         albumFragment.dismissPreview();
                 } else if (view.getId() == R.id.tv_delete) {
@@ -286,9 +286,9 @@ public final class ClickDebounceListener implements View.OnClickListener {
                         presenter.playerContainer.setVisibility(View.GONE);
                     } else {
                         if (preConfig2.isRotated) {
-                            MediaPreviewPresenter.notifyDetailChanged(presenter);
+                            MediaPreviewPresenter.publishSelection(presenter);
                         } else {
-                            MediaPreviewPresenter.bindInfoView(presenter);
+                            MediaPreviewPresenter.showInfo(presenter);
                             presenter.playerContainer.setVisibility(View.VISIBLE);
                         }
                     }
@@ -297,12 +297,12 @@ public final class ClickDebounceListener implements View.OnClickListener {
                 } else if (view.getId() == R.id.tv_share) {
                     // Share, edit and report wrap the single file URI in a one-element list.
                     ArrayList<Uri> shareItems = new ArrayList<>();
-                    shareItems.add(presenter.fileUri);
+                    shareItems.add(presenter.currentUri);
                     FileSizeFormatter.share(presenter.appContext, shareItems);
                 } else if (view.getId() == R.id.tv_edit) {
                     if (preConfig2.videoIcon != null) {
                         ArrayList<Uri> editList = new ArrayList<>();
-                        editList.add(presenter.fileUri);
+                        editList.add(presenter.currentUri);
                         EditTool2 editor = preConfig2.videoIcon;
                         editor.getClass();
                         Uri uri = (Uri) ListUtils.firstOrNull(editList);
@@ -317,8 +317,8 @@ public final class ClickDebounceListener implements View.OnClickListener {
                 } else if (view.getId() == R.id.tv_report) {
                     if (preConfig2.unknownIcon != null) {
                         ArrayList<Uri> reportList = new ArrayList<>();
-                        reportList.add(presenter.fileUri);
-                        preConfig2.unknownIcon.report(presenter.filePath, reportList);
+                        reportList.add(presenter.currentUri);
+                        preConfig2.unknownIcon.report(presenter.currentPath, reportList);
                     }
                 } else if (view.getId() == R.id.imgTempDelete) {
                     // The imgTemp ids repeat the delete and info actions of tv_delete and
@@ -329,18 +329,18 @@ public final class ClickDebounceListener implements View.OnClickListener {
                         presenter.playerContainer.setVisibility(View.GONE);
                     } else {
                         if (preConfig2.isRotated) {
-                            MediaPreviewPresenter.notifyDetailChanged(presenter);
+                            MediaPreviewPresenter.publishSelection(presenter);
                         } else {
-                            MediaPreviewPresenter.bindInfoView(presenter);
+                            MediaPreviewPresenter.showInfo(presenter);
                             presenter.playerContainer.setVisibility(View.VISIBLE);
                         }
                     }
                 } else if (view.getId() == R.id.imgTempRgb) {
                     ArrayList<Uri> heatList = new ArrayList<>();
-                    heatList.add(presenter.fileUri);
+                    heatList.add(presenter.currentUri);
                     preConfig2.getClass();
                 } else if (view.getId() == R.id.tv_detail) {
-                    MediaPreviewPresenter.notifyDetailChanged(presenter);
+                    MediaPreviewPresenter.publishSelection(presenter);
                 }
                 break;
             case 0:
@@ -367,9 +367,9 @@ public final class ClickDebounceListener implements View.OnClickListener {
                         previewActivity.infoLayout.setVisibility(View.GONE);
                     } else if (previewActivity.config.isRotated) {
                         previewActivity.config.getClass();
-                        SourceWrapper liveDataResult = previewActivity.config.statusHolder;
+                        SourceWrapper liveDataResult = previewActivity.config.source;
                         if (liveDataResult != null) {
-                            ((MutableValue) liveDataResult.state).setValue(new PreviewArgs(previewActivity.fileUri, previewActivity.filePath));
+                            ((MutableValue) liveDataResult.selection).setValue(new PreviewArgs(previewActivity.fileUri, previewActivity.filePath));
                         }
                     } else {
                         BasePreviewActivity.showInfo(previewActivity);
@@ -413,10 +413,10 @@ public final class ClickDebounceListener implements View.OnClickListener {
                     if (previewActivity.infoLayout.getVisibility() == View.VISIBLE) {
                         previewActivity.infoLayout.setVisibility(View.GONE);
                     } else if (previewActivity.config.isRotated) {
-                        SourceWrapper statusHolder = previewActivity.config.statusHolder;
+                        SourceWrapper statusHolder = previewActivity.config.source;
                         if (statusHolder != null) {
                             previewActivity.getApplicationContext();
-                            ((MutableValue) statusHolder.state).setValue(new PreviewArgs(previewActivity.fileUri, previewActivity.filePath));
+                            ((MutableValue) statusHolder.selection).setValue(new PreviewArgs(previewActivity.fileUri, previewActivity.filePath));
                         }
                     } else {
                         BasePreviewActivity.showInfo(previewActivity);
@@ -431,9 +431,9 @@ public final class ClickDebounceListener implements View.OnClickListener {
                     // Detail always posts to statusHolder, rotated or not. Without a holder
                     // nothing happens.
                     previewActivity.config.getClass();
-                    SourceWrapper statusHolderMedia = previewActivity.config.statusHolder;
+                    SourceWrapper statusHolderMedia = previewActivity.config.source;
                     if (statusHolderMedia != null) {
-                        ((MutableValue) statusHolderMedia.state).setValue(new PreviewArgs(previewActivity.fileUri, previewActivity.filePath));
+                        ((MutableValue) statusHolderMedia.selection).setValue(new PreviewArgs(previewActivity.fileUri, previewActivity.filePath));
                     }
                 }
                 break;

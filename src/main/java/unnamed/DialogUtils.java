@@ -65,4 +65,30 @@ public final class DialogUtils {
     public static AlertDialog showColorDialog(Context context, String title, String message, int negativeColor, int positiveColor, DialogInterface.OnClickListener listener) {
         return showConfirm(context, title, message, negativeColor, positiveColor, listener);
     }
+
+    /** The camera type a saved file came from: the name of the folder that holds it, or "". */
+    public static String detectDeviceType(String path) {
+        if (path == null) {
+            return "";
+        }
+        java.io.File parent = new java.io.File(path).getParentFile();
+        return parent == null ? "" : parent.getName();
+    }
+
+    public static String parseDeviceType(String path) {
+        return detectDeviceType(path);
+    }
+
+    /** The folder a saved file sits in (its source), or null. */
+    public static String extractSourceFolder(String path) {
+        return path == null ? null : new java.io.File(path).getParent();
+    }
+
+    public static String parseFileTag(String path) {
+        return extractSourceFolder(path);
+    }
+
+    public static AlertDialog showMessage(Context context, String title, String message, DialogInterface.OnClickListener listener) {
+        return showHintDialog(context, title, message, listener);
+    }
 }

@@ -122,7 +122,7 @@ public final class DispatchTask implements Runnable {
                 Cursor cursor = (Cursor) this.params;
                 // The row is recorded and the cursor moved to it before the album is read from the
                 // cursor.
-                receiver.selectionState.position = this.index;
+                receiver.presenter.tabIndex = this.index;
                 cursor.moveToPosition(this.index);
                 final Album album = Album.fromCursor(cursor);
                 final long id = album.id;
@@ -130,63 +130,63 @@ public final class DispatchTask implements Runnable {
                 // firstAlbumId changes only when pageLimit equals spanCount. Otherwise it keeps
                 // its previous value.
                 if (Config.instance.pageLimit == Config.instance.spanCount) {
-                    receiver.firstAlbumId = id;
+                    receiver.selectAllCount = id;
                 }
 
-                receiver.currentAlbumId = id;
+                receiver.totalCount = id;
                 // An empty album shows the empty view only if the flag is on or it is the
                 // all-media album. Otherwise it still goes to the fragment.
                 if (album.isEmpty() && (FeatureFlags.alwaysShowEmpty() || album.isAll())) {
-                    receiver.mediaContainer.setVisibility(View.GONE);
-                    receiver.emptyContainer.setVisibility(View.VISIBLE);
+                    receiver.containerView.setVisibility(View.GONE);
+                    receiver.emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    receiver.mediaContainer.setVisibility(View.VISIBLE);
-                    receiver.emptyContainer.setVisibility(View.GONE);
+                    receiver.containerView.setVisibility(View.VISIBLE);
+                    receiver.emptyView.setVisibility(View.GONE);
                     if (FeatureFlags.useMobiFragment()) {
                         // Reuses a fragment already registered under the tag instead of adding a
                         // second one. A reused fragment is not given this album in this pass.
-                        if (receiver.mediaSelectionFragment2 == null) {
+                        if (receiver.mediaFragment2 == null) {
                             final ScreenFragmentManager childFragmentManager = receiver.getScreenFragmentManager();
                             final ScreenFragment fragment = childFragmentManager.findFragmentByTag("MobiMediaSelectionFragment");
                             if (fragment == null) {
-                                receiver.mediaSelectionFragment2 = new MobiMediaSelectionFragment();
+                                receiver.mediaFragment2 = new MobiMediaSelectionFragment();
                                 final Bundle args = new Bundle();
                                 args.putParcelable("extra_album", album);
-                                receiver.mediaSelectionFragment2.setArguments(args);
+                                receiver.mediaFragment2.setArguments(args);
                                 final FragmentTransactionRecord ft = new FragmentTransactionRecord(childFragmentManager);
-                                ft.replace(R.id.container, receiver.mediaSelectionFragment2, MobiMediaSelectionFragment.class.getSimpleName());
+                                ft.replace(R.id.container, receiver.mediaFragment2, MobiMediaSelectionFragment.class.getSimpleName());
                                 ft.commit(true, true);
                             } else {
-                                receiver.mediaSelectionFragment2 = (MobiMediaSelectionFragment) fragment;
+                                receiver.mediaFragment2 = (MobiMediaSelectionFragment) fragment;
                             }
                         } else {
-                            receiver.mediaSelectionFragment2.showAlbum(album);
+                            receiver.mediaFragment2.setAlbum(album);
                         }
-                    } else if (receiver.mediaSelectionFragment == null) {
+                    } else if (receiver.mediaFragment == null) {
                         final ScreenFragmentManager childFragmentManager2 = receiver.getScreenFragmentManager();
                         final ScreenFragment fragment2 = childFragmentManager2.findFragmentByTag("MediaSelectionFragment");
                         if (fragment2 == null) {
-                            receiver.mediaSelectionFragment = MediaSelectionFragment.newInstance(album);
+                            receiver.mediaFragment = MediaSelectionFragment.newInstance(album);
                             final FragmentTransactionRecord ft2 = new FragmentTransactionRecord(childFragmentManager2);
-                            ft2.replace(R.id.container, receiver.mediaSelectionFragment, MediaSelectionFragment.class.getSimpleName());
+                            ft2.replace(R.id.container, receiver.mediaFragment, MediaSelectionFragment.class.getSimpleName());
                             ft2.commit(true, true);
                         } else {
-                            receiver.mediaSelectionFragment = (MediaSelectionFragment) fragment2;
+                            receiver.mediaFragment = (MediaSelectionFragment) fragment2;
                         }
                     } else {
-                        receiver.mediaSelectionFragment.showAlbum(album);
+                        receiver.mediaFragment.setAlbum(album);
                     }
 
                 }
 
                 // Order matters: the delete-mode reset wins over selection mode, which wins over
                 // the plain grid.
-                if (receiver.firstAlbumId == 0L && receiver.deleteButton.getTag() != null && receiver.deleteButton.getTag().toString().equals("TAG_DELETE")) {
+                if (receiver.selectAllCount == 0L && receiver.deleteButton.getTag() != null && receiver.deleteButton.getTag().toString().equals("TAG_DELETE")) {
                     receiver.resetSelection();
-                } else if (receiver.selectionMode) {
-                    receiver.selectAlbum(receiver.currentAlbumId);
+                } else if (receiver.isSelectAll) {
+                    receiver.showSelectedCount(receiver.totalCount);
                 } else {
-                    receiver.showAlbumGrid();
+                    receiver.updateSelectionUi();
                 }
 
                 return;
@@ -195,7 +195,7 @@ public final class DispatchTask implements Runnable {
             case 5: {
                 TemperaAlbumActivity receiver = (TemperaAlbumActivity) this.target;
                 Cursor cursor = (Cursor) this.params;
-                receiver.selectionState.position = this.index;
+                receiver.albumLoader.position = this.index;
                 cursor.moveToPosition(this.index);
                 final Album album = Album.fromCursor(cursor);
                 receiver.currentAlbum = album;
@@ -247,10 +247,10 @@ public final class DispatchTask implements Runnable {
                         // rather than replaced.
                         final TemperaMediaSelectionFragment mediaFragment = receiver.albumFragment;
                         mediaFragment.album = album;
-                        mediaFragment.albumLoader.reset();
+                        mediaFragment.albumLoader.detach();
                         final AlbumLoader loaderViewModel = mediaFragment.albumLoader;
-                        loaderViewModel.attach(mediaFragment.getHostContext(), mediaFragment, true);
-                        loaderViewModel.load(album);
+                        loaderViewModel.attach((ll) mediaFragment.getActivity(), mediaFragment, true);
+                        loaderViewModel.loadAlbum(album);
                     }
 
                 }
@@ -258,7 +258,7 @@ public final class DispatchTask implements Runnable {
                 if (receiver.maxSelectedCount == 0L && receiver.backButton.getTag() != null && receiver.backButton.getTag().toString().equals("TAG_DELETE")) {
                     receiver.exitDeleteMode();
                 } else if (receiver.allSelected) {
-                    receiver.updateButtons(receiver.minSelectedCount);
+                    receiver.showSelectedCount(receiver.minSelectedCount);
                 } else {
                     receiver.refreshSelectionState();
                 }
@@ -269,7 +269,7 @@ public final class DispatchTask implements Runnable {
             case 6: {
                 ThermalPAlbumActivity receiver = (ThermalPAlbumActivity) this.target;
                 Cursor cursor = (Cursor) this.params;
-                receiver.selectionState.position = this.index;
+                receiver.selectionSpec.position = this.index;
                 cursor.moveToPosition(this.index);
                 final Album album = Album.fromCursor(cursor);
                 final long id = album.id;
@@ -298,7 +298,7 @@ public final class DispatchTask implements Runnable {
                             receiver.albumFragment = (MediaSelectionFragment) fragment4;
                         }
                     } else {
-                        receiver.albumFragment.showAlbum(album);
+                        receiver.albumFragment.setAlbum(album);
                     }
 
                 }
@@ -329,10 +329,10 @@ public final class DispatchTask implements Runnable {
 
                 receiver.minSelected = id;
                 if (album.isEmpty()) {
-                    receiver.placeholderView.setVisibility(View.GONE);
+                    receiver.containerView.setVisibility(View.GONE);
                     receiver.emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    receiver.placeholderView.setVisibility(View.VISIBLE);
+                    receiver.containerView.setVisibility(View.VISIBLE);
                     receiver.emptyView.setVisibility(View.GONE);
                     if (receiver.mediaFragment == null) {
                         final ScreenFragmentManager childFragmentManager5 = receiver.getScreenFragmentManager();
@@ -346,7 +346,7 @@ public final class DispatchTask implements Runnable {
                             receiver.mediaFragment = (MediaSelectionFragment) fragment5;
                         }
                     } else {
-                        receiver.mediaFragment.showAlbum(album);
+                        receiver.mediaFragment.setAlbum(album);
                     }
                 }
 
@@ -358,7 +358,7 @@ public final class DispatchTask implements Runnable {
                     receiver.bottomBar.setVisibility(View.GONE);
                     receiver.allChecked = false;
                     if (receiver.mediaFragment != null)
-                        receiver.mediaFragment.setAllChecked(false);
+                        receiver.mediaFragment.setSelectionEnabled(false);
                 } else {
                     // When all are checked, share and delete are enabled directly. Otherwise the
                     // selection UI is recomputed.

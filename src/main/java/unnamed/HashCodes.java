@@ -40,7 +40,7 @@ public final class HashCodes {
         return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
     }
 
-    public static boolean hasMediaPermission(Context context) {
+    public static boolean hasPermission(Context context) {
         if (Build.VERSION.SDK_INT >= 33) {
             return context.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
                     && context.checkSelfPermission(Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
@@ -48,7 +48,17 @@ public final class HashCodes {
         return context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public static Intent settingsIntent(Context context) {
+    public static Intent getAppSettingsIntent(Context context) {
         return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
+    }
+
+    /** As hasPermission, under the album host's name. */
+    public static boolean hasMediaPermission(Context context) {
+        return hasPermission(context);
+    }
+
+    /** As getAppSettingsIntent, under the album host's name. */
+    public static Intent settingsIntent(Context context) {
+        return getAppSettingsIntent(context);
     }
 }

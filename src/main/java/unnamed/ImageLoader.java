@@ -16,6 +16,8 @@ public class ImageLoader {
     public static ImageLoader instance;
 
     public final MemoryCache memoryCache = new MemoryCache();
+    /** The drawable grid cells show while their picture loads (0: none). */
+    public int placeholderRes;
 
     public static synchronized ImageLoader getInstance() {
         if (instance == null) {

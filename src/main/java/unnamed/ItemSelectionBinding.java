@@ -17,6 +17,8 @@ public final class ItemSelectionBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup rootLayout;
     public final View checkBox;
+    /** The check box, as the ThermalP screen reads it. */
+    public final View cbSelect;
 
     /**
      * The view argument is stored as checkBox and viewGroup as rootLayout, so the order differs
@@ -26,6 +28,7 @@ public final class ItemSelectionBinding implements ViewBinding {
         this.variant = variant;
         this.rootLayout = viewGroup;
         this.checkBox = view;
+        this.cbSelect = view;
     }
 
     @Override

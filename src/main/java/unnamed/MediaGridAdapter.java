@@ -71,10 +71,10 @@ public final class MediaGridAdapter extends CursorRecyclerAdapter
             MediaSelectionFragment listener = this.clickListener;
             if (listener != null)
             {
-                RecyclerView owner = holder.r;
+                RecyclerView owner = holder.itemView.getParent() instanceof RecyclerView ? (RecyclerView) holder.itemView.getParent() : null;
                 // The position is -1 when the holder has no owning RecyclerView.
-                int adapterPosition = owner == null ? -1 : owner.G(holder);
-                listener.onMediaClicked(null, item, adapterPosition);
+                int adapterPosition = owner == null ? -1 : owner.getChildAdapterPosition(holder.itemView);
+                listener.onItemClicked(null, item, adapterPosition);
             }
 
         } else
@@ -98,7 +98,7 @@ public final class MediaGridAdapter extends CursorRecyclerAdapter
             MediaSelectionFragment listener = this.changeListener;
             if (listener != null)
             {
-                listener.onSelectionUpdated();
+                listener.onSelectionChanged();
             }
         }
 
@@ -112,7 +112,7 @@ public final class MediaGridAdapter extends CursorRecyclerAdapter
         MediaSelectionFragment listener = this.clickListener;
         if (listener != null)
         {
-            listener.onCheckStateChanged();
+            listener.onSelectionChanged();
         }
 
     }
@@ -126,7 +126,7 @@ public final class MediaGridAdapter extends CursorRecyclerAdapter
         if (layoutManager instanceof GridLayoutManager)
         {
             GridLayoutManager gridManager = (GridLayoutManager) layoutManager;
-            gridManager.K = new AdapterSpanSizeLookup(this, gridManager, 0);
+            gridManager.setSpanSizeLookup(new AdapterSpanSizeLookup(this, gridManager, 0));
         }
 
     }
@@ -521,7 +521,7 @@ public final class MediaGridAdapter extends CursorRecyclerAdapter
                     MediaSelectionFragment listener = this.changeListener;
                     if (listener != null)
                     {
-                        listener.onSelectionUpdated();
+                        listener.onSelectionChanged();
                         return;
                     }
                 }
@@ -533,7 +533,7 @@ public final class MediaGridAdapter extends CursorRecyclerAdapter
                 MediaSelectionFragment listener = this.changeListener;
                 if (listener != null)
                 {
-                    listener.onSelectionUpdated();
+                    listener.onSelectionChanged();
                 }
             }
         } else
@@ -552,7 +552,7 @@ public final class MediaGridAdapter extends CursorRecyclerAdapter
                 MediaSelectionFragment listener = this.changeListener;
                 if (listener != null)
                 {
-                    listener.onSelectionUpdated();
+                    listener.onSelectionChanged();
                 }
             } else
             {
@@ -575,7 +575,7 @@ public final class MediaGridAdapter extends CursorRecyclerAdapter
                     MediaSelectionFragment listener = this.changeListener;
                     if (listener != null)
                     {
-                        listener.onSelectionUpdated();
+                        listener.onSelectionChanged();
                     }
                 }
             }

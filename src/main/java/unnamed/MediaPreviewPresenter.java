@@ -30,31 +30,35 @@ import java.util.ArrayList;
 public final class MediaPreviewPresenter implements FragmentInteractionListener {
     public View headerView;
     public View bottomBar;
-    public View deleteButton;
-    public View actionButton;
-    public TextView infoLabel;
-    public View editButton;
-    public AppCompatImageView backButton;
-    public TextView titleView;
+    public View toolbar;
+    public View backView;
+    public View infoButton;
+    public View hideView;
+    public AppCompatTextView bottomLabel;
+    public AppCompatTextView topLabel;
+    public TextView infoTitle;
+    public AppCompatTextView leftLabel;
+    public AppCompatImageView thumbView;
+    public TextView pageCounter;
     public FrameLayout playerContainer;
-    public View imageControls;
-    public PlayerControlView playerControlView;
+    public View controlsView;
+    public PlayerControlView playerControl;
     public DefaultTimeBar timeBar;
     public RisionProgressBar progressBar;
     public String baseName;
     public String extension;
     public View rootView;
     public ViewPager2 viewPager;
-    public PageAdapter pageAdapter;
-    public AppCompatTextView analysisButton;
-    public AppCompatTextView reportButton;
+    public PageAdapter adapter;
+    public AppCompatTextView centerLabel;
+    public AppCompatTextView rightLabel;
     public AppCompatTextView nameLabel;
     public AppCompatTextView dateLabel;
     public AppCompatTextView sizeLabel;
     public MediaStoreItem currentItem;
     public Uri currentUri;
     public String currentPath;
-    public ImageView imageView;
+    public ImageView previewImage;
     /**
      * Stays -1 until showItems picks a page.
      */
@@ -62,15 +66,17 @@ public final class MediaPreviewPresenter implements FragmentInteractionListener 
     public final PageChangeListener pageChangeListener = new PageChangeListener(this);
     public String deviceType = "";
     public String fileTag = "";
-    public final ClickDebounceListener clickListener = new ClickDebounceListener(1, this);
+    public final ClickDebounceListener clickHandler = new ClickDebounceListener(1, this);
     public final PreviewFragment fragment;
-    public final AppContext context;
+    public final ll context;
+    public final ll appContext;
     public final PreviewFragment host;
     public final PreviewSettings settings;
 
     public MediaPreviewPresenter(PreviewFragment previewFragment) {
         this.fragment = previewFragment;
-        this.context = previewFragment.getAppContext();
+        this.context = previewFragment.a0();
+        this.appContext = this.context;
         this.host = previewFragment;
         this.settings = PreviewSettingsHolder.INSTANCE;
     }
@@ -80,7 +86,7 @@ public final class MediaPreviewPresenter implements FragmentInteractionListener 
      * The dialog style depends on the device: Rision, then compact, otherwise a hint dialog.
      */
     public static void confirmDelete(MediaPreviewPresenter mediaPreviewPresenter) {
-        AppContext context = mediaPreviewPresenter.context;
+        ll context = mediaPreviewPresenter.context;
         ArrayList arrayList = new ArrayList();
         arrayList.add(mediaPreviewPresenter.currentUri);
         ArrayList arrayList2 = new ArrayList();
@@ -160,27 +166,27 @@ public final class MediaPreviewPresenter implements FragmentInteractionListener 
         if (arrayList.isEmpty()) {
             return;
         }
-        ArrayList arrayList2 = this.pageAdapter.items;
+        ArrayList arrayList2 = this.adapter.items;
         arrayList2.clear();
         arrayList2.addAll(arrayList);
-        this.pageAdapter.refresh();
+        this.adapter.refresh();
         int iIndexOf = mediaStoreItem != null ? arrayList.indexOf(mediaStoreItem) : -1;
         // Order of preference: the item's position in the list, then i if it is in range, then 0.
         // For example, with 3 items, the item absent and i = 5, page 0 is shown.
         int index = (iIndexOf < 0) ? (i < 0 || i >= arrayList.size()) ? 0 : i : iIndexOf;
         this.viewPager.setCurrentItem(index, false);
         this.currentIndex = index;
-        bindItem((MediaStoreItem) this.pageAdapter.items.get(index));
+        bindItem((MediaStoreItem) this.adapter.items.get(index));
     }
 
     public final void updatePageIndicator() {
         PageAdapter pageAdapter;
         // Only Rision shows a counter, and only with a title view and at least one page.
-        if (!DeviceInfo.isRision() || this.titleView == null || (pageAdapter = this.pageAdapter) == null || pageAdapter.items.size() == 0) {
+        if (!DeviceInfo.isRision() || this.pageCounter == null || (pageAdapter = this.adapter) == null || pageAdapter.items.size() == 0) {
             return;
         }
         // The counter is 1-based, so page index 0 of 4 shows "1/4".
-        this.titleView.setText((this.viewPager.getCurrentItem() + 1) + "/" + this.pageAdapter.items.size());
+        this.pageCounter.setText((this.viewPager.getCurrentItem() + 1) + "/" + this.adapter.items.size());
     }
 
     public final void bindItem(MediaStoreItem mediaStoreItem) {
@@ -195,10 +201,10 @@ public final class MediaPreviewPresenter implements FragmentInteractionListener 
         if (DeviceInfo.isRision()) {
             updatePageIndicator();
         } else {
-            this.titleView.setText(this.baseName);
+            this.pageCounter.setText(this.baseName);
         }
         MediaStoreItem mediaStoreItem2 = this.currentItem;
-        this.currentUri = mediaStoreItem2.uri;
+        this.currentUri = mediaStoreItem2.contentUri;
         String str = mediaStoreItem2.path;
         this.currentPath = str;
         this.currentPath.replace(mediaStoreItem2.displayName, "");
@@ -211,49 +217,49 @@ public final class MediaPreviewPresenter implements FragmentInteractionListener 
         // Analysis is offered for images from the listed device types, or for any file whose tag
         // contains IMG_P_DEVICES. The report button also depends on showReport.
         if ((isImage && (this.deviceType.equals("InfiRay") || this.deviceType.equals("InfiRay_Thermometer") || this.deviceType.equals("Energy_Thermometer") || this.deviceType.equals(null))) || ((tag = this.fileTag) != null && tag.contains("IMG_P_DEVICES"))) {
-            this.analysisButton.setVisibility(0);
+            this.centerLabel.setVisibility(0);
             if (previewSettings.showReport) {
                 if (DeviceInfo.isAufc()) {
-                    this.reportButton.setBackground((GradientDrawable) context.getDrawable(R.drawable.bg_report_shape_aufc));
+                    this.rightLabel.setBackground((GradientDrawable) context.getDrawable(R.drawable.bg_report_shape_aufc));
                 }
-                this.reportButton.setVisibility(0);
+                this.rightLabel.setVisibility(0);
             }
         } else if (!DeviceInfo.isRision() || !ConfigUtils.isImage(mimeType)) {
-            this.analysisButton.setVisibility(8);
-            this.reportButton.setVisibility(8);
+            this.centerLabel.setVisibility(8);
+            this.rightLabel.setVisibility(8);
         } else {
-            this.analysisButton.setVisibility(0);
-            this.reportButton.setVisibility(previewSettings.showReport ? 0 : 8);
+            this.centerLabel.setVisibility(0);
+            this.rightLabel.setVisibility(previewSettings.showReport ? 0 : 8);
         }
         int i = previewSettings.previewMode;
         // Only previewMode 2 on non-Rision devices rewires focus and hides edit. Other non-Rision
         // modes just hide the bottom bar while it keeps its layout space.
         if (i != 1 && i == 2 && !DeviceInfo.isRision()) {
-            this.bottomBar.setVisibility(4);
-            this.deleteButton.setNextFocusUpId(R.id.iv_back);
-            this.deleteButton.setNextFocusDownId(R.id.imgTempInfo);
-            this.actionButton.setNextFocusUpId(R.id.imgTempDelete);
+            this.toolbar.setVisibility(4);
+            this.bottomLabel.setNextFocusUpId(R.id.iv_back);
+            this.bottomLabel.setNextFocusDownId(R.id.imgTempInfo);
+            this.topLabel.setNextFocusUpId(R.id.imgTempDelete);
             ConfigUtils.isImage(mimeType);
-            this.editButton.setVisibility(8);
-            this.actionButton.setNextFocusDownId(R.id.imgTempInfo);
-            this.infoLabel.setText(context.getResources().getString(R.string.video_info_album));
+            this.leftLabel.setVisibility(8);
+            this.topLabel.setNextFocusDownId(R.id.imgTempInfo);
+            this.infoTitle.setText(context.getResources().getString(R.string.video_info_album));
         } else if (!DeviceInfo.isRision()) {
-            this.bottomBar.setVisibility(4);
+            this.toolbar.setVisibility(4);
         }
         // Image controls and player controls are shown exclusively, decided by the video mime
         // type. For non-video items the player is detached from the control view.
         if (DeviceInfo.isRision()) {
             updatePageIndicator();
             boolean isVideo = ConfigUtils.isVideo(mimeType);
-            View view = this.imageControls;
+            View view = this.controlsView;
             if (view != null) {
                 view.setVisibility(isVideo ? 8 : 0);
             }
-            PlayerControlView playerControlView = this.playerControlView;
+            PlayerControlView playerControlView = this.playerControl;
             if (playerControlView != null) {
                 playerControlView.setVisibility(isVideo ? 0 : 8);
                 if (!isVideo) {
-                    this.playerControlView.setPlayer(null);
+                    this.playerControl.setPlayer(null);
                 }
             }
         }
@@ -266,7 +272,7 @@ public final class MediaPreviewPresenter implements FragmentInteractionListener 
     @Override // unnamed.FragmentInteractionListener
     public final void attachPlayer(PlaybackPlayer playbackPlayer) {
         // Either view may be absent from the layout, so each one is attached independently.
-        PlayerControlView playerControlView = this.playerControlView;
+        PlayerControlView playerControlView = this.playerControl;
         if (playerControlView != null) {
             playerControlView.setPlayer(playbackPlayer);
         }

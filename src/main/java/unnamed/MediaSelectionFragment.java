@@ -62,12 +62,12 @@ public class MediaSelectionFragment extends SupportFragment implements CursorCal
         this.album = (Album) arguments.getParcelable("extra_album");
         MediaGridAdapter mediaGridAdapter = new MediaGridAdapter(this.selectionProvider.provideSelection(), this.recyclerView);
         this.adapter = mediaGridAdapter;
-        mediaGridAdapter.selectionListener = this;
-        mediaGridAdapter.itemClickListener = this;
+        mediaGridAdapter.changeListener = this;
+        mediaGridAdapter.clickListener = this;
         this.recyclerView.setHasFixedSize(true);
         // Tablets always get 3 columns; other devices use settings.spanCount.
         int spanCount = DeviceInfo.isTablet() ? 3 : settings.spanCount;
-        this.recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         // Only the last branch reads this attribute, but the array is recycled after every branch.
         TypedArray obtainStyledAttributes = getActivity().getTheme().obtainStyledAttributes(new int[]{R.attr.albumGridSpacing});
         if (DeviceInfo.isTablet()) {
@@ -94,8 +94,8 @@ public class MediaSelectionFragment extends SupportFragment implements CursorCal
         obtainStyledAttributes.recycle();
         this.recyclerView.setAdapter(this.adapter);
         // The loader is attached before the album is set; setAlbum keeps the same order.
-        this.albumLoader.attach(getActivity(), this, true);
-        this.albumLoader.setAlbum(this.album);
+        this.albumLoader.attach((ll) getActivity(), this, true);
+        this.albumLoader.loadAlbum(this.album);
         // Also writes the value back into the shared Config.settings.
         setSelectionEnabled(settings.selectionEnabled);
     }
@@ -136,8 +136,8 @@ public class MediaSelectionFragment extends SupportFragment implements CursorCal
         called = true;
         MediaGridAdapter mediaGridAdapter = this.adapter;
         if (mediaGridAdapter != null) {
-            mediaGridAdapter.selectionListener = null;
-            mediaGridAdapter.itemClickListener = null;
+            mediaGridAdapter.changeListener = null;
+            mediaGridAdapter.clickListener = null;
         }
     }
 
@@ -213,8 +213,8 @@ public class MediaSelectionFragment extends SupportFragment implements CursorCal
     public final void setAlbum(Album album) {
         this.album = album;
         this.albumLoader.detach();
-        this.albumLoader.attach(getActivity(), this, true);
-        this.albumLoader.setAlbum(album);
+        this.albumLoader.attach((ll) getActivity(), this, true);
+        this.albumLoader.loadAlbum(album);
     }
 
     public final void refresh() {
@@ -251,7 +251,7 @@ public class MediaSelectionFragment extends SupportFragment implements CursorCal
             mediaGridAdapter.selection.clear();
         }
         mediaGridAdapter.refreshItems();
-        MediaSelectionFragment listener = mediaGridAdapter.selectionListener;
+        MediaSelectionFragment listener = mediaGridAdapter.changeListener;
         if (listener != null) {
             listener.onSelectionChanged();
         }

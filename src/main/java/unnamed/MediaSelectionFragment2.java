@@ -54,7 +54,7 @@ public class MediaSelectionFragment2 extends SupportFragment implements CursorLo
         adapter.mediaListener = this;
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
 
 
         // The theme attribute wins; the dimension resource is used only when the theme does not
@@ -71,7 +71,7 @@ public class MediaSelectionFragment2 extends SupportFragment implements CursorLo
         recyclerView.setAdapter(adapter);
 
         // The loader must be attached before loadAlbum.
-        selectionManager.attach(requireContext(), this, true);
+        selectionManager.attach((ll) requireContext(), this, true);
         selectionManager.loadAlbum(selectedAlbum);
 
         boolean enabled = settings.isEnabled;
@@ -188,7 +188,7 @@ public class MediaSelectionFragment2 extends SupportFragment implements CursorLo
         selectedAlbum = album;
 
         selectionManager.detach();
-        selectionManager.attach(requireContext(), this, true);
+        selectionManager.attach((ll) requireContext(), this, true);
         selectionManager.loadAlbum(album);
     }
 

@@ -108,6 +108,11 @@ public final class MediaStoreItem implements Parcelable {
 		return result;
 	}
 
+	/** An item with no file path is read through its content uri. */
+	public final boolean loadsFromUri() {
+		return this.path == null;
+	}
+
 	public final boolean isGif() {
 		String mimeType = this.mimeType;
 		if (mimeType == null) {

@@ -128,7 +128,7 @@ public class PreviewFragment extends es1 implements PreviewCallbacks, FragmentIn
                 PageChangeListener pageChangeListener = previewController.pageChangeListener;
                 // This unregisters the pager listener so the time bar no longer holds the
                 // presenter.
-                timeBar.listeners.remove(pageChangeListener);
+                timeBar.removeListener(pageChangeListener);
                 previewController.timeBar = null;
             }
             RisionProgressBar progressBar = previewController.progressBar;
@@ -178,7 +178,7 @@ public class PreviewFragment extends es1 implements PreviewCallbacks, FragmentIn
         // Two pages are kept built on each side of the visible one.
         previewController.viewPager.setOffscreenPageLimit(2);
         // registers the page change callback on the pager
-        ((ArrayList) previewController.viewPager.l.b).add(new PageCallback(1, previewController));
+        previewController.viewPager.registerOnPageChangeCallback(new PageCallback(1, previewController));
         if (!DeviceInfo.isRisionTheme()) {
             previewController.viewPager.setPageTransformer(new MultiFormatCodec(29));
         }
@@ -222,13 +222,13 @@ public class PreviewFragment extends es1 implements PreviewCallbacks, FragmentIn
                 previewController.timeBar = pcv.findViewById(R.id.exo_progress);
                 DefaultTimeBar timeBar = previewController.timeBar;
                 if (timeBar != null) {
-                    CopyOnWriteArraySet set = timeBar.listeners;
+                    DefaultTimeBar set = timeBar;
                     PageChangeListener pageChangeListener = previewController.pageChangeListener;
                     // Removing before adding keeps exactly one registration if X runs again on the
                     // same time bar.
-                    set.remove(pageChangeListener);
-                    CopyOnWriteArraySet set2 = previewController.timeBar.listeners;
-                    set2.add(pageChangeListener);
+                    set.removeListener(pageChangeListener);
+                    DefaultTimeBar set2 = previewController.timeBar;
+                    set2.addListener(pageChangeListener);
                 }
             }
 

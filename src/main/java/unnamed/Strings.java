@@ -11,6 +11,9 @@ public final class Strings {
     /** The empty default text the album settings start from. */
     public static final String defaultText = "";
 
+    /** The Tempera album's search filter (null or "" for none), kept for both of its back paths. */
+    public static String filter;
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 public class SupportFragment extends ScreenFragment {
     public boolean called;
     public Bundle arguments;
-    public SupportFragment parentFragment;
+    public es1 parentFragment;
     public View rootView;
     public Object host;
     public int id;
@@ -51,7 +51,7 @@ public class SupportFragment extends ScreenFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         Fragment parent = getParentFragment();
-        this.parentFragment = parent instanceof SupportFragment ? (SupportFragment) parent : null;
+        this.parentFragment = parent instanceof es1 ? (es1) parent : null;
         this.host = getHost();
         this.id = getId();
     }

@@ -21,6 +21,16 @@ public final class TopBarBinding {
     public final TextView videoText;
     public final TextView actionView;
     public final int layoutId;
+    /**
+     * The TsP bar's three type tabs under the names its screen uses: the marks titleView,
+     * actionView and dividerView (the all, image and video marks) and the labels subtitleView,
+     * detailView and valueView (all files, pictures, videos).
+     */
+    public final TextView titleView;
+    public final TextView dividerView;
+    public final TextView subtitleView;
+    public final TextView detailView;
+    public final TextView valueView;
 
     public TopBarBinding(ConstraintLayout root, TextView allText, TextView allFileText, TextView allPicText, TextView allVideoText, TextView imageText, TextView videoText, int layoutId) {
         this.root = root;
@@ -30,8 +40,13 @@ public final class TopBarBinding {
         this.allVideoText = allVideoText;
         this.imageText = imageText;
         this.videoText = videoText;
-        this.actionView = null;
+        this.actionView = imageText;
         this.layoutId = layoutId;
+        this.titleView = allText;
+        this.dividerView = videoText;
+        this.subtitleView = allFileText;
+        this.detailView = allPicText;
+        this.valueView = allVideoText;
     }
 
     public TopBarBinding(ConstraintLayout root, TextView actionView) {
@@ -44,6 +59,11 @@ public final class TopBarBinding {
         this.videoText = null;
         this.actionView = actionView;
         this.layoutId = 1;
+        this.titleView = null;
+        this.dividerView = null;
+        this.subtitleView = null;
+        this.detailView = null;
+        this.valueView = null;
     }
 
     public static TopBarBinding bind(View view) {

@@ -94,6 +94,8 @@ public class StandardAlbumActivity extends BaseActivity implements SelectionList
      */
     public final AlbumModel albumModel = new AlbumModel(9, this);
     public final PreviewSettings settings = Config.instance;
+    /** The request code the preview is opened with; its result comes back under it. */
+    public static final int REQUEST_CODE = 23;
 
     public View topBar, bottomBar, bottomBarTc2c, containerView, emptyView;
     public TextView selectAllNumText, selectAllCancelText, selectAllSubmitText;

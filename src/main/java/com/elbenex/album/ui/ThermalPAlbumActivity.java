@@ -37,6 +37,7 @@ import java.util.LinkedHashSet;
 import unnamed.ActionClickListener;
 import unnamed.Album;
 import unnamed.AlbumActivityBinding;
+import unnamed.AlbumMenuPopup;
 import unnamed.AlbumModel;
 import unnamed.AlbumProvider;
 import unnamed.BaseAlbumActivity;
@@ -82,6 +83,8 @@ public class ThermalPAlbumActivity extends BaseAlbumActivity implements CursorLi
     public TextView allFileTab;
     public CheckBox selectAllCheckBox;
     public AppCompatImageView rightImageView;
+    /** The type menu of the top bar, made on its first use. */
+    public AlbumMenuPopup mediaProvider;
     public View bottomBar;
     public AppCompatTextView shareButton;
     public AppCompatTextView deleteButton;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which media types the TsP screen lists now (a MediaFilter mask, 7 for all). */
+public interface SelectionLimitListener {
+    void onSelectionLimitChanged(int limit);
+}
