@@ -48,4 +48,9 @@ public final class ErrorReporter {
     public static void k(Object message) {
         report(message);
     }
+
+    /** Reports a caught failure (as report does). */
+    public static void a(WrapperException error) {
+        report(error);
+    }
 }
