@@ -320,7 +320,7 @@ public abstract class BasePreviewActivity extends Activity2 implements FragmentI
                         cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.SIZE)));
                 long dateAdded = Long.parseLong(
                         cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED)));
-                dateStr = TimeUtils.formatDate(dateAdded * 1000);
+                dateStr = CollectionUtils.formatDate(dateAdded * 1000);
                 sizeStr = FileSizeFormatter.format(fileSize);
             } while (cursor.moveToNext());
             cursor.close();
@@ -330,7 +330,7 @@ public abstract class BasePreviewActivity extends Activity2 implements FragmentI
 
         if (ConfigUtils.isSpecialMime(activity.mediaItem.mimeType)) {
             moreInfo.setVisibility(View.VISIBLE);
-            moreInfo.setText(activity.config.moreInfo);
+            moreInfo.setText(activity.config.moreInfoText);
         } else {
             // 其他文件时隐藏附加信息
             moreInfo.setVisibility(View.GONE);

@@ -14,4 +14,9 @@ public final class ContentCaptureTask {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
     }
+
+    /** The mobile-layout preview's video source: the context it reads from and its user agent. */
+    public ContentCaptureTask(Object context, Object userAgent) {
+        this(context, userAgent, 0);
+    }
 }

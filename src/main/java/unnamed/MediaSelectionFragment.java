@@ -57,7 +57,7 @@ public class MediaSelectionFragment extends SupportFragment implements CursorCal
      */
     @Override
     public final void onActivityCreated() {
-        called = true;
+        super.onActivityCreated();
         PreviewSettings settings = Config.settings;
         this.album = (Album) arguments.getParcelable("extra_album");
         MediaGridAdapter mediaGridAdapter = new MediaGridAdapter(this.selectionProvider.provideSelection(), this.recyclerView);
@@ -107,7 +107,7 @@ public class MediaSelectionFragment extends SupportFragment implements CursorCal
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        SupportFragment fragment = this.parentFragment;
+        es1 fragment = this.parentFragment;
         if (fragment instanceof SelectionProvider) {
             this.selectionProvider = (SelectionProvider) fragment;
         } else if (context instanceof SelectionProvider) {
@@ -133,7 +133,7 @@ public class MediaSelectionFragment extends SupportFragment implements CursorCal
      */
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         MediaGridAdapter mediaGridAdapter = this.adapter;
         if (mediaGridAdapter != null) {
             mediaGridAdapter.changeListener = null;
@@ -152,7 +152,7 @@ public class MediaSelectionFragment extends SupportFragment implements CursorCal
                 viewTreeObserver.removeOnGlobalLayoutListener(this.layoutListener);
             }
         }
-        called = true;
+        super.onDestroy();
         this.albumLoader.detach();
         this.album = null;
         // Evicts every entry of the ImageLoader singleton's memory cache, not just this grid's

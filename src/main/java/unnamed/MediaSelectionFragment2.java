@@ -35,7 +35,7 @@ public class MediaSelectionFragment2 extends SupportFragment implements CursorLo
      */
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
 
         PreviewSettings settings = PreviewSettingsHolder.INSTANCE;
         // getClass serves only as a null check on layoutSlot.
@@ -98,7 +98,7 @@ public class MediaSelectionFragment2 extends SupportFragment implements CursorLo
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        final SupportFragment targetFragment = parentFragment;
+        final es1 targetFragment = parentFragment;
         if (targetFragment instanceof SelectionProvider) {
             selectionProvider = (SelectionProvider) targetFragment;
         } else if (context instanceof SelectionProvider) {
@@ -135,7 +135,7 @@ public class MediaSelectionFragment2 extends SupportFragment implements CursorLo
      */
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
 
         if (adapter != null) {
             adapter.selectionListener = null;
@@ -148,7 +148,7 @@ public class MediaSelectionFragment2 extends SupportFragment implements CursorLo
      */
     @Override
     public final void onDestroy() {
-        called = true;
+        super.onDestroy();
 
         PreviewSettingsHolder.INSTANCE.layoutSlot.getClass();
 

@@ -67,14 +67,14 @@ public class MobiPreviewFragment extends SupportFragment implements PlaybackKeyL
 
     @Override
     public final void onDestroy() {
-        this.called = true;
+        super.onDestroy();
         MultiFormatCodec layoutSlot = Config.settings.layoutSlot;
         toString();
     }
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         this.listener = null;
         this.imageView = null;
         this.item = null;
@@ -93,14 +93,14 @@ public class MobiPreviewFragment extends SupportFragment implements PlaybackKeyL
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         MultiFormatCodec layoutSlot = Config.settings.layoutSlot;
         toString();
     }
 
     @Override
     public final void onPause() {
-        this.called = true;
+        super.onPause();
         MultiFormatCodec layoutSlot = Config.settings.layoutSlot;
         toString();
         // Pauses only a video that is currently set to play.
@@ -112,7 +112,7 @@ public class MobiPreviewFragment extends SupportFragment implements PlaybackKeyL
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         // On TV, outside a PreviewFragment, this fragment receives the activity's key events.
         if (DeviceInfo.isTv() && !(this.parentFragment instanceof PreviewFragment) && this.getActivity() instanceof BasePreviewActivity) {
             ((BasePreviewActivity)this.getActivity()).keyHandler = this;
@@ -141,14 +141,14 @@ public class MobiPreviewFragment extends SupportFragment implements PlaybackKeyL
 
     @Override
     public final void onStop() {
-        this.called = true;
+        super.onStop();
         MultiFormatCodec layoutSlot = Config.settings.layoutSlot;
         toString();
     }
 
     @Override
     public final void onDetach() {
-        this.called = true;
+        super.onDetach();
         MultiFormatCodec layoutSlot = Config.settings.layoutSlot;
         toString();
     }

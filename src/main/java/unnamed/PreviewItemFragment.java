@@ -78,7 +78,7 @@ public class PreviewItemFragment extends SupportFragment implements PlaybackKeyL
 
     @Override
     public final void onDestroy() {
-        called = true;
+        super.onDestroy();
         Config.settings.layoutSlot.getClass();
         toString();
         Config.settings.getClass();
@@ -86,7 +86,7 @@ public class PreviewItemFragment extends SupportFragment implements PlaybackKeyL
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         Log.e("PreviewItemFragment", "onDestroyView: " + this);
         listener = null;
         zoomImageView = null;
@@ -125,7 +125,7 @@ public class PreviewItemFragment extends SupportFragment implements PlaybackKeyL
 
     @Override
     public final void onDetach() {
-        called = true;
+        super.onDetach();
         Config.settings.layoutSlot.getClass();
         toString();
         Config.settings.getClass();
@@ -140,7 +140,7 @@ public class PreviewItemFragment extends SupportFragment implements PlaybackKeyL
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         Config.settings.layoutSlot.getClass();
         toString();
         Config.settings.getClass();
@@ -148,7 +148,7 @@ public class PreviewItemFragment extends SupportFragment implements PlaybackKeyL
 
     @Override
     public final void onStop() {
-        called = true;
+        super.onStop();
         Config.settings.layoutSlot.getClass();
         toString();
         Config.settings.getClass();
@@ -156,7 +156,7 @@ public class PreviewItemFragment extends SupportFragment implements PlaybackKeyL
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
 
         // Each resume builds a new player. onPause releases it and sets the field to null, so one
         // player exists per resume and pause pair.
@@ -341,7 +341,7 @@ public class PreviewItemFragment extends SupportFragment implements PlaybackKeyL
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
 
         Config.settings.layoutSlot.getClass();
         toString();
