@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -7,7 +8,7 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -45,7 +46,7 @@ public class NetworkJobsTest {
         account = server.addAccount("user@example.com", "right-password");
         token = server.issueToken(account.email);
         config = new Config(server.baseUrl(), "android");
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         // The stored access token reaches the client through its credential loader.
         PhotoSource tokens = () -> FlowKt.flowOf(new PhotoSource.Photo(new File(token)));
         client = new HttpApiClient(context, new kf3(), config, new FilePathLoader(tokens));
@@ -74,7 +75,7 @@ public class NetworkJobsTest {
 
     @Test
     public void aFeedbackMessageSentIsListedBackWithItsAttachment() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         File picture = new File(context.getCacheDir(), "screen.png");
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         Files.write(picture.toPath(), bytes);
@@ -100,6 +101,31 @@ public class NetworkJobsTest {
                 .header("Authorization", (String) listedAttachment.requestHeaders.get("Authorization")).build();
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(fetch).execute()) {
             assertTrue(java.util.Arrays.equals(bytes, response.body().bytes()));
+        }
+    }
+
+    @Test
+    public void anAvatarUploadIsStored() throws Exception {
+        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 7, 8, 9};
+        AuthorizationHelper.setClient(client);
+        AvatarUploadToken credential = run((scope, cont) -> AuthorizationHelper.INSTANCE.deposit(bytes, "me.jpg", "image/jpeg", cont));
+        run((scope, cont) -> AuthorizationHelper.INSTANCE.publish(credential.uploadUrl, bytes, "image/jpeg", cont));
+
+        BackendStandIn.StoredFile stored = server.objects.get(credential.fileKey);
+        assertArrayEquals(bytes, stored.bytes);
+        assertEquals("image/jpeg", stored.contentType);
+    }
+
+    @Test
+    public void anAuthenticatedCallWithoutAStoredTokenNeverLeaves() throws Exception {
+        PhotoSource noTokens = () -> FlowKt.flowOf((PhotoSource.Photo) null);
+        HttpApiClient signedOut = new HttpApiClient(RuntimeEnvironment.getApplication(), new kf3(), config, new FilePathLoader(noTokens));
+        JSONObject body = new JSONObject().put("serialNumber", "SN-1").put("deviceModel", "AC020");
+        try {
+            run((scope, cont) -> signedOut.postJson("devices/bind", body, true, new ResponseParser(24), cont));
+            fail("an authenticated call went out without a token");
+        } catch (ConnectionHolder notSignedIn) {
+            assertEquals(0, server.bindRequests.get());
         }
     }
 }
