@@ -156,7 +156,7 @@ public final class AlbumLauncher implements Callback {
                     return null;
                 }
                 AlbumPickerHost activityContext = new AlbumPickerHost(activity);
-                int[] mediaTypes = {(new MediaFilter[]{MediaFilter.PIC})[0].code};
+                int[] mediaTypes = {(new MediaFilter[]{MediaFilter.PIC})[0].mask};
                 GenericHolder builder = new GenericHolder(activityContext, true, mediaTypes);
                 PreviewSettings config = (PreviewSettings) builder.payload;
                 config.displayMode = DisplayMode2.DISPLAY_DATE_ANY_SELECTOR;
