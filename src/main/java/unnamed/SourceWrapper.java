@@ -30,6 +30,8 @@ import java.util.Map;
 public final class SourceWrapper implements DataReader, Releasable, Attachable, PdfDocumentLoader, Reconfigurable {
     public final int id;
     public Object delegate;
+    /** The album preview's published details (a MutableValue of PreviewArgs), when this holds them. */
+    public Object selection;
 
     public SourceWrapper(final int id) {
         this.id = id;
