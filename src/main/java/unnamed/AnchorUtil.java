@@ -56,6 +56,10 @@ public final class AnchorUtil {
         return finish(builder, value, close);
     }
 
+    public static String appendFloat(StringBuilder builder, float value, char close) {
+        return appendFloatAndClose(builder, value, close);
+    }
+
     public static String appendFloatAndClose(StringBuilder builder, float value, char close) {
         return builder.append(value).append(close).toString();
     }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Colour helpers the code reaches through one class (androidx.compose.ui.graphics.ColorKt). */
+public final class ColorSupport {
+    private ColorSupport() {
+    }
+
+    /** Color(argb): the packed colour of an ARGB value. */
+    public static long colorFromArgb(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+}
