@@ -1,0 +1,12 @@
+package unnamed;
+
+/** String building steps the code reaches through one class. */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    /** Appends value and end to builder, and gives the whole string. */
+    public static String appendAndBuild(StringBuilder builder, Object value, Object end) {
+        return builder.append(value).append(end).toString();
+    }
+}
