@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Constraints
  * Added helper (not a library name): the app's measure policy (iy2) as a real MeasurePolicy, which
  * Java cannot implement. Real Compose measures through it: the app's policy gets the scope as ky2,
  * the children as dy2 and the constraints packed; its result goes back as the real MeasureResult,
- * whose placement block gets the placement scope as the app's (PaneCanvas).
+ * whose placement block gets the placement scope as the app's (PlacingScope).
  */
 class MeasurePolicyAdapter(@JvmField val policy: iy2) : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
@@ -27,7 +27,7 @@ class MeasurePolicyAdapter(@JvmField val policy: iy2) : MeasurePolicy {
         @Suppress("UNCHECKED_CAST")
         override fun o0(width: Int, height: Int, alignmentLines: Map<Any?, Any?>, placement: Any?): jy2 =
             Result(real.layout(width, height, alignmentLines as Map<AlignmentLine, Int>) {
-                if (placement != null) ComposeBridge.invoke1(placement, PaneCanvas(this))
+                if (placement != null) ComposeBridge.invoke1(placement, PlacingScope(this))
             })
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The placement scope (see xp3): places a child at (x, y), as given or mirrored for right-to-left. */
 public class PaneCanvas extends xp3 {
-    PaneCanvas(androidx.compose.ui.layout.Placeable.PlacementScope real) {
+    protected PaneCanvas(androidx.compose.ui.layout.Placeable.PlacementScope real) {
         super(real);
     }
 
