@@ -29,6 +29,10 @@ public final class HashUtil {
         return (hash + Float.hashCode(value)) * factor;
     }
 
+    public static int combineHash(int hash, float value, int factor) {
+        return hashFloat(hash, value, factor);
+    }
+
     /** A spacer of the given height, then the string resource id (the two steps of a screen's section heading). */
     public static String spacedString(androidx.compose.ui.Modifier modifier, float height, SlotComposer composer, int id, SlotComposer stringComposer) {
         rk2.d(composer, ComposeUi.height(modifier, height));
