@@ -657,7 +657,7 @@ class PreviewRepository(
             // instead.
             val width = fitted.width.takeIf { it > 0 } ?: recordingSource.focus.size.width
             val height = fitted.height.takeIf { it > 0 } ?: recordingSource.focus.size.height
-            val fusion = isEnhancementAvailable()
+            val fusion = isEnhancedAvailable()
             val infoLevel = AppConfig.logConfig.level
             if (infoLevel != LogLevel2.NONE && 4 >= infoLevel.priority) {
                 val producer = if (fusion) "fusion" else "cpu"
@@ -1126,7 +1126,7 @@ class PreviewRepository(
         // producer stays in place.
         if (bitmap == null) return false
         try {
-            val bytes = bitmapToBytes(bitmap, false)
+            val bytes = readBitmapBytes(bitmap, false)
             // The recording, fusionActive and canMigrateRecording checks run under configLock, so
             // two migrations never switch the encoder surface at the same time.
             val migrated = configLock.withLock {
