@@ -63,4 +63,9 @@ public final class AnchorUtil {
     public static String finish(StringBuilder builder, String value, String close) {
         return builder.append(value).append(close).toString();
     }
+
+    /** builder + value + close, as a string. */
+    public static String joinParts(StringBuilder builder, String value, String close) {
+        return builder.append(value).append(close).toString();
+    }
 }

@@ -9,7 +9,15 @@ import android.util.Log;
 public final class ErrorLogger {
     private static final String TAG = "ErrorLogger";
 
+    /** The role, for the instances some classes hold as a tag (TemperatureCorrector's default profile: 4). */
+    public final int id;
+
     private ErrorLogger() {
+        this.id = 0;
+    }
+
+    public ErrorLogger(int id) {
+        this.id = id;
     }
 
     public static void log(String message) {
@@ -21,6 +29,11 @@ public final class ErrorLogger {
     }
 
     public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    /** A failed require(...): the caller throws after the call. */
+    public static void reportFailure(String message) {
         Log.e(TAG, message);
     }
 

@@ -5,9 +5,9 @@ package unnamed;
  * its range.
  */
 public final class TemperatureCorrectionProfile {
-	public static final FloatRange ambientTemperatureRange = new FloatRange(-10f, 55f);
-	public static final FloatRange emissivityRange = new FloatRange(0.01f, 1.0f);
-	public static final FloatRange distanceRange = new FloatRange(0.20f, 5.0f);
+	public static final FloatRange2 ambientTemperatureRange = new FloatRange2(-10f, 55f);
+	public static final FloatRange2 emissivityRange = new FloatRange2(0.01f, 1.0f);
+	public static final FloatRange2 distanceRange = new FloatRange2(0.20f, 5.0f);
 
 	public static final TemperatureCorrectionProfile defaultProfile =
 		new TemperatureCorrectionProfile("default", 25.0f, 0.98f, 0.25f);
