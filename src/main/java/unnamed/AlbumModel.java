@@ -158,4 +158,9 @@ public final class AlbumModel {
         }
         return uris;
     }
+
+    /** Role 11 of SourceWrapper: the thread-local holder and delete callback it pairs into a ModelHolder. */
+    public Object threadLocal;
+
+    public Object callback;
 }

@@ -30,4 +30,10 @@ public final class Assertions {
             throw new IllegalStateException();
         }
     }
+
+    /** Orders layout nodes by depth, shallowest first; nodes of one depth by identity hash, so none is lost. */
+    public static final java.util.Comparator DEPTH_COMPARATOR = (a, b) -> {
+        int byDepth = Integer.compare(((LayoutNode) a).getDepth(), ((LayoutNode) b).getDepth());
+        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+    };
 }

@@ -24,4 +24,11 @@ public final class ComposeLambdaFactory {
         }
         return value;
     }
+
+    /** A trace counter (Compose's traceValue): the value under the name, where the platform has counters. */
+    public static void traceEvent(int value, String name) {
+        if (android.os.Build.VERSION.SDK_INT >= 29) {
+            android.os.Trace.setCounter(name, value);
+        }
+    }
 }

@@ -91,4 +91,9 @@ public final class HashUtils {
     public static String formatIndexed(int index, String prefix) {
         return prefix + index;
     }
+
+    /** A cache key: prefix, the timestamp, then suffix ("frame." 1000 ".center" gives "frame.1000.center"). */
+    public static String buildKey(long timestamp, String prefix, String suffix) {
+        return prefix + timestamp + suffix;
+    }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gartelor.irutilslibrary.LibIRTemp;
+import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
 import java.io.File;
@@ -224,7 +225,7 @@ public final class SourceWrapper implements DataReader, Releasable, Attachable, 
     }
 
     @Override
-    public PdfDocumentHandle openDocument(final Context context, final PdfiumCore pdfiumCore) throws FileNotFoundException {
+    public PdfDocument openDocument(final Context context, final PdfiumCore pdfiumCore) throws FileNotFoundException {
         // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. The delegate must be a File.
         return pdfiumCore.newDocument(ParcelFileDescriptor.open((File)this.delegate, 268435456));
     }

@@ -52,8 +52,8 @@ public final class TemperatureSampler {
      */
     public final ReadingTriplet sample(CachedPage page) {
         PixelLine line;
-        if (page instanceof SecondaryPage) {
-            SecondaryPage secondaryPage = (SecondaryPage) page;
+        if (page instanceof LineRange) {
+            LineRange secondaryPage = (LineRange) page;
             PixelPoint start = toPoint(secondaryPage.start, width, height);
             PixelPoint end = toPoint(secondaryPage.end, width, height);
             line = new PixelLine(start, end);
@@ -69,7 +69,7 @@ public final class TemperatureSampler {
             if (page instanceof PrimaryPage) {
                 PixelPoint point = toPoint(((PrimaryPage) page).point, width, height);
                 sampled = sdk.getTemperatureOfPoint(new Point(point.x, point.y));
-            } else if (page instanceof SecondaryPage) {
+            } else if (page instanceof LineRange) {
                 PixelLine line2 = line;
                 if (line2 == null) {
                     throw new IllegalArgumentException("Required value was null.");

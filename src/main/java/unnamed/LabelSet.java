@@ -1,0 +1,36 @@
+package unnamed;
+
+/** The temperatures read for a region: min, max and average, and where the min and the max lie (or null). */
+public class LabelSet {
+    public final float min;
+    public final float max;
+    public final float avg;
+    public final Point2 firstPoint;
+    public final Point2 secondPoint;
+
+    public LabelSet(float min, float max, float avg, Point2 firstPoint, Point2 secondPoint) {
+        this.min = min;
+        this.max = max;
+        this.avg = avg;
+        this.firstPoint = firstPoint;
+        this.secondPoint = secondPoint;
+    }
+
+    public LabelSet(float min, float max, float avg) {
+        this(min, max, avg, null, null);
+    }
+
+    /**
+     * A copy; a set mask bit keeps this set's value instead of the argument: 1 min, 2 max, 4 avg,
+     * 8 the min's point, 16 the max's point (24 replaces only the temperatures, 7 only the points).
+     */
+    public static LabelSet copy(LabelSet set, float min, float max, float avg, Point2 firstPoint, Point2 secondPoint, int mask) {
+        return new LabelSet((mask & 1) != 0 ? set.min : min, (mask & 2) != 0 ? set.max : max, (mask & 4) != 0 ? set.avg : avg,
+                (mask & 8) != 0 ? set.firstPoint : firstPoint, (mask & 16) != 0 ? set.secondPoint : secondPoint);
+    }
+
+    @Override
+    public String toString() {
+        return "LabelSet(min=" + min + ", max=" + max + ", avg=" + avg + ", minPoint=" + firstPoint + ", maxPoint=" + secondPoint + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Range helpers (Kotlin's coerceIn). */
+public final class MathRange {
+    private MathRange() {
+    }
+
+    /** value held within min..max. */
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+}
