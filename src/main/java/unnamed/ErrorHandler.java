@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ErrorHandler extends ContextElement {
     /**
      * This receives the context the failure occurred in and may itself throw.
      */
     void onFailure(CoroutineContext context, Throwable th) throws Throwable;
+
+    /** A value of a type its caller does not handle: ClassCastException. */
+    static void throwClassCast() {
+        throw new ClassCastException();
+    }
 }

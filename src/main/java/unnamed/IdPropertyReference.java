@@ -13,6 +13,6 @@ public final class IdPropertyReference extends PropertyReferenceBase {
 
 	@Override
 	public final Object get(Object object) {
-		return ((TemperatureCorrectionProfile) object).id;
+		return ((TemperatureCorrectionProfile) object).profileId;
 	}
 }
