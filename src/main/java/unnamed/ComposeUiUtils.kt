@@ -520,6 +520,23 @@ abstract class ComposeUiUtils {
         @JvmStatic
         fun plainLayer(modifier: UiModifier): UiModifier = UiFunctions.layerModifier(modifier, 0.0f, 0.0f, null, 520191)
 
+        /** Modifier.clip(shape), as the Java screens call it (clip, withColorFilter): layerWithShape on any modifier. */
+        @JvmStatic
+        fun clip(modifier: androidx.compose.ui.Modifier, shape: Any?): UiModifier =
+            UiFunctions.layerModifier(modifier, 0.0f, 0.0f, shape, 518143)
+
+        @JvmStatic
+        fun withColorFilter(modifier: androidx.compose.ui.Modifier, shape: Any?): UiModifier = clip(modifier, shape)
+
+        /** Modifier.alpha(alpha), as the Java screens call it: alphaModifier on any modifier. */
+        @JvmStatic
+        fun alpha(modifier: androidx.compose.ui.Modifier, alpha: Float): UiModifier =
+            if (alpha == 1.0f) e53.of(modifier) else UiFunctions.layerModifier(modifier, alpha, 0.0f, null, 520187)
+
+        /** IntSize.toSize(), as RippleNode calls it: intPairToFloatBits. */
+        @JvmStatic
+        fun flipOffsetAxes(size: Long): Long = intPairToFloatBits(size)
+
         /**
          * A brush takes precedence over the colour. The colour is drawn only when no brush is set.
          */
@@ -539,7 +556,7 @@ abstract class ComposeUiUtils {
             onSecondary: Callback0,
             onTertiary: Callback0,
             modifier: UiModifier?,
-            composer: ComposeWriter,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(517055309)
@@ -569,7 +586,7 @@ abstract class ComposeUiUtils {
 
         /** The about screen: back, terms of use and privacy policy (ActionsScreen). */
         @JvmStatic
-        fun AboutScreen(onBack: Callback0, onTermsOfUse: Callback0, onPrivacy: Callback0, modifier: UiModifier?, composer: ComposeWriter, changed: Int) =
+        fun AboutScreen(onBack: Callback0, onTermsOfUse: Callback0, onPrivacy: Callback0, modifier: UiModifier?, composer: Composer, changed: Int) =
             ActionsScreen(onBack, onTermsOfUse, onPrivacy, modifier, composer, changed)
 
         @JvmStatic
@@ -580,7 +597,7 @@ abstract class ComposeUiUtils {
             contentScale: Float,
             modifier: UiModifier?,
             viewModel: DevicesViewModel?,
-            composer: ComposeWriter,
+            composer: Composer,
             changed: Int,
         ) {
             val empty = ComposeSlots.EMPTY
@@ -818,7 +835,7 @@ abstract class ComposeUiUtils {
             onBack: Callback0,
             modifier: UiModifier?,
             viewModel: DetailViewModel?,
-            composer: ComposeWriter,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(1391325058)
@@ -922,7 +939,7 @@ abstract class ComposeUiUtils {
             onSecondaryClick: Callback0,
             modifier: UiModifier?,
             viewModel: RecordsViewModel?,
-            composer: ComposeWriter,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-727699013)
@@ -1127,7 +1144,7 @@ abstract class ComposeUiUtils {
             onFailure: Callback0,
             modifier: UiModifier?,
             viewModel: FeedbackViewModel?,
-            composer: ComposeWriter,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(1620944234)
@@ -1495,6 +1512,14 @@ abstract class ComposeUiUtils {
                 return
             }
             Failures.illegalArgument(message)
+        }
+
+        /** Preconditions.checkArgument(condition), as SimpleDecoder calls it. */
+        @JvmStatic
+        fun requireTrue(condition: Boolean) {
+            if (!condition) {
+                throw IllegalArgumentException()
+            }
         }
 
         @JvmStatic
