@@ -7,4 +7,9 @@ public final class ComposeLogger {
     public ComposeLogger(int kind) {
         this.kind = kind;
     }
+
+    /** A required value was null: NullPointerException with the message (Kotlin's Intrinsics.checkNotNull). */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }
