@@ -68,6 +68,11 @@ public final class AnchorUtil {
         return builder.append(value).append(close).toString();
     }
 
+    /** builder + value + close, as a string. */
+    public static String joinParts(StringBuilder builder, String value, String close) {
+        return builder.append(value).append(close).toString();
+    }
+
     /** The bundle keys of the given field indices (ExoPlayer's Util.intToStringMaxRadix). */
     public static String[] checkIndices(int... fields) {
         String[] keys = new String[fields.length];
