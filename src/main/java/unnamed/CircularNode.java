@@ -6,6 +6,8 @@ public final class CircularNode {
 
     public final Object value;
     public ArrayList capacity;
+    public final Object key;
+    public ArrayList values;
     /**
      * A new node links to itself, forming a ring of one.
      */
@@ -14,5 +16,6 @@ public final class CircularNode {
 
     public CircularNode(ValueWrapper obj) {
         this.value = obj;
+        this.key = obj;
     }
 }

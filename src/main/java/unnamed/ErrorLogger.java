@@ -53,6 +53,16 @@ public final class ErrorLogger {
         throw new IllegalStateException(prefix + name + suffix);
     }
 
+    /** A call in a state that does not allow it (a loader call while one is being created): logged, the caller returns. */
+    public static void illegalState(String message) {
+        Log.e(TAG, message);
+    }
+
+    /** A bad argument (a class with no canonical name as a view model): throws IllegalArgumentException. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A compiled coroutine resumed in a state it does not have (the "call to 'resume' before 'invoke'" failure). */
     public static void e(String message) {
         throw new IllegalStateException(message);

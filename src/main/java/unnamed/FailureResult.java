@@ -2,6 +2,12 @@ package unnamed;
 
 public final class FailureResult implements LoadResult {
     public final String message;
+    public Throwable error;
+
+    public FailureResult(Throwable error) {
+        this(String.valueOf(error));
+        this.error = error;
+    }
 
     public FailureResult(String message) {
         this.message = message;

@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** The launch builder (kotlinx launch with its defaults), under the names these files call. */
 public final class FlowKt {
+    /** Marks a deleted slot of a sparse array (SparseArrayHolder). */
+    public static final Object DELETED = new Object();
+
 
     private FlowKt() {
     }

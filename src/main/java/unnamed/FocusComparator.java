@@ -9,6 +9,11 @@ public final class FocusComparator implements Comparator<Object> {
     /** TLS cipher suite names, ignoring their "TLS_" or "SSL_" prefix. */
     public static final int CIPHER_SUITE_NAME = 1000;
 
+    /** Pending layout nodes in traversal order (MultiTypeHolder.flushPending): nodes that are Comparable by their own order. */
+    public static final int LAYOUT_NODE = 1001;
+
+    public static final FocusComparator INSTANCE = new FocusComparator(LAYOUT_NODE);
+
     public final int kind;
 
     public FocusComparator(int kind) {
@@ -31,6 +36,12 @@ public final class FocusComparator implements Comparator<Object> {
                 i++;
             }
             return Integer.compare(a.length(), b.length());
+        }
+        if (kind == LAYOUT_NODE) {
+            if (first instanceof Comparable) {
+                return ((Comparable<Object>) first).compareTo(second);
+            }
+            return 0;
         }
         throw new IllegalStateException("No comparison of kind " + kind);
     }

@@ -5,6 +5,11 @@ package unnamed;
  * attaches, detaches and resets them.
  */
 public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node {
+    /** The next node of the chain, and the kind bits of this node and of it with the nodes after it. */
+    public ModifierNode child;
+    public int kindSet;
+    public int aggregateKindSet;
+
     /** Whether the node's draw and layout are invalidated on its own each time it is updated. */
     public boolean shouldAutoInvalidate() {
         return true;

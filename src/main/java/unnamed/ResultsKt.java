@@ -15,6 +15,9 @@ public final class ResultsKt {
         if (result instanceof kotlin.Result.Failure) {
             return ((kotlin.Result.Failure) result).exception;
         }
+        if (result instanceof FailureResult) {
+            return ((FailureResult) result).error;
+        }
         if (result instanceof ErrorResult) {
             return ((ErrorResult) result).error;
         }

@@ -12,4 +12,9 @@ object StringBuilderUtils {
     @JvmStatic
     fun appendLong(color: Long, then: String, builder: StringBuilder): StringBuilder =
         builder.append(Color(color.toULong()).toString()).append(then)
+
+    /** A builder holding first + a + middle + b + last (the start of a log line). */
+    @JvmStatic
+    fun start(a: Int, b: Int, first: String, middle: String, last: String): StringBuilder =
+        StringBuilder(first).append(a).append(middle).append(b).append(last)
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something cancelled at once (cancelNow). */
+public interface Canceller {
+    void cancelNow();
+}

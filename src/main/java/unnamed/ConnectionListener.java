@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a connection fails; value is what the client is built with. */
+public class ConnectionListener {
+    public Object value;
+}

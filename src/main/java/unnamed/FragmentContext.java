@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a fragment host gives its fragments. */
+public class FragmentContext {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A fragment manager's state as its lifecycle dispatcher reads it: the parent fragment (null for
+ * the activity's own manager), the host and its context, and the dispatcher itself.
+ */
+public class FragmentManagerState {
+    public SupportFragment parent;
+    public final Host host;
+    public final MultiTypeHolder lifecycleDispatcher;
+
+    public FragmentManagerState(SupportFragment parent, FragmentContext context) {
+        this.parent = parent;
+        this.host = new Host(context);
+        this.lifecycleDispatcher = new MultiTypeHolder(this);
+    }
+
+    /** The host of the manager's fragments. */
+    public static final class Host {
+        public final FragmentContext context;
+
+        public Host(FragmentContext context) {
+            this.context = context;
+        }
+    }
+}

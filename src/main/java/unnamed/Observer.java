@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Event sink of player, list and loader roles; each implementation overrides its own events. */
+public interface Observer {
+    default void onFailure(TimedException error) {
+    }
+
+    default void onPlaybackStateChanged(int state, boolean playWhenReady) {
+    }
+
+    default void onPlayWhenReadyChanged(boolean playWhenReady) {
+    }
+
+    default void pruneEntries(SetEntries set) {
+        throw new UnsupportedOperationException("pruneEntries");
+    }
+
+    default boolean areItemsTheSame(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+}

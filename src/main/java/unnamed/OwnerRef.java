@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An owner (lifecycle owner) that loaders are observed for. */
+public interface OwnerRef {
+}

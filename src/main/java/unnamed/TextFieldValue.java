@@ -1,0 +1,29 @@
+package unnamed;
+
+/** A text field's value: its text, the selection (a packed range) and the composition (null when none). */
+public final class TextFieldValue {
+    public final AnnotatedString annotatedString;
+    public final long selection;
+    public final PackedRange composition;
+
+    public TextFieldValue(AnnotatedString annotatedString, long selection, PackedRange composition) {
+        this.annotatedString = annotatedString;
+        this.selection = selection;
+        this.composition = composition;
+    }
+
+    /** Bits of mask take defaults: 2 selection at 0..0, 4 no composition. */
+    public TextFieldValue(String text, long selection, int mask) {
+        this(new AnnotatedString(text == null ? "" : text), (mask & 2) != 0 ? 0L : selection, null);
+    }
+
+    public String getText() {
+        return annotatedString.text;
+    }
+
+    @Override
+    public String toString() {
+        return "TextFieldValue(text='" + annotatedString + "', selection=" + PackedRange.toRangeString(selection)
+                + ", composition=" + composition + ")";
+    }
+}

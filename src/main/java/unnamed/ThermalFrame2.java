@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * One raw frame of the thermal camera: YUV422 image bytes, temperature bytes and info rows at
+ * width x height, with its id, time, gain mode and info flag.
+ */
+public final class ThermalFrame2 {
+    public final int width;
+    public final int height;
+    public final long frameId;
+    public final long timestamp;
+    public final Object gainMode;
+    public final Integer infoFlag;
+    public final byte[] imageBytes;
+    public final byte[] temperatureBytes;
+    public final byte[] infoBytes;
+    /** Whether the info rows are to be ignored (not read as the camera's status). */
+    public boolean infoIgnored;
+
+    /** Bits of mask give defaults: 32 infoFlag 1 (info valid) instead of the value passed. */
+    public ThermalFrame2(int width, int height, long frameId, long timestamp, Object gainMode, Integer infoFlag,
+                         byte[] imageBytes, byte[] temperatureBytes, byte[] infoBytes, int mask) {
+        this.width = width;
+        this.height = height;
+        this.frameId = frameId;
+        this.timestamp = timestamp;
+        this.gainMode = gainMode;
+        this.infoFlag = (mask & 32) != 0 ? Integer.valueOf(1) : infoFlag;
+        this.imageBytes = imageBytes;
+        this.temperatureBytes = temperatureBytes;
+        this.infoBytes = infoBytes;
+    }
+}
