@@ -9,7 +9,7 @@ public final class FocusComparator implements Comparator<Object> {
     /** TLS cipher suite names, ignoring their "TLS_" or "SSL_" prefix. */
     public static final int CIPHER_SUITE_NAME = 1000;
 
-    /** Pending layout nodes in traversal order (MultiTypeHolder.flushPending): nodes that are Comparable by their own order. */
+    /** Layout nodes by depth, the root first (MultiTypeHolder.flushPending; Assertions.DEPTH_COMPARATOR). */
     public static final int LAYOUT_NODE = 1001;
 
     public static final FocusComparator INSTANCE = new FocusComparator(LAYOUT_NODE);
@@ -38,10 +38,7 @@ public final class FocusComparator implements Comparator<Object> {
             return Integer.compare(a.length(), b.length());
         }
         if (kind == LAYOUT_NODE) {
-            if (first instanceof Comparable) {
-                return ((Comparable<Object>) first).compareTo(second);
-            }
-            return 0;
+            return Assertions.DEPTH_COMPARATOR.compare(first, second);
         }
         throw new IllegalStateException("No comparison of kind " + kind);
     }

@@ -20,4 +20,37 @@ public class LayoutNode {
     public LayoutNode getParent() {
         return this.parent;
     }
+
+    // What MultiTypeHolder's positioned-callback dispatch reads (mth): pending callbacks of the
+    // subtree, the layout state, pending measure/layout, the modifier chain's head and the children.
+    public int pendingCallbackCount;
+    public boolean isDeactivated;
+    public boolean needsPositionedDispatch;
+    public boolean measurePending;
+    public boolean layoutPending;
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+    public final NodeChain nodes = new NodeChain();
+    public final NodeList children = new NodeList(new LayoutNode[16]);
+
+    public boolean isMeasurePending() {
+        return this.measurePending;
+    }
+
+    public boolean isLayoutPending() {
+        return this.layoutPending;
+    }
+
+    public NodeList getChildren() {
+        return this.children;
+    }
+
+    /** Where the node is in its measure/layout pass. */
+    public static final class LayoutDelegate {
+        public LayoutState layoutState = LayoutState.Idle;
+    }
+
+    /** The node's modifier chain, from its head. */
+    public static final class NodeChain {
+        public ModifierNode head;
+    }
 }

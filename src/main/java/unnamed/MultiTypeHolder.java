@@ -340,7 +340,7 @@ public class MultiTypeHolder implements Interaction, Observer, Callback, Rendere
                 throw (IOException) null;
             }
             ByteSequence[] encoded = new ByteSequence[names.length];
-            ByteSink sink = new ByteSink();
+            SinkBuffer sink = new SinkBuffer();
             // Every name reuses the one sink, and each result is read out of it before the next
             // name is written.
             for (int i = 0; i < names.length; i++) {
