@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.text.Layout;
 import android.view.WindowManager;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import com.cs.risionview.R;
 
@@ -131,6 +131,11 @@ public abstract class CommonUtils implements ItemListener {
             int defaults
     ) {
         return rememberSaveableArrayInternal(Arrays.copyOf(inputs, inputs.length), saver, init, composer, ((defaults << 3) & 7168) | 384, 0);
+    }
+
+    /** Updater.set: the node property setter applied when the value is new (as sh2.G). */
+    static public final void set(Object setter, Composer composer, Object value) {
+        sh2.G(setter, composer, value);
     }
 
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.math.MathKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-/** Number helpers for sizes in pixels. */
+/** A multi-role helper: number helpers for sizes in pixels, and StateFlow.collectAsState. */
 public final class DensityUtils {
     private DensityUtils() {
     }
@@ -10,5 +12,12 @@ public final class DensityUtils {
     /** Rounds to the nearest int, halves up; NaN fails (Kotlin's roundToInt). */
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** stateFlow.collectAsState(): the flow's current value, observed. */
+    public static StateHolder collectAsState(StateFlow flow, SlotComposer composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0);
+        composer.refresh();
+        return new StateUtils.RealState(state);
     }
 }
