@@ -42,4 +42,11 @@ public final class CollectionUtils2 {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The entries shown for a list's selected item ahead of the list: the item, once. */
+    public static java.util.List buildEntries(ListState state, Integer count, int index, Object item) {
+        java.util.ArrayList entries = new java.util.ArrayList();
+        entries.add(item);
+        return entries;
+    }
 }

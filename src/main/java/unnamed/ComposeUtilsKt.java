@@ -778,4 +778,27 @@ public abstract class ComposeUtilsKt {
         }
         return list;
     }
+
+    /**
+     * Appends a short tag of value to builder: "null", or its simple class name (the part after
+     * the last '.', for anonymous classes the class name) then '{' and its identity hash in hex
+     * (androidx DebugUtils.buildShortClassTag); the caller closes the brace.
+     */
+    public static void appendShortTag(Object value, StringBuilder builder) {
+        if (value == null) {
+            builder.append("null");
+            return;
+        }
+        String name = value.getClass().getSimpleName();
+        if (name.length() <= 0) {
+            name = value.getClass().getName();
+            int dot = name.lastIndexOf('.');
+            if (dot > 0) {
+                name = name.substring(dot + 1);
+            }
+        }
+        builder.append(name);
+        builder.append('{');
+        builder.append(Integer.toHexString(System.identityHashCode(value)));
+    }
 }

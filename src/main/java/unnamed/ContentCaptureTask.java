@@ -8,10 +8,85 @@ public final class ContentCaptureTask {
     public final int id;
     public final Object appComponent;
     public final Object componentHolder;
+    /** Id 22 (the CPU ISP): its super-resolution runtime and pseudocolor mapper. */
+    public final Object runtime;
+    public final Object colorMapper;
+    /** Id 28 (the EGL helper): the config its contexts and surfaces are made with. */
+    private android.opengl.EGLConfig eglConfig;
 
     public ContentCaptureTask(Object appComponent, Object componentHolder, int id) {
         this.id = id;
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
+        this.runtime = null;
+        this.colorMapper = null;
+    }
+
+    public ContentCaptureTask(int id) {
+        this.id = id;
+        this.appComponent = null;
+        this.componentHolder = null;
+        this.runtime = id == 22 ? new SuperResolutionRuntime() : null;
+        this.colorMapper = id == 22 ? new FactoryRegistry(null) : null;
+    }
+
+    /**
+     * A frame the ISP cannot process (no image, or buffers shorter than the size says): an opaque
+     * black RGBA frame of its size, with no temperature data.
+     */
+    public static FrameResult passthrough(ThermalFrame2 frame, EditSettings settings) {
+        int width = Math.max(frame.width, 0);
+        int height = Math.max(frame.height, 0);
+        byte[] rgba = new byte[width * height * 4];
+        for (int i = 3; i < rgba.length; i += 4) {
+            rgba[i] = (byte) 0xff;
+        }
+        int scale = Math.max(settings.superResolutionScale, 1);
+        return new FrameResult(new DisplayGeometry(width, height), rgba, null, null, false, settings.superResolution, scale, null, frame.timestamp, 0);
+    }
+
+    private android.opengl.EGLConfig chooseConfig(android.opengl.EGLDisplay display, int[] attributes) throws GlException {
+        if (eglConfig == null) {
+            android.opengl.EGLConfig[] configs = new android.opengl.EGLConfig[1];
+            int[] count = new int[1];
+            if (!android.opengl.EGL14.eglChooseConfig(display, attributes, 0, configs, 0, 1, count, 0) || count[0] == 0) {
+                throw new GlException("eglChooseConfig failed");
+            }
+            eglConfig = configs[0];
+        }
+        return eglConfig;
+    }
+
+    /** A GLES context of the version on the display, with a config matching the attributes. */
+    public android.opengl.EGLContext createContext(android.opengl.EGLDisplay display, int version, int[] attributes) throws GlException {
+        android.opengl.EGLConfig config = chooseConfig(display, attributes);
+        int[] contextAttributes = {android.opengl.EGL14.EGL_CONTEXT_CLIENT_VERSION, version, android.opengl.EGL14.EGL_NONE};
+        android.opengl.EGLContext context = android.opengl.EGL14.eglCreateContext(display, config, android.opengl.EGL14.EGL_NO_CONTEXT, contextAttributes, 0);
+        if (context == null || context.equals(android.opengl.EGL14.EGL_NO_CONTEXT)) {
+            throw new GlException("eglCreateContext failed");
+        }
+        return context;
+    }
+
+    /** A window surface for the surface object (an encoder's input surface too). */
+    public android.opengl.EGLSurface createSurface(android.opengl.EGLDisplay display, Object surface, int colorTransfer, boolean encoderInput) throws GlException {
+        android.opengl.EGLConfig config = chooseConfig(display, new int[]{
+                android.opengl.EGL14.EGL_RED_SIZE, 8, android.opengl.EGL14.EGL_GREEN_SIZE, 8, android.opengl.EGL14.EGL_BLUE_SIZE, 8,
+                android.opengl.EGL14.EGL_ALPHA_SIZE, 8, android.opengl.EGL14.EGL_RENDERABLE_TYPE, 4, android.opengl.EGL14.EGL_NONE});
+        android.opengl.EGLSurface eglSurface = android.opengl.EGL14.eglCreateWindowSurface(display, config, surface, new int[]{android.opengl.EGL14.EGL_NONE}, 0);
+        if (eglSurface == null || eglSurface.equals(android.opengl.EGL14.EGL_NO_SURFACE)) {
+            throw new GlException("eglCreateWindowSurface failed");
+        }
+        return eglSurface;
+    }
+
+    /** A framebuffer with the texture as its color attachment. */
+    public TextureBuffers createTextureBuffers(int textureId, int width, int height) {
+        int[] framebuffer = new int[1];
+        android.opengl.GLES20.glGenFramebuffers(1, framebuffer, 0);
+        android.opengl.GLES20.glBindFramebuffer(android.opengl.GLES20.GL_FRAMEBUFFER, framebuffer[0]);
+        android.opengl.GLES20.glFramebufferTexture2D(android.opengl.GLES20.GL_FRAMEBUFFER, android.opengl.GLES20.GL_COLOR_ATTACHMENT0,
+                android.opengl.GLES20.GL_TEXTURE_2D, textureId, 0);
+        return new TextureBuffers(textureId, framebuffer[0], width, height);
     }
 }

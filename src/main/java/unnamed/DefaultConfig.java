@@ -6,6 +6,8 @@ public abstract class DefaultConfig {
     */
    public static final ItemList DEFAULT = new ItemList(0);
 
+    public static final EntryMap EMPTY = new EntryMap();
+
     public static final ItemList newDefault() {
         return new ItemList();
     }

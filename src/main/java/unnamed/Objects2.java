@@ -72,4 +72,17 @@ public final class Objects2 {
     public static Object readLocal(SlotComposer composer, Object local) {
         return composer.consume(local);
     }
+
+    /** The coordinates a positioned modifier node is told of (here the node stands for its coordinator). */
+    public static Object requireCoordinator(ModifierNode node, int kind) {
+        return node;
+    }
+
+    /** The next node saved on a traversal stack, or null when there is none (a null stack included). */
+    public static ModifierNode popNext(NodeList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ModifierNode) stack.removeLast();
+    }
 }
