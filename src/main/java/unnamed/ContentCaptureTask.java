@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Serves several roles picked by id. Id 23: builds view-model components from the app component
- * and an activity's retained component.
+ * and an activity's retained component. Id 14: a PDF's page cache, pages in memory (k) and as
+ * files in the directory l under the app's cache.
  */
 public final class ContentCaptureTask {
     public final int id;
@@ -13,6 +14,8 @@ public final class ContentCaptureTask {
     public final Object colorMapper;
     /** Id 28 (the EGL helper): the config its contexts and surfaces are made with. */
     private android.opengl.EGLConfig eglConfig;
+    public Object k;
+    public Object l;
 
     public ContentCaptureTask(Object appComponent, Object componentHolder, int id) {
         this.id = id;
@@ -89,4 +92,13 @@ public final class ContentCaptureTask {
                 android.opengl.GLES20.GL_TEXTURE_2D, textureId, 0);
         return new TextureBuffers(textureId, framebuffer[0], width, height);
     }
+
+    public ContentCaptureTask(android.content.Context context, int id) {
+        this(null, null, id);
+        this.k = new BitmapLruCache(PDF_CACHE_KILOBYTES);
+        this.l = new java.io.File(context.getCacheDir(), "___pdf___cache___");
+    }
+
+    /** The memory a PDF's page cache may hold: an eighth of the heap, in kilobytes. */
+    private static final int PDF_CACHE_KILOBYTES = (int) (Runtime.getRuntime().maxMemory() / 1024 / 8);
 }
