@@ -9,6 +9,11 @@ public final class FocusComparator implements Comparator<Object> {
     /** TLS cipher suite names, ignoring their "TLS_" or "SSL_" prefix. */
     public static final int CIPHER_SUITE_NAME = 1000;
 
+    /** Layout nodes by depth, the root first (MultiTypeHolder.flushPending; Assertions.DEPTH_COMPARATOR). */
+    public static final int LAYOUT_NODE = 1001;
+
+    public static final FocusComparator INSTANCE = new FocusComparator(LAYOUT_NODE);
+
     public final int kind;
 
     public FocusComparator(int kind) {
@@ -31,6 +36,9 @@ public final class FocusComparator implements Comparator<Object> {
                 i++;
             }
             return Integer.compare(a.length(), b.length());
+        }
+        if (kind == LAYOUT_NODE) {
+            return Assertions.DEPTH_COMPARATOR.compare(first, second);
         }
         throw new IllegalStateException("No comparison of kind " + kind);
     }
