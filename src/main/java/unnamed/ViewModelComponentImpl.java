@@ -41,5 +41,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
         this.savedStateHandle = savedStateHandle;
+        this.xy0Provider = provider(DevicesViewModel::new);
+    }
+
+    /** A provider that builds a new view model on each get. */
+    private static Provider provider(java.util.function.Supplier<Object> build) {
+        return new Provider() {
+            @Override
+            public Object get() {
+                return build.get();
+            }
+        };
     }
 }
