@@ -41,6 +41,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
         this.savedStateHandle = savedStateHandle;
+        this.syProvider = provider(() -> new SplashViewModel(new ContentInfoWrapper(appComponent.application)));
         this.xy0Provider = provider(DevicesViewModel::new);
     }
 
