@@ -11,7 +11,6 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 /** Shared helpers: equality and checks (kotlin Intrinsics), scopes and channels (kotlinx). */
 public final class Objects2 {
-
     private Objects2() {
     }
 
@@ -67,5 +66,10 @@ public final class Objects2 {
     /** The saved state of the view model that extras are for. */
     public static androidx.lifecycle.SavedStateHandle createSavedStateHandle(MutableCreationExtras extras) {
         return androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras.real());
+    }
+
+    /** The current value of a composition local where composer composes. */
+    public static Object readLocal(SlotComposer composer, Object local) {
+        return composer.consume(local);
     }
 }
