@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** A multi-role helper: number helpers for sizes in pixels; StateFlow.collectAsState (others may add members; the lead unions them). */
+/** A multi-role helper: number helpers for sizes in pixels, and StateFlow.collectAsState. */
 public final class DensityUtils {
     private DensityUtils() {
     }

@@ -53,5 +53,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
                 return build.get();
             }
         };
+        this.xy0Provider = new Provider() {
+            @Override
+            public Object get() {
+                return new DevicesViewModel();
+            }
+        };
     }
 }
