@@ -53,11 +53,5 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
                 return build.get();
             }
         };
-        this.xy0Provider = new Provider() {
-            @Override
-            public Object get() {
-                return new DevicesViewModel();
-            }
-        };
     }
 }
