@@ -56,11 +56,20 @@ public final class AnchorUtil {
         return finish(builder, value, close);
     }
 
+    public static String appendFloat(StringBuilder builder, float value, char close) {
+        return appendFloatAndClose(builder, value, close);
+    }
+
     public static String appendFloatAndClose(StringBuilder builder, float value, char close) {
         return builder.append(value).append(close).toString();
     }
 
     public static String finish(StringBuilder builder, String value, String close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /** builder + value + close, as a string. */
+    public static String joinParts(StringBuilder builder, String value, String close) {
         return builder.append(value).append(close).toString();
     }
 
