@@ -41,16 +41,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
         this.savedStateHandle = savedStateHandle;
-        this.syProvider = new Provider() {
+        this.syProvider = provider(() -> new SplashViewModel(new ContentInfoWrapper(appComponent.application)));
+        this.xy0Provider = provider(DevicesViewModel::new);
+    }
+
+    /** A provider that builds a new view model on each get. */
+    private static Provider provider(java.util.function.Supplier<Object> build) {
+        return new Provider() {
             @Override
             public Object get() {
-                return new SplashViewModel(new ContentInfoWrapper(appComponent.application));
-            }
-        };
-        this.xy0Provider = new Provider() {
-            @Override
-            public Object get() {
-                return new DevicesViewModel();
+                return build.get();
             }
         };
     }
