@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.ClipDescription;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.inputmethod.InputContentInfo;
 
 /**
  * A multi-role class. In its SplashViewModel role it is the app's preference store (the "spUtils"
@@ -11,9 +14,17 @@ public final class ContentInfoWrapper {
     static final String AGREEMENT_ACCEPTED_VERSION = "sp.agreement.accepted_version";
 
     private final SharedPreferences preferences;
+    /** In its input-content role (platform 25 and up, SourceWrapper id 25): the wrapped content. */
+    public final InputContentInfo content;
 
     public ContentInfoWrapper(Context context) {
         this.preferences = context.getSharedPreferences("spUtils", Context.MODE_PRIVATE);
+        this.content = null;
+    }
+
+    public ContentInfoWrapper(Uri contentUri, ClipDescription description, Uri linkUri) {
+        this.preferences = null;
+        this.content = new InputContentInfo(contentUri, description, linkUri);
     }
 
     /** The accepted agreement version, 0 when none was accepted. */

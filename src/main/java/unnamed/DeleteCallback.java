@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.ClipDescription;
 import android.content.DialogInterface;
+import android.net.Uri;
 
 import java.util.ArrayList;
 
@@ -14,12 +16,23 @@ public final class DeleteCallback implements DialogInterface.OnClickListener {
     public final ArrayList uris;
     public final ArrayList extensions;
     public final int kind;
+    /** Kind 27 (input content below platform 25): the content URI, its description and the optional link URI. */
+    public Uri contentUri;
+    public ClipDescription description;
+    public Uri linkUri;
 
     public DeleteCallback(Object owner, ArrayList uris, ArrayList extensions, int kind) {
         this.owner = owner;
         this.uris = uris;
         this.extensions = extensions;
         this.kind = kind;
+    }
+
+    public DeleteCallback(int kind, Uri contentUri, ClipDescription description, Uri linkUri, boolean unused) {
+        this(null, null, null, kind);
+        this.contentUri = contentUri;
+        this.description = description;
+        this.linkUri = linkUri;
     }
 
     @Override

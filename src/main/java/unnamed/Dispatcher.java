@@ -14,4 +14,9 @@ public interface Dispatcher {
     default Renderable createRenderer(Dispatch dispatch, Looper looper, ConnectionCallbacks callbacks, ConnectionListener listener) {
         throw new UnsupportedOperationException("createRenderer");
     }
+
+    /** Schedules a lazy-list prefetch (DispatchQueue queues it for one handler post). */
+    default void schedule(PrefetchHandle task) {
+        throw new UnsupportedOperationException("schedule");
+    }
 }

@@ -25,4 +25,22 @@ public final class EqualsUtils {
     public static IntProgression rangeTo(int start, int end) {
         return new IntRange(start, end, 1);
     }
+
+    /** The current thread's snapshot (Compose runtime), or null when the thread has none. */
+    public static Snapshot getCurrentSnapshot() {
+        return Snapshot.of(Snapshot.companion().getCurrentThreadSnapshot());
+    }
+
+    /**
+     * Makes a snapshot without read observation current (for reads that must not be observed)
+     * and returns it; restoreSnapshot puts the previous one back.
+     */
+    public static Snapshot takeNestedSnapshot(Snapshot previous) {
+        return Snapshot.of(Snapshot.companion().makeCurrentNonObservable(Snapshot.realOf(previous)));
+    }
+
+    /** Puts previous back as current after takeNestedSnapshot, with its read observer. */
+    public static void restoreSnapshot(Snapshot previous, Snapshot nested, ActionContinuation observer) {
+        Snapshot.companion().restoreNonObservable(Snapshot.realOf(previous), Snapshot.realOf(nested), Snapshot.observerOf(observer));
+    }
 }

@@ -8,4 +8,8 @@ public final class SdkLock {
     }
 
     public static final Object LOCK = new Object();
+
+    /** The prefetch handle returned when nothing could be scheduled; its calls do nothing. */
+    public static final PrefetchHandle UNAVAILABLE = new PrefetchHandle() {
+    };
 }
