@@ -227,7 +227,7 @@ public final class SourceWrapper implements DataReader, Releasable, Attachable, 
     }
 
     @Override
-    public PdfDocument openDocument(final Context context, final PdfiumCore pdfiumCore) throws FileNotFoundException {
+    public PdfDocument openDocument(final Context context, final PdfiumCore pdfiumCore) throws java.io.IOException {
         // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. The delegate must be a File.
         return pdfiumCore.newDocument(ParcelFileDescriptor.open((File)this.delegate, 268435456));
     }
