@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told when a derived state starts and finishes computing (Compose DerivedStateObserver). */
+public interface DerivedObserver {
+    void start(Object derivedState);
+
+    void done(Object derivedState);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** A text range packed in a long: start in the high 32 bits, end in the low 32 (Compose TextRange). */
+public final class TextRanges {
+    private TextRanges() {
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) (range & 0xffffffffL);
+    }
+
+    public static int min(long range) {
+        return Math.min(start(range), end(range));
+    }
+
+    public static int max(long range) {
+        return Math.max(start(range), end(range));
+    }
+
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
+}
