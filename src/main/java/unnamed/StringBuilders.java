@@ -9,4 +9,13 @@ public final class StringBuilders {
     public static String appendAndBuild(StringBuilder builder, Object value, Object end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** A builder holding first, second and third appended in order (kotlin string templates). */
+    public static StringBuilder of(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
 }
