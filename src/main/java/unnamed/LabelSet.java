@@ -7,6 +7,10 @@ public class LabelSet {
     public final float avg;
     public final Point2 firstPoint;
     public final Point2 secondPoint;
+    /** The low value (the min), drawn at firstPoint. */
+    public final float firstValue;
+    /** The high value (the max), drawn at secondPoint. */
+    public final float secondValue;
 
     public LabelSet(float min, float max, float avg, Point2 firstPoint, Point2 secondPoint) {
         this.min = min;
@@ -14,6 +18,8 @@ public class LabelSet {
         this.avg = avg;
         this.firstPoint = firstPoint;
         this.secondPoint = secondPoint;
+        this.firstValue = min;
+        this.secondValue = max;
     }
 
     public LabelSet(float min, float max, float avg) {

@@ -12,8 +12,11 @@ public enum LogLevel2 {
     NONE(Integer.MAX_VALUE);
 
     public final int priority;
+    /** The level's rank for comparisons: its priority. */
+    public final int rank;
 
     LogLevel2(int priority) {
         this.priority = priority;
+        this.rank = priority;
     }
 }

@@ -19,4 +19,9 @@ public final class MapUtil {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** The same as mapCapacity. */
+    public static int hashMapCapacity(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
 }
