@@ -19,6 +19,12 @@ public final class ChannelFactory {
     private ChannelFactory() {
     }
 
+    /** The context's AudioManager, or null when it has none. */
+    public static android.media.AudioManager getAudioManager(android.content.Context context) {
+        Object service = context.getSystemService(android.content.Context.AUDIO_SERVICE);
+        return service instanceof android.media.AudioManager ? (android.media.AudioManager) service : null;
+    }
+
     /** A shared flow keeping replay values for new collectors and extraBufferCapacity more. */
     public static FrameChannel2 create(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);

@@ -17,6 +17,24 @@ public class ColorMapping {
         this.entries = entries;
     }
 
+    /** The levels' colours, in order (for ColorMappingUtil.registerCustomPseudoColor). */
+    public int[] colors() {
+        int[] out = new int[entries.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = ((LevelEntry) entries.get(i)).color;
+        }
+        return out;
+    }
+
+    /** The levels' positions (0 to 255), in order. */
+    public int[] positions() {
+        int[] out = new int[entries.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = ((LevelEntry) entries.get(i)).position;
+        }
+        return out;
+    }
+
     static List defaultLevels() {
         return new ArrayList<>(Arrays.asList(new LevelEntry(0, 0xFF000000), new LevelEntry(128, 0xFF808080), new LevelEntry(255, 0xFFFFFFFF)));
     }
