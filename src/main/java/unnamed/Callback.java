@@ -9,4 +9,9 @@ public interface Callback extends eu1 {
     default Object b(Object value) {
         return invoke(value);
     }
+
+    /** A call whose result is dropped (a java Consumer's accept). */
+    default void accept(Object value) {
+        invoke(value);
+    }
 }

@@ -45,4 +45,39 @@ public final class GeometryUtil {
     public static int currentCompositeKeyHash(SlotComposer composer) {
         return ComposeUi.currentKeyHash(composer);
     }
+
+    /**
+     * Where a line's label goes: its text box is centred beside the line's midpoint, on the side
+     * facing up the screen (right for a vertical line), padding away from the line. ascent and
+     * descent are the paint's font metrics (ascent negative); the result is the text's left edge
+     * and baseline.
+     */
+    public static LabelPosition computeLabelPosition(float x1, float y1, float x2, float y2, float textWidth, float ascent,
+            float descent, float padding) {
+        float midX = (x1 + x2) / 2.0f;
+        float midY = (y1 + y2) / 2.0f;
+        float dx = x2 - x1;
+        float dy = y2 - y1;
+        float length = (float) Math.hypot(dx, dy);
+        float normalX;
+        float normalY;
+        if (length == 0.0f) {
+            normalX = 0.0f;
+            normalY = -1.0f;
+        } else {
+            normalX = dy / length;
+            normalY = -dx / length;
+            if (normalY > 0.0f || (normalY == 0.0f && normalX < 0.0f)) {
+                normalX = -normalX;
+                normalY = -normalY;
+            }
+        }
+        float halfWidth = textWidth / 2.0f;
+        float halfHeight = (descent - ascent) / 2.0f;
+        // The text box's half extent along the normal, so the box clears the line by padding.
+        float reach = padding + Math.abs(normalX) * halfWidth + Math.abs(normalY) * halfHeight;
+        float centerX = midX + normalX * reach;
+        float centerY = midY + normalY * reach;
+        return new LabelPosition(centerX - halfWidth, centerY - (ascent + descent) / 2.0f);
+    }
 }
