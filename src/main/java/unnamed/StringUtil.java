@@ -83,6 +83,11 @@ public final class StringUtil {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 
+    /** The text after the last delimiter, or the whole text when it has none. */
+    public static String substringAfterLast(String text, char delimiter) {
+        return StringsKt.substringAfterLast(text, delimiter, text);
+    }
+
     public static String substringAfterChar(String text, char delimiter) {
         return StringsKt.substringAfter(text, delimiter, text);
     }
