@@ -1,24 +1,16 @@
 package unnamed;
 
-/** Clamping helpers (kotlin coerceIn). */
+/** Clamping helpers (kotlin coerceIn, as EqualsUtils has them) and a node walk. */
 public final class CoreHelpers {
     private CoreHelpers() {
     }
 
     public static float clampFloat(float value, float min, float max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
-                    + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
+        return EqualsUtils.clampFloat(value, min, max);
     }
 
     public static int clampInt(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
-                    + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
+        return EqualsUtils.clampInt(value, min, max);
     }
 
     /**
