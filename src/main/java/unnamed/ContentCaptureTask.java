@@ -102,6 +102,12 @@ public final class ContentCaptureTask {
     /** The memory a PDF's page cache may hold: an eighth of the heap, in kilobytes. */
     private static final int PDF_CACHE_KILOBYTES = (int) (Runtime.getRuntime().maxMemory() / 1024 / 8);
 
+    /** A view's content-capture session: the view is kept in k. */
+    public ContentCaptureTask(android.view.View view) {
+        this(null, null, 0);
+        this.k = view;
+    }
+
     /** The mobile-layout preview's video source: the context it reads from and its user agent. */
     public ContentCaptureTask(Object context, Object userAgent) {
         this(context, userAgent, 0);

@@ -67,4 +67,9 @@ public final class ErrorLogger {
     public static void e(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A call the object's state forbids (a write through a read-only file handle): throws IllegalStateException. */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -50,9 +50,17 @@ public final class HashUtils {
         return combine(text, acc, multiplier);
     }
 
+    public static int mixHash(String text, int acc, int multiplier) {
+        return combine(text, acc, multiplier);
+    }
+
     /** One hash step for a boolean: (acc + its hash) * multiplier. */
     public static int mixBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return mixBoolean(acc, multiplier, value);
     }
 
     /** A builder holding the five pieces in order. */
@@ -65,6 +73,10 @@ public final class HashUtils {
     }
 
     public static StringBuilder concat(String a, String b, String c, String d, String e) {
+        return buildString(a, b, c, d, e);
+    }
+
+    public static StringBuilder listOf(String a, String b, String c, String d, String e) {
         return buildString(a, b, c, d, e);
     }
 

@@ -12,6 +12,11 @@ public final class MathUtils {
         return Math.floorMod(value, modulus);
     }
 
+    /** value less modulus times the floor of their whole-number quotient. */
+    public static float floorMod(float value, float modulus) {
+        return value - modulus * Math.floorDiv((int) value, (int) modulus);
+    }
+
     /** start + (stop - start) * fraction. */
     public static float lerp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;

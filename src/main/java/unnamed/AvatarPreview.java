@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A preview of the account's avatar shown on the profile screen (ProfileUiState). */
+public interface AvatarPreview {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The frame settings SuspendContinuation3 keeps across a suspension. */
+public interface FrameConfig {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** String-building helpers. */
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    /** Appends the number and the closing character, and returns the text. */
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+}
