@@ -4,6 +4,7 @@ import android.content.ClipDescription;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.view.ContentInfo;
 import android.view.inputmethod.InputContentInfo;
 
 /**
@@ -16,15 +17,30 @@ public final class ContentInfoWrapper {
     private final SharedPreferences preferences;
     /** In its input-content role (platform 25 and up, SourceWrapper id 25): the wrapped content. */
     public final InputContentInfo content;
+    /** In its received-content role (platform 31 and up, inside gi0): the wrapped payload. */
+    public final ContentInfo payload;
 
     public ContentInfoWrapper(Context context) {
         this.preferences = context.getSharedPreferences("spUtils", Context.MODE_PRIVATE);
         this.content = null;
+        this.payload = null;
     }
 
     public ContentInfoWrapper(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.preferences = null;
         this.content = new InputContentInfo(contentUri, description, linkUri);
+        this.payload = null;
+    }
+
+    public ContentInfoWrapper(ContentInfo payload) {
+        this.preferences = null;
+        this.content = null;
+        this.payload = payload;
+    }
+
+    /** The wrapped received content. */
+    public ContentInfo g() {
+        return payload;
     }
 
     /** The accepted agreement version, 0 when none was accepted. */

@@ -96,4 +96,9 @@ public final class HashUtils {
     public static String buildKey(long timestamp, String prefix, String suffix) {
         return prefix + timestamp + suffix;
     }
+
+    /** The prefix followed by the number ("Index < 0: -1"). */
+    public static String prefixed(int value, String prefix) {
+        return withPrefix(value, prefix);
+    }
 }

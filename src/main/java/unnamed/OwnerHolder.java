@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Holds an owner object (ref) for the listeners and controllers built on it; kind picks the role.
+ * As a soft-keyboard controller, ref is the view whose window the keyboard is shown for.
+ */
+public class OwnerHolder {
+    public final int kind;
+    public final Object ref;
+    /** The input mode last set (1 touch, 2 keyboard). */
+    public int inputMode;
+
+    public OwnerHolder(int kind, Object target) {
+        this.kind = kind;
+        this.ref = target;
+    }
+
+    /** Hides the soft keyboard from the view's window. */
+    public void hide() {
+        if (ref instanceof View) {
+            View view = (View) ref;
+            inputMethodManager(view).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Shows the soft keyboard for the view, focusing it first. */
+    public void show() {
+        if (ref instanceof View) {
+            View view = (View) ref;
+            view.requestFocus();
+            inputMethodManager(view).showSoftInput(view, 0);
+        }
+    }
+
+    public void updateInputMode(int mode) {
+        this.inputMode = mode;
+    }
+
+    /** Gives the focus back to the view once its window has it. */
+    public void refreshFocus() {
+        if (ref instanceof View && !((View) ref).hasFocus()) {
+            ((View) ref).requestFocus();
+        }
+    }
+
+    private static InputMethodManager inputMethodManager(View view) {
+        return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+}
