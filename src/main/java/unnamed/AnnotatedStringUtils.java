@@ -8,4 +8,9 @@ public final class AnnotatedStringUtils {
     public static void updateKeyHash(int hash, SlotComposer composer, int value, Object setter) {
         pa0.n(hash, composer, value, setter);
     }
+
+    /** builder + value + suffix, as the finished text. */
+    public static String appendAndClose(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * Creation extras held in the map a, by key. Entries under androidx's keys are also handed to
  * androidx (real).
  */
-public abstract class CreationExtras extends ExtrasBundle {
+public abstract class CreationExtras extends ExtrasBundle implements ql0 {
     public final LinkedHashMap a = new LinkedHashMap();
 
     public abstract Object get(Key key);

@@ -48,4 +48,9 @@ public final class HashUtil {
     public static String buildKey(String prefix, int number, String suffix) {
         return prefix + number + suffix;
     }
+
+    /** builder + value + suffix, as the finished text. */
+    public static String appendIntAndClose(StringBuilder builder, int value, String suffix) {
+        return finishWithValue(builder, value, suffix);
+    }
 }

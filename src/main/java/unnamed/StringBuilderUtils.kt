@@ -17,4 +17,8 @@ object StringBuilderUtils {
     @JvmStatic
     fun start(a: Int, b: Int, first: String, middle: String, last: String): StringBuilder =
         StringBuilder(first).append(a).append(middle).append(b).append(last)
+
+    /** One step of a data class's hash code: (hash + the float's hash) * factor. */
+    @JvmStatic
+    fun hashFloat(hash: Int, value: Float, factor: Int): Int = HashUtil.hashFloat(hash, value, factor)
 }

@@ -48,4 +48,9 @@ public final class cd2 {
         return (androidx.compose.foundation.layout.PaddingValues) ComposeBridge.call(PaddingKt.class, "PaddingValues-a9UjIt4$default",
                 start, 0f, end, 0f, mask, null);
     }
+
+    /** createSavedStateHandle: the saved state of the view model that extras are for. */
+    public static androidx.lifecycle.SavedStateHandle v(ql0 extras) {
+        return androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras.real());
+    }
 }

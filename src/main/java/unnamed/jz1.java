@@ -9,4 +9,10 @@ public final class jz1 {
     public static UiModifier s(androidx.compose.ui.Modifier modifier, long color, Object shape) {
         return ComposeUi.background(modifier, color, shape);
     }
+
+    /** tween: an animation of durationMillis; each set bit of mask (delay 2, easing 4) leaves its parameter at its default. */
+    public static androidx.compose.animation.core.TweenSpec r0(int durationMillis, int mask, Object easing) {
+        return (androidx.compose.animation.core.TweenSpec) ComposeBridge.call(androidx.compose.animation.core.AnimationSpecKt.class,
+                "tween$default", durationMillis, 0, easing, mask, null);
+    }
 }

@@ -13,4 +13,9 @@ public final class pa0 {
     public static InteractionSource d(SlotComposer composer) {
         return AnchorUtil.createInteractionSource(composer);
     }
+
+    /** builder + value + end, as the finished text. */
+    public static String j(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

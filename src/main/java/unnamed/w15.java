@@ -9,6 +9,9 @@ public final class w15 {
     /** The snapshot lock. */
     public static final Object c = SnapshotKt.getLock();
 
+    /** The global write observers the app registers (eu1 functions), each called with the written state object under c. */
+    public static final java.util.List<Object> i = new java.util.ArrayList<>();
+
     private w15() {
     }
 

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+/** The scope a draw block draws in (DrawScope), handing on to the real one. */
+public class n31 implements ComposeBridge.RealValue {
+    public final DrawScope scope;
+
+    public n31(DrawScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public Object real() {
+        return scope;
+    }
+
+    /** The size being drawn, packed (width in the high 32 bits, height in the low, as float bits). */
+    public long d() {
+        return (Long) ComposeBridge.callOn(scope, "getSize-NH-jbRc");
+    }
+
+    /** dp in pixels. */
+    public float z(float dp) {
+        return (Float) ComposeBridge.callOn(scope, "toPx-0680j_4", dp);
+    }
+
+    /** drawLine with a colour; each set bit of mask (cap 16 .. blend mode 256) leaves its parameter at its default. */
+    public static void B(n31 scope, long color, long start, long end, float strokeWidth, int mask) {
+        ComposeBridge.call(DrawScope.class, "drawLine-NGM6Ib0$default", scope.scope, color, start, end, strokeWidth, 0, null,
+                1.0f, null, 0, mask, null);
+    }
+
+    /** drawPath with a colour and style; each set bit of mask (alpha 4, style 8, filter 16, blend mode 32) leaves its parameter at its default. */
+    public static void C0(n31 scope, kf path, long color, Object style, int mask) {
+        ComposeBridge.call(DrawScope.class, "drawPath-LG529CI$default", scope.scope, path.real, color, 1.0f, style, null, 0,
+                mask, null);
+    }
+}
