@@ -12,4 +12,9 @@ public final class ComposeWidgets {
     public static CoroutineContext defaultContext() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** A new job for a scope of its own (kotlinx Job()). */
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
 }

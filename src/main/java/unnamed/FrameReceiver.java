@@ -82,7 +82,7 @@ public final class FrameReceiver implements IIrFrameCallback, ExtractorOutput {
         SunProtectionController presenter = (SunProtectionController)((AtomicReference)this.source).get();
         if(presenter != null) {
             long incrementAndGet = presenter.frameCounter.incrementAndGet();
-            GainStatus gainStatus = presenter.currentGainStatus;
+            GainStatus2 gainStatus = presenter.currentGainStatus;
             byte[] auto;
             // The flag slice is bytes [planeBytes, planeBytes + flagBytes), e.g. 1000 and 4 give
             // bytes 1000 to 1003. It is read only for full-size frames with auto gain and sun
@@ -102,7 +102,7 @@ public final class FrameReceiver implements IIrFrameCallback, ExtractorOutput {
             }
             // These are read once before the lock, so the decision and the job launched later use
             // the same values.
-            long session = presenter.gainSession;
+            long session = presenter.autoGainGeneration;
             GainTracker tracker = presenter.frameTracker;
             boolean currentAutoGain = presenter.autoGainEnabled;
             boolean sunDetect = presenter.sunDetectEnabled;
@@ -119,7 +119,7 @@ public final class FrameReceiver implements IIrFrameCallback, ExtractorOutput {
                         decision = new GainDecision(null, 6);
                     } else if(tracker.lastGainFrame != null) {
                         Long pending = tracker.pendingGainFrame;
-                        if(pending != null && incrementAndGet > pending && gainStatus == GainStatus.Low && flag != null
+                        if(pending != null && incrementAndGet > pending && gainStatus == GainStatus2.Low && flag != null
                                 && flag.intValue() == 0) {
                             // Low gain confirmed with the flag cleared: disarm and suppress until this frame.
                             tracker.lastGainFrame = null;
@@ -129,7 +129,7 @@ public final class FrameReceiver implements IIrFrameCallback, ExtractorOutput {
                         } else {
                             decision = new GainDecision(null, 6);
                         }
-                    } else if(gainStatus == GainStatus.High && flag != null && flag.intValue() == 1) {
+                    } else if(gainStatus == GainStatus2.High && flag != null && flag.intValue() == 1) {
                         // The counter rises by one per arming, so each protection gets a new id,
                         // e.g. 41 then 42.
                         long next = tracker.counter + 1L;
@@ -165,7 +165,7 @@ public final class FrameReceiver implements IIrFrameCallback, ExtractorOutput {
                 }
                 // The generation is read again here, separately from session, to tag the queued
                 // plane.
-                long generationN = presenter.gainSession;
+                long generationN = presenter.autoGainGeneration;
                 if(presenter.autoGainEnabled) {
                     // Short frames skip gain analysis with a warning instead of being copied.
                     if(dataBuff.length < presenter.minFrameSize) {

@@ -13,6 +13,8 @@ public final class LogConfig {
     public static final LogConfig2 settings = config;
     public static final LogConfig2 logSettings = config;
     public static final LogConfig2 logger = config;
+    /** config's minimum level as a LogLevel, kept by LogConfig2.set (no initializer: set while config is built). */
+    public static volatile LogLevel minLevel;
 
     /** The log configuration the screens read: its level (NONE writes nothing). */
     public static final LogConfig app = new LogConfig();

@@ -17,5 +17,6 @@ public final class LogConfig2 {
         this.level = level;
         this.minLevel = level;
         this.sink = sink;
+        LogConfig.minLevel = LogLevel.valueOf(level.name());
     }
 }

@@ -19,7 +19,7 @@ class ShutterCalibrator(
     var shutterEnabled = false
 
     private val ioScope = CoroutineScope(ComposeWidgets.newJob() + DefaultDispatcher.instance)
-    val requestChannel = Channel<ByteArray>()
+    val requestChannel = Channel<Unit>()
     val resultChannel = Channel<String>()
     var pendingJob: Job? = null
 

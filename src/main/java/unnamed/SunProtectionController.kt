@@ -38,7 +38,7 @@ class SunProtectionController(
     private val usbMonitor: USBMonitor,
     imageWidth: Int,
     imageHeight: Int,
-    private val frameRef: AtomicReference<ByteArray>,
+    @JvmField val frameRef: AtomicReference<Callback?>,
     private val frameIdCounter: AtomicLong,
     private val shutdownHandler: SessionShutdownHandler,
 ) : CameraSession {
@@ -64,12 +64,21 @@ class SunProtectionController(
         }
     }
 
-    @Volatile private var sunDetectEnabled = false
+    // The frame layout as the frame callback reads it: the gray16 plane from offset 0, then the
+    // info line holding the sun-protect flag; shorter frames are not analysed.
+    @JvmField val planeOffset = 0
+    @JvmField val planeBytes = gray16FrameSize
+    @JvmField val flagBytes = infoLineSize
+    @JvmField val minFrameSize = gainFrameSize
+    /** The frame id counter, as the frame callback reads it. */
+    @JvmField val frameCounter: AtomicLong = frameIdCounter
+
+    @Volatile @JvmField var sunDetectEnabled = false
     private var nativeAutoGainUnavailable = false
-    @Volatile private var autoGainEnabled = false
-    @Volatile private var autoGainGeneration = 0L
-    @Volatile private var currentGainStatus: GainStatus? = null
-    @Volatile private var closed = false
+    @Volatile @JvmField var autoGainEnabled = false
+    @Volatile @JvmField var autoGainGeneration = 0L
+    @Volatile @JvmField var currentGainStatus: GainStatus? = null
+    @Volatile @JvmField var closed = false
     private var nativeAutoGainWorkerLogged = false
 
     private val switchInfo = AutoGainSwitchInfo().apply {
@@ -84,7 +93,7 @@ class SunProtectionController(
         below_temp_data = 0x69c9
     }
     private val autoGainMutex = Mutex()
-    private val frameTracker = FrameTracker()
+    @JvmField val frameTracker = FrameTracker()
     private val autoGainFallbackState = AutoGainState(0)
     /**
      * One thread runs both the frame worker and the launched switch handlers, so they never run in
@@ -98,7 +107,11 @@ class SunProtectionController(
      * them.
      */
     private val autoGainFrameQueue = Channel<FrameData>(Channel.CONFLATED)
+    /** The frame callback's way into autoGainFrameQueue. */
+    @JvmField val frameChannel = FrameSubmitQueue(autoGainFrameQueue)
     private val sessionScope = CoroutineScope(SupervisorJob() + antiBurnWorker)
+    /** The session scope, where the frame callback launches anti-burn checks. */
+    @JvmField val scope: CoroutineScope = sessionScope
     private val autoGainFrameWorker = sessionScope.launch {
         for (frame in autoGainFrameQueue) processAutoGainFrame(frame)
     }
@@ -317,6 +330,12 @@ class SunProtectionController(
             .trim { it <= ' ' || it == '\u0000' }
             .takeIf { it.isNotBlank() }
     }
+
+    /** The sun-protect flag of a frame's info line (queryInfoLineBean), as the frame callback reads it. */
+    fun readSunProtectFlag(infoLine: ByteArray): Int? = queryInfoLineBean(infoLine)
+
+    /** Handles an anti-burn request armed by the frame callback (protection id, auto-gain generation). */
+    suspend fun runAntiBurnCheck(frameId: Long, generation: Long) = handleAutoGainSwitch(frameId, generation)
 
     fun readGainStatus(): GainStatus? {
         if (closed) {

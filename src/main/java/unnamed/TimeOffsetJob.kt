@@ -4,7 +4,13 @@ class TimeOffsetJob(
     private val owner: SunProtectionController,
     private val elapsedMillis: Long,
     private val timeoutMillis: Long
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the frame callback builds it, with the completion a launched block is given (unused). */
+    constructor(owner: SunProtectionController, elapsedMillis: Long, timeoutMillis: Long, completion: kotlin.coroutines.Continuation<*>?) :
+        this(owner, elapsedMillis, timeoutMillis)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runTimeoutCheck()
+
     suspend fun runTimeoutCheck() {
         owner.runAntiBurnCheck(elapsedMillis, timeoutMillis)
     }

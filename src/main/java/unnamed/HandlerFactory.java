@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Makes the dispatcher that posts to a looper (ExoPlayer's Clock.createHandler). */
+public interface HandlerFactory {
+    Dispatcher create(Looper looper, Handler.Callback callback);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when a camera session has closed and released its device. */
+fun interface SessionShutdownHandler {
+    fun onSessionClosed(session: CameraSession)
+}

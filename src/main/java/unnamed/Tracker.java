@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the items a lazy layout keeps composed. */
+public interface Tracker {
+}
