@@ -61,4 +61,9 @@ public final class HashCodes {
     public static Intent settingsIntent(Context context) {
         return getAppSettingsIntent(context);
     }
+
+    /** The account signed in now, or null when no one is (read from the stored sign-in without waiting). */
+    public static FeedbackAccount awaitSession(PrimaryService binding) {
+        return binding.current();
+    }
 }

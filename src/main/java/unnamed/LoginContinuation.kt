@@ -9,7 +9,7 @@ suspend fun login(rawEmail: String, repo: AccountRepository, password: String, r
     val client = repo.accountRepository.client
     val body = JSONObject().put("email", email).put("password", password)
     val vb = client.postJson("auth/login", body, false, ResponseParser(3)) as AuthResponse
-    val feedbackAccount = FeedbackAccount(AccountRepository.fromRequest(vb.account), CollectionUtils.copyList(vb.roles))
+    val feedbackAccount = FeedbackAccount(AccountRepository.fromRequest(vb.account), CollectionUtils.copyList(vb.roles), vb.tokens)
     val profileStore = repo.profileStore
     // The account is saved only after postJson returns. A failed request saves nothing.
     profileStore.save(feedbackAccount)

@@ -92,4 +92,13 @@ public final class StringFormat {
         arrangement.arrange(androidx.compose.ui.unit.DensityKt.Density(1f, 1f), totalSize, sizes,
                 reverse ? androidx.compose.ui.unit.LayoutDirection.Rtl : androidx.compose.ui.unit.LayoutDirection.Ltr, positions);
     }
+
+    /** A list for a log line: its items joined by commas, in brackets. */
+    public static String formatList(java.util.List<?> items) {
+        StringBuilder out = new StringBuilder("[");
+        for (int i = 0; i < items.size(); i++) {
+            out.append(i == 0 ? "" : ",").append(items.get(i));
+        }
+        return out.append(']').toString();
+    }
 }

@@ -73,6 +73,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final HttpServer server;
     public final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, String> tokens = new LinkedHashMap<>();
+    private final Map<String, String> refreshTokens = new LinkedHashMap<>();
     public final Map<String, StoredFile> objects = new LinkedHashMap<>();
     public final List<JSONObject> feedback = new ArrayList<>();
     public final Map<String, JSONObject> reports = new LinkedHashMap<>();
@@ -180,9 +181,18 @@ public final class BackendStandIn implements AutoCloseable {
                 ok(exchange, null);
                 return;
             }
-            case "POST /auth/refresh":
-                refuse(exchange, TOKEN_INVALID, "Refresh token invalid");
+            case "POST /auth/refresh": {
+                // A refresh token is good for one refresh of a still registered account.
+                String email = refreshTokens.remove(in.optString("refreshToken"));
+                if (email == null || !accounts.containsKey(email)) {
+                    refuse(exchange, TOKEN_INVALID, "Refresh token invalid");
+                    return;
+                }
+                JSONObject data = new JSONObject();
+                put(data, "tokens", tokens(accounts.get(email)));
+                ok(exchange, data);
                 return;
+            }
             default:
                 break;
         }
@@ -423,16 +433,27 @@ public final class BackendStandIn implements AutoCloseable {
         return email == null ? null : accounts.get(email);
     }
 
-    private JSONObject authResult(Account account) throws JSONException {
+    /** Ends an access token, as a test's own setup: calls signed with it are refused from now on. */
+    public synchronized void expireToken(String accessToken) {
+        tokens.remove(accessToken);
+    }
+
+    private JSONObject tokens(Account account) throws JSONException {
         long now = System.currentTimeMillis();
+        String refreshToken = UUID.randomUUID().toString();
+        refreshTokens.put(refreshToken, account.email);
         JSONObject tokenJson = new JSONObject();
         put(tokenJson, "accessToken", issueToken(account.email));
         put(tokenJson, "accessTokenExpiresAt", now + 3_600_000L);
-        put(tokenJson, "refreshToken", UUID.randomUUID().toString());
+        put(tokenJson, "refreshToken", refreshToken);
         put(tokenJson, "refreshTokenExpiresAt", now + 30L * 86_400_000L);
+        return tokenJson;
+    }
+
+    private JSONObject authResult(Account account) throws JSONException {
         JSONObject data = new JSONObject();
         put(data, "user", user(account));
-        put(data, "tokens", tokenJson);
+        put(data, "tokens", tokens(account));
         put(data, "roles", new JSONArray().put("user"));
         return data;
     }

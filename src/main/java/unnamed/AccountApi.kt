@@ -1,0 +1,26 @@
+package unnamed
+
+import org.json.JSONObject
+
+/** The account endpoints of the app's server, through the app's HTTP client. */
+class AccountApi(val client: HttpApiClient) {
+    val httpClient: HttpApiClient get() = client
+    val http: HttpApiClient get() = client
+
+    /** The signed-in user as the server has it. */
+    suspend fun currentUser(): AccountResponse = client.getWithAuth("users/me", parser = ResponseParser(7)) as AccountResponse
+
+    /** Binds the uploaded file [fileKey] to the signed-in user's profile as its avatar. */
+    suspend fun updateAvatar(fileKey: String): ReportIdRequest? {
+        client.putJson("users/me", JSONObject().put("avatarKey", fileKey), true, ResponseParser(0))
+        return ReportIdRequest(fileKey)
+    }
+
+    /** updateAvatar for the user [id]: the server binds it to the user the request is signed for. */
+    suspend fun updateAvatar(id: String, key: String): ReportIdRequest? = updateAvatar(fileKey = key)
+
+    /** Removes the avatar of the user [id] (the signed-in user). */
+    suspend fun deleteAvatar(id: String) {
+        client.putJson("users/me", JSONObject().put("avatarKey", JSONObject.NULL), true, ResponseParser(0))
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The roles the server gave a signed-in account. */
+data class AccountRoles(val items: List<String>)

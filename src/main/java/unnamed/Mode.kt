@@ -1,0 +1,8 @@
+package unnamed
+
+/** The stages of an avatar upload, in the order they run; the upload trace names them. */
+enum class Mode {
+    UPLOAD_CREDENTIAL,
+    OBJECT_UPLOAD,
+    PROFILE_BINDING,
+}

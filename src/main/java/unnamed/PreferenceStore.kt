@@ -1,0 +1,46 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * One file of the app's stored preferences: the current values by key, as a flow of snapshots,
+ * changed by edits applied to a copy. With [prefs] the values (strings, longs, booleans) are also
+ * written there and read back on start.
+ */
+class PreferenceStore(private val prefs: SharedPreferences? = null) {
+    private val state = MutableStateFlow(ValueHolder(read()))
+
+    val data: StateFlow<ValueHolder> get() = state
+
+    /** Applies [edit] to a copy of the current values and stores the result; a removed or null value is dropped. */
+    @Synchronized
+    fun update(edit: (MutableMap<ut3, Any?>) -> Unit) {
+        val values = LinkedHashMap<ut3, Any?>(state.value.values)
+        edit(values)
+        val kept = LinkedHashMap<ut3, Any>()
+        values.forEach { (key, value) -> if (value != null) kept[key] = value }
+        prefs?.edit()?.apply {
+            clear()
+            kept.forEach { (key, value) ->
+                when (value) {
+                    is Long -> putLong(key.a, value)
+                    is Boolean -> putBoolean(key.a, value)
+                    else -> putString(key.a, value.toString())
+                }
+            }
+            apply()
+        }
+        state.value = ValueHolder(kept)
+    }
+
+    /** update, for an edit that remembers a value (the remembered e-mail). */
+    fun remember(edit: (MutableMap<ut3, Any?>) -> Unit) = update(edit)
+
+    private fun read(): Map<ut3, Any> {
+        val values = LinkedHashMap<ut3, Any>()
+        prefs?.all?.forEach { (name, value) -> if (value != null) values[ut3(name)] = value }
+        return values
+    }
+}
