@@ -81,4 +81,9 @@ public final class AnchorUtil {
         }
         return keys;
     }
+
+    /** The ordinal of an iterator state kept as ordinal + 1 (1 ready, 2 not ready, 3 done, 4 failed). */
+    public static int ordinalOf(int state) {
+        return state - 1;
+    }
 }

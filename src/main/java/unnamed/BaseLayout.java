@@ -7,4 +7,8 @@ public class BaseLayout {
     public BaseLayout(int kind) {
         this.kind = kind;
     }
+
+    /** Keeps system gestures off a popup of the given size; none before API 29 (ExclusionRectLayout does it there). */
+    public void applyGestureExclusion(GestureHost gestureHost, int width, int height) {
+    }
 }

@@ -13,6 +13,14 @@ import android.provider.Settings;
  * screen where the user grants it.
  */
 public final class HashCodes {
+    /** The next link of a list node that was closed: it reads as the end of the list. */
+    public static final Object CLOSED = new Object() {
+        @Override
+        public String toString() {
+            return "CLOSED";
+        }
+    };
+
     private HashCodes() {
     }
 

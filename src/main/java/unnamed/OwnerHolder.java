@@ -14,9 +14,13 @@ public class OwnerHolder {
     /** The input mode last set (1 touch, 2 keyboard). */
     public int inputMode;
 
+    /** The owner as a split's delimiter test (a CharPredicate, read by DelimitedSplitIterator). */
+    public final Object predicate;
+
     public OwnerHolder(int kind, Object target) {
         this.kind = kind;
         this.ref = target;
+        this.predicate = target;
     }
 
     /** Hides the soft keyboard from the view's window. */
