@@ -266,4 +266,28 @@ public final class IspRuntime {
             return true;
         }
     }
+
+    /**
+     * The model for a frame size and scale: only 160x120 and 256x192 have one. Scale 4 takes the
+     * X4 model; another scale the size's own model.
+     */
+    public final SuperResolutionSpec resolveSpec(int width, int height, int scale) {
+        boolean small = width == 160 && height == 120;
+        if (!small && !(width == 256 && height == 192)) {
+            return null;
+        }
+        MImageUtils.ModelNameP modelName;
+        String tag;
+        if (scale == 4) {
+            modelName = MImageUtils.ModelNameP.MNN_SR_DN_X4_E5NEWB;
+            tag = small ? "AF01_P1_MNN_SR_DN_X4_E5NEWB" : "AF02_P3_MNN_SR_DN_X4_E5NEWB";
+        } else if (small) {
+            modelName = MImageUtils.ModelNameP.MNN_SR_P1_DNX2B;
+            tag = "AF01_P1_MNN_SR_P1_DNX2B";
+        } else {
+            modelName = MImageUtils.ModelNameP.MNN_SR_P3_1_DN;
+            tag = "AF02_P3_MNN_SR_P3_1_DN";
+        }
+        return new SuperResolutionSpec(modelName.getValue(), modelName.getMultiple(), MImageUtils.DeviceType.P_SERIES.getValue(), tag);
+    }
 }

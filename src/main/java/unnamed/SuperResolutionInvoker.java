@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gartelor.mnnmodellibrary.MImageUtils;
+import kotlin.Result;
 
 /**
  * Arguments are width, height, scale and a YUYV input. Returns a SuperResolutionResult, or null

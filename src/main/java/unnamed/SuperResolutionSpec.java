@@ -11,12 +11,17 @@ public final class SuperResolutionSpec {
     public final int multiple;
     public final int deviceType;
     public final String model;
+    /** The model's name and value as the super-resolution run reads them (model, modelValue). */
+    public final String modelName;
+    public final int modelIndex;
 
     public SuperResolutionSpec(int modelValue, int multiple, int deviceType, String model) {
         this.modelValue = modelValue;
         this.multiple = multiple;
         this.deviceType = deviceType;
         this.model = model;
+        this.modelName = model;
+        this.modelIndex = modelValue;
     }
 
     @Override
