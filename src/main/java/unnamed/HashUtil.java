@@ -33,6 +33,10 @@ public final class HashUtil {
         return hashFloat(hash, value, factor);
     }
 
+    public static int combineFloat(int hash, float value, int factor) {
+        return hashFloat(hash, value, factor);
+    }
+
     /** A spacer of the given height, then the string resource id (the two steps of a screen's section heading). */
     public static String spacedString(androidx.compose.ui.Modifier modifier, float height, SlotComposer composer, int id, SlotComposer stringComposer) {
         rk2.d(composer, ComposeUi.height(modifier, height));
@@ -47,5 +51,10 @@ public final class HashUtil {
     /** prefix + number + suffix. */
     public static String buildKey(String prefix, int number, String suffix) {
         return prefix + number + suffix;
+    }
+
+    /** builder + value + suffix, as the finished text. */
+    public static String appendIntAndClose(StringBuilder builder, int value, String suffix) {
+        return finishWithValue(builder, value, suffix);
     }
 }
