@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class CoroutineRetrier(
+class CoroutineRetrier(
     private val engine: ServiceEngine,
     private val client: RequestSender,
 ) {
@@ -120,7 +120,7 @@ internal class CoroutineRetrier(
         }
     }
 
-    private suspend fun runLocked() {
+    suspend fun runLocked() {
         mutex.withLock {
             client.sendRequests()
         }
