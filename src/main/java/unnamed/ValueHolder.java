@@ -8,6 +8,8 @@ import java.util.Map;
  */
 public class ValueHolder {
     public final Map<ut3, Object> values;
+    /** In its single-value role (a route condition's target): the value held now. */
+    public Object value;
 
     public ValueHolder(Map<ut3, Object> values) {
         this.values = values;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An interaction that an interaction source emits (press, release, drag...). */
+public interface Callback3 extends androidx.compose.foundation.interaction.Interaction {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Throw helpers. */
+public final class Errors {
+    private Errors() {
+    }
+
+    /** Throws for a value that none of the known cases matched: the prefix followed by the value. */
+    public static void invalidValue(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+}

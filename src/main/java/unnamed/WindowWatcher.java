@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Watches an activity's window (for its first draw). */
+public interface WindowWatcher {
+    void watchWindow(AppContext appContext);
+}
