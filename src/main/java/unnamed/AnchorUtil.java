@@ -81,4 +81,9 @@ public final class AnchorUtil {
         }
         return keys;
     }
+
+    /** The error a broken state check throws. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -31,4 +31,9 @@ public final class ComposeLambdaFactory {
             android.os.Trace.setCounter(name, value);
         }
     }
+
+    /** The long as an int, held to the int range. */
+    public static int toInt(long value) {
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, value));
+    }
 }

@@ -9,4 +9,9 @@ public final class Preconditions {
     public static void check(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A broken precondition about a class: throws IllegalArgumentException naming it. */
+    public static void failWith(Class<?> type, String message) {
+        throw new IllegalArgumentException(type.getName() + message);
+    }
 }

@@ -48,4 +48,15 @@ public final class cd2 {
         return (androidx.compose.foundation.layout.PaddingValues) ComposeBridge.call(PaddingKt.class, "PaddingValues-a9UjIt4$default",
                 start, 0f, end, 0f, mask, null);
     }
+
+    /** KeyEventDispatcher.dispatchBeforeHierarchy: the decor view's unhandled-key listeners first. */
+    public static boolean M(android.view.View root, android.view.KeyEvent event) {
+        return androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(root, event);
+    }
+
+    /** KeyEventDispatcher.dispatchKeyEvent: the action bar, then the window and the activity. */
+    public static boolean N(androidx.core.view.KeyEventDispatcher.Component component, android.view.View root,
+            android.view.Window.Callback callback, android.view.KeyEvent event) {
+        return androidx.core.view.KeyEventDispatcher.dispatchKeyEvent(component, root, callback, event);
+    }
 }

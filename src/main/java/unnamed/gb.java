@@ -5,6 +5,6 @@ import android.graphics.Canvas;
 /**
  * A drawing surface backed by an Android canvas.
  */
-public final class gb implements j40 {
+public final class gb implements DrawCanvas {
     public Canvas a;
 }

@@ -12,4 +12,11 @@ public final class gr {
     public static void j(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Sets the paint's alpha from 0..1 (held to that range); NaN leaves it as it is. */
+    public static void P(android.graphics.Paint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+        }
+    }
 }

@@ -27,4 +27,11 @@ public final class gv4 {
     public String toString() {
         return a.toString();
     }
+
+    /** The colour with its alpha multiplied by alpha (NaN or 1 or more leave it as it is). */
+    public static long D(long color, float alpha) {
+        if (Float.isNaN(alpha) || alpha >= 1f) return color;
+        float current = (Float) ComposeBridge.call(androidx.compose.ui.graphics.Color.class, "getAlpha-impl", color);
+        return ComposeUi.copyWithAlpha(color, current * alpha);
+    }
 }

@@ -1,8 +1,17 @@
 package unnamed;
 
-/** shadow modifier. */
+/** shadow modifier; an instance is the view helper of transitions (ViewUtils: a view's transition alpha). */
 public final class jk2 {
-    private jk2() {
+    jk2() {
+    }
+
+    /** The view's transition alpha. */
+    public final float B(android.view.View view) {
+        return view.getTransitionAlpha();
+    }
+
+    public final void M(android.view.View view, float alpha) {
+        view.setTransitionAlpha(alpha);
     }
 
     /** shadow(elevation, shape, ambientColor, spotColor) with defaults by mask (clip is always the default). */

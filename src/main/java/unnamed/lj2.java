@@ -1,9 +1,18 @@
 package unnamed;
 
-/** Resources and changed flags. */
-public final class lj2 {
-    private lj2() {
+/**
+ * Resources and changed flags; an instance is told when a text appearance's font has loaded
+ * (TextAppearanceFontCallback).
+ */
+public abstract class lj2 {
+    protected lj2() {
     }
+
+    /** The font could not be loaded, for the given reason. */
+    public abstract void A(int reason);
+
+    /** The font loaded; synchronous: whether it was already at hand when asked for. */
+    public abstract void B(android.graphics.Typeface typeface, boolean synchronous);
 
     /** painterResource(id). */
     public static ImagePainter C(int id, SlotComposer composer, int changed) {

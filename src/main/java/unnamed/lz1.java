@@ -14,4 +14,9 @@ public final class lz1 {
     public static long c(long argb) {
         return ComposeUi.color(argb);
     }
+
+    /** Color.toArgb. */
+    public static int Y(long color) {
+        return UiFunctions.colorToArgb(color);
+    }
 }

@@ -6,11 +6,20 @@ public final class q90 {
     public static final long c = ComposeUi.color(0xFFFFFFFFL);
     public static final long f = ComposeUi.color(0x00000000L);
 
-    private q90() {
-    }
-
     /** The colour with the given alpha. */
     public static long b(long color, float alpha) {
         return ComposeUi.copyWithAlpha(color, alpha);
+    }
+
+    /** A colour as an object (Color). */
+    public final long a;
+
+    public q90(long color) {
+        this.a = color;
+    }
+
+    /** Color.equals. */
+    public static boolean c(long first, long second) {
+        return first == second;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A drawing surface as a draw context hands it out (Canvas; see j40). */
+public interface DrawCanvas extends j40 {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A focus target of the modifier chain (FocusTargetNode): its focusability and the callback told
+ * of focus changes.
+ */
+public class FocusNode extends NodeLink {
+    public final int focusability;
+    public final Object onFocusChange;
+
+    /** defaultsMask: the Kotlin default-argument mask; set bits take the defaults (focusable, no callback). */
+    public FocusNode(int focusability, Object onFocusChange, int defaultsMask) {
+        this.focusability = (defaultsMask & 1) != 0 ? 0 : focusability;
+        this.onFocusChange = (defaultsMask & 2) != 0 ? null : onFocusChange;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loaded with ByteStreamUtils; holds no state of its own. */
+final class InternalBuffers {
+}
