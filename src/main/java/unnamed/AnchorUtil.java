@@ -81,4 +81,12 @@ public final class AnchorUtil {
         }
         return keys;
     }
+
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        return appendFloatAndClose(builder, value, close);
+    }
+
+    public static String[] keysOf(int... fields) {
+        return checkIndices(fields);
+    }
 }

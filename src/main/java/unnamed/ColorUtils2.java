@@ -4,6 +4,8 @@ package unnamed;
 public final class ColorUtils2 implements ComposeBridge.RealValue {
     public static final long White = ComposeUi.color(0xFFFFFFFFL);
     public static final long TRANSPARENT = ComposeUi.color(0x00000000L);
+    /** Color.Unspecified. */
+    public static final long defaultValue = 16L;
     /** The main text colour, on the screens' dark backgrounds. */
     public static final long TextPrimary = White;
 

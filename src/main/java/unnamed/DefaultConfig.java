@@ -8,6 +8,10 @@ public abstract class DefaultConfig {
 
     public static final EntryMap EMPTY = new EntryMap();
 
+    /** The one instance, for the layout node companion's null check (ConfigHolder.DEFAULT_CONFIG). */
+    public static final DefaultConfig INSTANCE = new DefaultConfig() {
+    };
+
     public static final ItemList newDefault() {
         return new ItemList();
     }
