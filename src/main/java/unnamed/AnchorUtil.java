@@ -86,4 +86,17 @@ public final class AnchorUtil {
     public static int ordinalOf(int state) {
         return state - 1;
     }
+
+    /** The error a broken state check throws. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        return appendFloatAndClose(builder, value, close);
+    }
+
+    public static String[] keysOf(int... fields) {
+        return checkIndices(fields);
+    }
 }
