@@ -22,4 +22,13 @@ public final class Effects {
                 composer.real, 0);
         composer.refresh();
     }
+
+    /** LaunchedEffect(key1, key2) { block }: block runs in the composition's scope, again whenever a key changes. */
+    @SuppressWarnings("unchecked")
+    public static void launchedEffectPair(Object key1, Object key2, Object block, SlotComposer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block,
+                composer.real, 0);
+        composer.refresh();
+    }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
-/** Snapshot mutation policies. */
-public final class EqualityPolicy {
+/** A snapshot mutation policy, and the policies there are (JobKey is the app's one). */
+public interface EqualityPolicy extends androidx.compose.runtime.SnapshotMutationPolicy<Object> {
     /** Values are told apart by equals. */
-    public static final JobKey STRUCTURAL = JobKey.DEFAULT;
-
-    private EqualityPolicy() {
-    }
+    JobKey STRUCTURAL = JobKey.DEFAULT;
 }

@@ -9,6 +9,20 @@ public class FragmentManagerState {
     public final Host host;
     public final MultiTypeHolder lifecycleDispatcher;
 
+    private static final java.util.Map<androidx.fragment.app.FragmentManager, FragmentManagerState> STATES = new java.util.WeakHashMap<>();
+
+    /** The state of manager, made the first time it is asked for; parent is the fragment that holds the manager, if any. */
+    public static FragmentManagerState of(androidx.fragment.app.FragmentManager manager, SupportFragment parent) {
+        synchronized (STATES) {
+            FragmentManagerState state = STATES.get(manager);
+            if (state == null) {
+                state = new FragmentManagerState(parent, new FragmentContext());
+                STATES.put(manager, state);
+            }
+            return state;
+        }
+    }
+
     public FragmentManagerState(SupportFragment parent, FragmentContext context) {
         this.parent = parent;
         this.host = new Host(context);

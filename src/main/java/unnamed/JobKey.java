@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** A snapshot mutation policy; DEFAULT tells values apart by equals (structural equality). */
-public final class JobKey implements SnapshotMutationPolicy<Object> {
+public final class JobKey implements EqualityPolicy {
     public static final JobKey DEFAULT = new JobKey(SnapshotStateKt.structuralEqualityPolicy());
 
     final SnapshotMutationPolicy<Object> policy;

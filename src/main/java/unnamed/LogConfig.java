@@ -38,4 +38,13 @@ public final class LogConfig {
     public static ValueStateFlow createStateFlow(Object initial) {
         return new ValueStateFlow(initial);
     }
+
+    /** CompositionLocalProvider: content composed with each local set to its value. */
+    public static void provideContent(ProvidedValue[] values, Object content, SlotComposer composer, int changed) {
+        androidx.compose.runtime.ProvidedValue<?>[] real = new androidx.compose.runtime.ProvidedValue<?>[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = values[i].value;
+        }
+        ComposeBridge.call(androidx.compose.runtime.CompositionLocalKt.class, "CompositionLocalProvider", real, content, composer, changed);
+    }
 }

@@ -55,4 +55,10 @@ public class SupportFragment extends ScreenFragment {
         this.host = getHost();
         this.id = getId();
     }
+
+    /** The state of the fragment manager this fragment is in (its lifecycle dispatcher), one for each manager. */
+    public FragmentManagerState requireManager() {
+        Fragment parent = getParentFragment();
+        return FragmentManagerState.of(getParentFragmentManager(), parent instanceof SupportFragment ? (SupportFragment) parent : null);
+    }
 }

@@ -1,14 +1,13 @@
 package unnamed;
 
 /** A text field's value: its text, the selection (a packed range) and the composition (null when none). */
-public final class TextFieldValue {
+public final class TextFieldValue extends rh5 {
     public final AnnotatedString annotatedString;
-    public final long selection;
     public final PackedRange composition;
 
     public TextFieldValue(AnnotatedString annotatedString, long selection, PackedRange composition) {
+        super(annotatedString, selection);
         this.annotatedString = annotatedString;
-        this.selection = selection;
         this.composition = composition;
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * A state holder (kotlinx MutableStateFlow). emit(null, value) is the set of a new value, as the
  * code writes it; emit(value, continuation) is the flow's own suspend emit.
  */
-public class ValueStateFlow implements MutableStateFlow<Object> {
+public class ValueStateFlow implements MutableStateFlow<Object>, ValueFlow {
     public final MutableStateFlow<Object> flow;
 
     public ValueStateFlow(Object initial) {
