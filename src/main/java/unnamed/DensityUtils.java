@@ -20,4 +20,9 @@ public final class DensityUtils {
         composer.refresh();
         return new StateUtils.RealState(state);
     }
+
+    /** a + b, throwing ArithmeticException when the sum overflows an int. */
+    public static int combine(int a, int b) {
+        return Math.addExact(a, b);
+    }
 }

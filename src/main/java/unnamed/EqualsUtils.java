@@ -59,4 +59,14 @@ public final class EqualsUtils {
         }
         return value < min ? min : (value > max ? max : value);
     }
+
+    /** value clamped to [min, max] (an int bound). */
+    public static float clamp(float value, float min, int max) {
+        return clampFloat(value, min, max);
+    }
+
+    /** The watermark style of an overlay (its values are ImageFormat's). */
+    public static ImageFormat getWatermarkMode(OverlayConfig config) {
+        return (ImageFormat) config.watermarkStyle;
+    }
 }

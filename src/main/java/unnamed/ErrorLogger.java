@@ -12,6 +12,9 @@ public final class ErrorLogger {
     /** The role, for the instances some classes hold as a tag (TemperatureCorrector's default profile: 4). */
     public final int id;
 
+    /** The default one, as the decoder lookup is handed it (CodecSelector.getDecoderInfos). */
+    public static final ErrorLogger DEFAULT = new ErrorLogger();
+
     private ErrorLogger() {
         this.id = 0;
     }

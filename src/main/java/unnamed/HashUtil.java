@@ -53,4 +53,14 @@ public final class HashUtil {
     public static String appendIntAndClose(StringBuilder builder, int value, String suffix) {
         return finishWithValue(builder, value, suffix);
     }
+
+    /** first + a + separator + b. */
+    public static String joinIds(String first, int a, int b, String separator) {
+        return first + a + separator + b;
+    }
+
+    /** prefix + limit + suffix (a bound such as "<302°F"). */
+    public static String joinLimit(String prefix, int limit, String suffix) {
+        return prefix + limit + suffix;
+    }
 }

@@ -96,4 +96,9 @@ public final class HashUtils {
     public static String buildKey(long timestamp, String prefix, String suffix) {
         return prefix + timestamp + suffix;
     }
+
+    /** builder + value + unit, as the finished text. */
+    public static String appendDuration(long value, String unit, StringBuilder builder) {
+        return builder.append(value).append(unit).toString();
+    }
 }

@@ -2,6 +2,10 @@ package unnamed
 
 /** The app's log settings (LogConfig.config), with the minimum level read as a LogLevel. */
 object Logging {
+    /** The app's logger. */
+    @JvmField
+    val tree = LogTree()
+
     @JvmStatic
     val config: Logging
         get() = this

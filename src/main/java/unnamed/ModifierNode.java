@@ -4,11 +4,15 @@ package unnamed;
  * A node of the modifier chain (Modifier.Node): the app's nodes extend it, so real Compose
  * attaches, detaches and resets them.
  */
-public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node {
+public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node implements DelegatableNode {
     /** The next node of the chain, and the kind bits of this node and of it with the nodes after it. */
     public ModifierNode child;
     public int kindSet;
     public int aggregateKindSet;
+    /** The kind bits of the nodes after this one, with this one. */
+    public int aggregateChildKindSet;
+    /** The node a search of the nodes after this one starts from: this node. */
+    public final ModifierNode coordinator = this;
 
     /** Whether the node's draw and layout are invalidated on its own each time it is updated. */
     public boolean shouldAutoInvalidate() {

@@ -46,4 +46,9 @@ public final class Precondition implements Function {
     public static void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /** The last cue time of a subtitle still has cues: there is no later time to end them, so this throws IllegalStateException. */
+    public static void markEnd() {
+        throw new IllegalStateException();
+    }
 }

@@ -338,6 +338,9 @@ public class SlotComposer {
     @SuppressWarnings("unchecked")
     public final Object consume(Object local) {
         Object value = real.consume((androidx.compose.runtime.CompositionLocal<Object>) ComposeBridge.unwrap(local));
+        if (local instanceof ProvidableCompositionLocal) {
+            return ((ProvidableCompositionLocal) local).toApp(value);
+        }
         if (value instanceof androidx.compose.ui.unit.Density) {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) value;
             return new DensityImpl(density.getDensity(), density.getFontScale());

@@ -2,6 +2,9 @@ package unnamed;
 
 /** A text range packed in a long: start in the high 32 bits, end in the low 32 (Compose TextRange). */
 public final class TextRanges {
+    /** The start and end of the empty range at the beginning (TextRange.Zero). */
+    public static final int ZeroIndex = 0;
+
     private TextRanges() {
     }
 
@@ -24,4 +27,5 @@ public final class TextRanges {
     public static boolean isCollapsed(long range) {
         return start(range) == end(range);
     }
+
 }

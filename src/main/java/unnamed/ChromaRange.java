@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * The colour bar's settings: whether its range is locked, whether it is reversed, and its two
+ * bounds (null while unset; minValue is the bound drawn at the bar's top).
+ */
+public final class ChromaRange {
+    public final boolean locked;
+    public final boolean reversed;
+    public final Float minValue;
+    public final Float maxValue;
+
+    public ChromaRange(boolean locked, boolean reversed, Float minValue, Float maxValue) {
+        this.locked = locked;
+        this.reversed = reversed;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+    }
+
+    /** Each set bit of mask (1 locked, 2 reversed, 4 and 8 the bounds) takes its default: false, or unset. */
+    public ChromaRange(int mask) {
+        this(false, false, null, null);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ChromaRange)) {
+            return false;
+        }
+        ChromaRange range = (ChromaRange) other;
+        return locked == range.locked && reversed == range.reversed && java.util.Objects.equals(minValue, range.minValue)
+                && java.util.Objects.equals(maxValue, range.maxValue);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(locked, reversed, minValue, maxValue);
+    }
+
+    @Override
+    public String toString() {
+        return "ChromaRange(locked=" + locked + ", reversed=" + reversed + ", minValue=" + minValue + ", maxValue=" + maxValue + ")";
+    }
+}
