@@ -113,4 +113,9 @@ public final class HashUtils {
     public static String prefixed(int value, String prefix) {
         return withPrefix(value, prefix);
     }
+
+    /** builder + value + unit, as the finished text. */
+    public static String appendDuration(long value, String unit, StringBuilder builder) {
+        return builder.append(value).append(unit).toString();
+    }
 }
