@@ -16,6 +16,19 @@ public class BrushHolder implements ComposeBridge.RealValue {
         return source;
     }
 
+    /** The interactions the source emits, as they come. */
+    public final kotlinx.coroutines.flow.Flow getState() {
+        return source.getInteractions();
+    }
+
+    /**
+     * Emits an interaction: a suspend call written out (continuation last, typed Object so that Kotlin
+     * callers pass their own), COROUTINE_SUSPENDED while it waits for collectors.
+     */
+    public final Object dispatch(Object interaction, Object continuation) {
+        return source.emit((androidx.compose.foundation.interaction.Interaction) interaction, (kotlin.coroutines.Continuation) continuation);
+    }
+
     /** In the main screen's role: its spacing spec. */
     public static final SpacingSpec SPACING = new SpacingSpec();
 

@@ -18,4 +18,9 @@ public final class CameraScreenKt {
         WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(light);
         WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(light);
     }
+
+    /** The hash of a long (its two halves xor-ed). */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
 }

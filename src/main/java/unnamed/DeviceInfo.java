@@ -16,6 +16,10 @@ import java.util.ArrayList;
  * them is false.
  */
 public final class DeviceInfo {
+    /** The device, model, maker and platform level, for logs ("device, model, maker, 35"). */
+    public static final String description = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", "
+            + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
+
     private DeviceInfo() {
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A press that a brush holder emits: the press interaction (CallbackListener). */
+typealias BrushRequest = CallbackListener

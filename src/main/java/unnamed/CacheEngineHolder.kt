@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holds the engine that the setting commands apply to. */
+interface CacheEngineHolder {
+    val cacheEngine: CacheEngine
+}

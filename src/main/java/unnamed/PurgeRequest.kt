@@ -1,0 +1,4 @@
+package unnamed
+
+/** A command's request carrying a level (contrast in the cache-engine commands). */
+data class PurgeRequest(val value: Int)

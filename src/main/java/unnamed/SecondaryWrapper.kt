@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event dispatched in its secondary form. */
+data class SecondaryWrapper(val event: ActionEvent)
