@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Hash and string helpers (the other names of HashUtils' members). */
+public final class ol3 {
+    private ol3() {
+    }
+
+    /** One hash step for a string: (acc + its hash) * multiplier. */
+    public static int f(String text, int acc, int multiplier) {
+        return HashUtils.f(text, acc, multiplier);
+    }
+}
