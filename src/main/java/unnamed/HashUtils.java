@@ -59,6 +59,10 @@ public final class HashUtils {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int combine(int acc, int multiplier, boolean value) {
+        return mixBoolean(acc, multiplier, value);
+    }
+
     public static int combineBoolean(int acc, int multiplier, boolean value) {
         return mixBoolean(acc, multiplier, value);
     }

@@ -33,4 +33,10 @@ public final class SequenceUtils {
     public static List toList(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }
+
+    /** The first n items of the sequence, lazily. */
+    public static ItemSequence take(ItemSequence sequence, int n) {
+        final Sequence taken = SequencesKt.take(sequence, n);
+        return taken::iterator;
+    }
 }
