@@ -82,6 +82,11 @@ public final class AnchorUtil {
         return keys;
     }
 
+    /** The ordinal of an iterator state kept as ordinal + 1 (1 ready, 2 not ready, 3 done, 4 failed). */
+    public static int ordinalOf(int state) {
+        return state - 1;
+    }
+
     /** The error a broken state check throws. */
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);

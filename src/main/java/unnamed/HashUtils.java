@@ -59,6 +59,10 @@ public final class HashUtils {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int combine(int acc, int multiplier, boolean value) {
+        return mixBoolean(acc, multiplier, value);
+    }
+
     public static int combineBoolean(int acc, int multiplier, boolean value) {
         return mixBoolean(acc, multiplier, value);
     }
@@ -112,5 +116,10 @@ public final class HashUtils {
     /** The prefix followed by the number ("Index < 0: -1"). */
     public static String prefixed(int value, String prefix) {
         return withPrefix(value, prefix);
+    }
+
+    /** builder + value + unit, as the finished text. */
+    public static String appendDuration(long value, String unit, StringBuilder builder) {
+        return builder.append(value).append(unit).toString();
     }
 }
