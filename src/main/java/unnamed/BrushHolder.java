@@ -7,6 +7,10 @@ package unnamed;
 public class BrushHolder implements ComposeBridge.RealValue {
     final androidx.compose.foundation.interaction.MutableInteractionSource source;
 
+    /** Events sent to this holder without waiting; the 16 newest are kept for a slow collector. */
+    public final FrameChannel2 frameChannel = new FrameChannel2(
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST));
+
     BrushHolder(androidx.compose.foundation.interaction.MutableInteractionSource source) {
         this.source = source;
     }

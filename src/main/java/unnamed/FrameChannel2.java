@@ -22,6 +22,11 @@ public final class FrameChannel2 implements MutableSharedFlow<Object>, ChannelSi
         return flow.tryEmit(value);
     }
 
+    /** Sends value to channel without waiting (tryEmit); false when the value was dropped. */
+    public static boolean send(FrameChannel2 channel, Object value) {
+        return channel.send(value);
+    }
+
     /** Collects the flow into collector; it ends only when the collecting coroutine is cancelled. */
     public static Object awaitNext(FrameChannel2 channel, FlowCollector collector, Continuation continuation) {
         return channel.flow.collect(collector, continuation);

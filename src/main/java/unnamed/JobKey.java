@@ -22,4 +22,9 @@ public final class JobKey implements SnapshotMutationPolicy<Object> {
     public Object merge(Object previous, Object current, Object applied) {
         return policy.merge(previous, current, applied);
     }
+
+    /** Reads what wrapper holds, to its end. */
+    public static LoadResult read(ReadableWrapper wrapper) {
+        return new LoadedBytes(wrapper.readBytes(), false);
+    }
 }

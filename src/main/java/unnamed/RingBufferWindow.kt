@@ -5,7 +5,7 @@ class RingBufferWindow<T>(
     private val totalSize: Int,
     private val initialIterator: Iterator<T>
 ) {
-    suspend fun tu4<List<T>>.collect() {
+    suspend fun tu4.collect() {
         // Capping at 1024 keeps a huge window from preallocating its full size up front.
         val initialCapacity = if (windowSize <= 1024) windowSize else 1024
         val skip = totalSize - windowSize

@@ -10,4 +10,12 @@ public final class fj2 {
     public static MultipartBody.Part q(String name, String fileName, el2 body) {
         return MultipartBody.Part.createFormData(name, fileName, body);
     }
+
+    /**
+     * How far change's pointer moved since the last event (packed, see ue3); with ignoreConsumed
+     * unset, a consumed change counts as no move.
+     */
+    public static long O(is3 change, boolean ignoreConsumed) {
+        return change.moved(ignoreConsumed);
+    }
 }

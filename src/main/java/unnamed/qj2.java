@@ -8,4 +8,9 @@ public final class qj2 {
     public static SnapshotMutableValue A(Object value) {
         return new SnapshotMutableValue(value, JobKey.DEFAULT);
     }
+
+    /** Whether two pointer ids are the same pointer. */
+    public static boolean p(long first, long second) {
+        return first == second;
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** Set once when a scope closes. */
+class ClosedFlag {
+    @JvmField
+    val value = AtomicBoolean(false)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a ListCollector's list is collected for. */
+interface ListTarget

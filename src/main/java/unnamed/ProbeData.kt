@@ -1,0 +1,4 @@
+package unnamed
+
+/** One reading of a probe. */
+class ProbeData(@JvmField val value: Any?)

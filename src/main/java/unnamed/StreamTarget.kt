@@ -1,0 +1,6 @@
+package unnamed
+
+import java.io.File
+
+/** The file a stream is opened on. */
+class StreamTarget(@JvmField val file: File)

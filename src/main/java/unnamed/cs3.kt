@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pass an input event is handled in (Compose PointerEventPass). */
+typealias cs3 = androidx.compose.ui.input.pointer.PointerEventPass

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A scroll's priority (Compose MutatePriority). */
+typealias f93 = androidx.compose.foundation.MutatePriority
