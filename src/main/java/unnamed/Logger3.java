@@ -31,20 +31,20 @@ public final class Logger3 {
 
     public static void logByLevel(LogLevel2 level, String tag, String message, Throwable t) {
         tag.getClass();
-        switch (level) {
-            case VERBOSE:
+        switch (level.ordinal()) {
+            case 0:
                 if (t != null) Log.v(tag, message, t); else Log.v(tag, message);
                 return;
-            case DEBUG:
+            case 1:
                 if (t != null) Log.d(tag, message, t); else Log.d(tag, message);
                 return;
-            case INFO:
+            case 2:
                 if (t != null) Log.i(tag, message, t); else Log.i(tag, message);
                 return;
-            case WARN:
+            case 3:
                 if (t != null) Log.w(tag, message, t); else Log.w(tag, message);
                 return;
-            case ERROR:
+            case 4:
                 if (t != null) Log.e(tag, message, t); else Log.e(tag, message);
                 return;
             default:

@@ -1,11 +1,11 @@
 package unnamed
 
-/** The app's log settings (LogConfig.config), with the minimum level read as a LogLevel. */
+/** The app's log settings (LogConfig.config) and their minimum level. */
 object Logging {
     @JvmStatic
     val config: Logging
         get() = this
 
-    val minLevel: LogLevel
-        get() = LogLevel.valueOf(LogConfig.config.minLevel.name)
+    val minLevel: LogLevel2
+        get() = LogConfig.config.minLevel
 }
