@@ -16,10 +16,10 @@ class TextureCaptureLambda(
     val insetLeft: Float,
     val insetTop: Float,
     val insetRight: Float,
-    val widthState: a93,
-    val heightState: a93,
-    val viewState: a93,
-    val sizeState: a93,
+    val widthState: a93<*>,
+    val heightState: a93<*>,
+    val viewState: a93<*>,
+    val sizeState: a93<*>,
     completion: cj0?,
 ) : i95(2, completion), su1 {
     var label: Int = 0
