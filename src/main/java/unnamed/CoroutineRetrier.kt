@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class CoroutineRetrier(
+class CoroutineRetrier(
     private val engine: ServiceEngine,
     private val client: RequestSender,
 ) {
@@ -104,10 +104,10 @@ internal class CoroutineRetrier(
                     val minLevel = AppConfig.logConfig.minLevel
                     // Logged only when logging is enabled and the minimum priority is 3 or lower.
                     if (minLevel != LogLevel.NONE && 3 >= minLevel.priority)
-                        Logger3.log(level = LogLevel.DEBUG,
-                            tag = "NovaAuthTrace",
-                            message = "main-refresh saved ${it.token.accountId.redacted()}",
-                            throwable = null)
+                        Logger3.write(LogLevel.DEBUG,
+                            "NovaAuthTrace",
+                            "main-refresh saved ${it.token.accountId.redacted()}",
+                            null)
                 }
         } catch (e: ServiceException) {
             if (isRetryableCode(e.code))
@@ -120,7 +120,7 @@ internal class CoroutineRetrier(
         }
     }
 
-    private suspend fun runLocked() {
+    suspend fun runLocked() {
         mutex.withLock {
             client.sendRequests()
         }

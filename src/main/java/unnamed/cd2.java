@@ -53,4 +53,15 @@ public final class cd2 {
     public static androidx.lifecycle.SavedStateHandle v(ql0 extras) {
         return androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras.real());
     }
+
+    /** KeyEventDispatcher.dispatchBeforeHierarchy: the decor view's unhandled-key listeners first. */
+    public static boolean M(android.view.View root, android.view.KeyEvent event) {
+        return androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(root, event);
+    }
+
+    /** KeyEventDispatcher.dispatchKeyEvent: the action bar, then the window and the activity. */
+    public static boolean N(androidx.core.view.KeyEventDispatcher.Component component, android.view.View root,
+            android.view.Window.Callback callback, android.view.KeyEvent event) {
+        return androidx.core.view.KeyEventDispatcher.dispatchKeyEvent(component, root, callback, event);
+    }
 }

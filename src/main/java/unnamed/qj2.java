@@ -13,4 +13,9 @@ public final class qj2 {
     public static boolean p(long first, long second) {
         return first == second;
     }
+
+    /** derivedStateOf(calculation). */
+    public static bx0 k(kotlin.jvm.functions.Function0<?> calculation) {
+        return new bx0(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
+    }
 }
