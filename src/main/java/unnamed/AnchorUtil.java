@@ -81,4 +81,17 @@ public final class AnchorUtil {
         }
         return keys;
     }
+
+    /** The error a broken state check throws. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        return appendFloatAndClose(builder, value, close);
+    }
+
+    public static String[] keysOf(int... fields) {
+        return checkIndices(fields);
+    }
 }
