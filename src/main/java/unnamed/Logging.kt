@@ -2,6 +2,10 @@ package unnamed
 
 /** The app's log settings (LogConfig.config) and their minimum level. */
 object Logging {
+    /** The app's logger. */
+    @JvmField
+    val tree = LogTree()
+
     @JvmStatic
     val config: Logging
         get() = this
