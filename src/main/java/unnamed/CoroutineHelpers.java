@@ -20,4 +20,9 @@ public final class CoroutineHelpers {
     public static Continuation createUnintercepted(Object receiver, Continuation completion, Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
+
+    /** Tells node of the bounds that provider gives. */
+    public static void runWith(ObserverNode node, kotlin.jvm.functions.Function0<?> provider) {
+        node.listener.invoke((Bounds) provider.invoke());
+    }
 }
