@@ -28,7 +28,7 @@ object Logger3 {
     /** log for a level of the LogLevel enum (the same levels). */
     @JvmStatic
     fun write(level: LogLevel, tag: String, message: String, t: Throwable?) {
-        logByLevel(LogLevel2.valueOf(level.name), tag, message, t)
+        logByLevel(LogLevel2.valueOf(level.name()), tag, message, t)
     }
 
     /** A broken precondition: throws IllegalArgumentException with the message. */

@@ -9,6 +9,11 @@ public final class qj2 {
         return new SnapshotMutableValue(value, JobKey.DEFAULT);
     }
 
+    /** Whether two pointer ids are the same pointer. */
+    public static boolean p(long first, long second) {
+        return first == second;
+    }
+
     /** derivedStateOf(calculation). */
     public static bx0 k(kotlin.jvm.functions.Function0<?> calculation) {
         return new bx0(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
