@@ -59,4 +59,9 @@ public final class cd2 {
             android.view.Window.Callback callback, android.view.KeyEvent event) {
         return androidx.core.view.KeyEventDispatcher.dispatchKeyEvent(component, root, callback, event);
     }
+
+    /** createSavedStateHandle: the saved state of the view model that extras are for. */
+    public static androidx.lifecycle.SavedStateHandle v(ql0 extras) {
+        return androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras.real());
+    }
 }
