@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Size modifiers and the spacer, under the holder name some screens reach them by (see ModifierUtilsKt, Spacers). */
+public final class DimenUtils {
+    private DimenUtils() {
+    }
+
+    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return ModifierUtilsKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier fillMaxSize(Modifier modifier, float fraction) {
+        return ModifierUtilsKt.fillMaxSize(modifier, fraction);
+    }
+
+    public static UiModifier width(Modifier modifier, float dp) {
+        return ModifierUtilsKt.width(modifier, dp);
+    }
+
+    public static UiModifier height(Modifier modifier, float dp) {
+        return ModifierUtilsKt.height(modifier, dp);
+    }
+
+    /** widthIn(min, max) with defaults by mask. */
+    public static UiModifier widthIn(Modifier modifier, float min, float max, int mask) {
+        return ModifierUtilsKt.widthIn(modifier, min, max, mask);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(SlotComposer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+}
