@@ -86,4 +86,12 @@ public final class AnchorUtil {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        return appendFloatAndClose(builder, value, close);
+    }
+
+    public static String[] keysOf(int... fields) {
+        return checkIndices(fields);
+    }
 }

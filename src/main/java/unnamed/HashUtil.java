@@ -33,11 +33,11 @@ public final class HashUtil {
         return hashFloat(hash, value, factor);
     }
 
-    public static int combine(int hash, float value, int factor) {
+    public static int combineFloat(int hash, float value, int factor) {
         return hashFloat(hash, value, factor);
     }
 
-    public static int combineFloat(int hash, float value, int factor) {
+    public static int combine(int hash, float value, int factor) {
         return hashFloat(hash, value, factor);
     }
 

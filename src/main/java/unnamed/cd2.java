@@ -49,6 +49,11 @@ public final class cd2 {
                 start, 0f, end, 0f, mask, null);
     }
 
+    /** createSavedStateHandle: the saved state of the view model that extras are for. */
+    public static androidx.lifecycle.SavedStateHandle v(ql0 extras) {
+        return androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras.real());
+    }
+
     /** KeyEventDispatcher.dispatchBeforeHierarchy: the decor view's unhandled-key listeners first. */
     public static boolean M(android.view.View root, android.view.KeyEvent event) {
         return androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(root, event);
@@ -58,10 +63,5 @@ public final class cd2 {
     public static boolean N(androidx.core.view.KeyEventDispatcher.Component component, android.view.View root,
             android.view.Window.Callback callback, android.view.KeyEvent event) {
         return androidx.core.view.KeyEventDispatcher.dispatchKeyEvent(component, root, callback, event);
-    }
-
-    /** createSavedStateHandle: the saved state of the view model that extras are for. */
-    public static androidx.lifecycle.SavedStateHandle v(ql0 extras) {
-        return androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras.real());
     }
 }
