@@ -94,4 +94,9 @@ public final class AnchorUtil {
     public static String[] keysOf(int... fields) {
         return checkIndices(fields);
     }
+
+    /** Appends value and the closing character, and gives the text. */
+    public static String appendIntAndClose(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }
