@@ -46,6 +46,11 @@ public abstract class ComposeUtilsKt {
         return new SnapshotMutableValue(value, policy);
     }
 
+    /** mutableStateOf(value), as the state name its callers keep it under. */
+    public static MutableFlag stateOf(Object value) {
+        return new MutableFlag(value, EqualityPolicy.STRUCTURAL);
+    }
+
     /** Builds a name from the kind's prefix, the lowest free index of that kind and the timestamp. */
     public static String generateItemName(List items, ItemKind kind, long timestamp) {
         String prefix = namePrefix(kind);
