@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Format of a constant-bitrate audio stream: blockSize bytes hold one frame of all channels.
  */
-public final class AudioFormatInfo {
+public class AudioFormatInfo {
     public final int channelCount;
     public final int sampleRate;
     public final int blockSize;

@@ -17,4 +17,27 @@ public class ByteWriter {
         this.data = new byte[limit];
         this.limit = limit;
     }
+
+    /** Makes the array hold at least limit bytes (a new zeroed array when it is shorter) and reads from the start. */
+    public void reserve(int limit) {
+        if (data.length < limit) {
+            data = new byte[limit];
+        }
+        this.position = 0;
+        this.limit = limit;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    /** The next two bytes, big-endian. */
+    public int readUnsignedShort() {
+        return (data[position++] & 0xff) << 8 | (data[position++] & 0xff);
+    }
+
+    /** The next four bytes, big-endian. */
+    public int readInt() {
+        return (data[position++] & 0xff) << 24 | (data[position++] & 0xff) << 16 | (data[position++] & 0xff) << 8 | (data[position++] & 0xff);
+    }
 }

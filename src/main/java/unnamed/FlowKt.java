@@ -13,6 +13,11 @@ public final class FlowKt {
     private FlowKt() {
     }
 
+    /** Logs an error with its throwable (android Log.e). */
+    public static void logError(String tag, String message, Throwable throwable) {
+        android.util.Log.e(tag, message, throwable);
+    }
+
     public static CancellableResult launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int defaultMask) {
         return CoroutineBuilders.launch(scope, context, start, block, defaultMask);
     }

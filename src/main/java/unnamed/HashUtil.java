@@ -20,6 +20,11 @@ public final class HashUtil {
     }
 
     /** One step of a data class's hash code: (hash + value) * factor. */
+    /** prefix + first + infix + second. */
+    public static String formatPair(String prefix, int first, int second, String infix) {
+        return prefix + first + infix + second;
+    }
+
     public static int hashInt(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.security.MessageDigest;
 
 public final class RecycledBitmapTransformation implements Transformation {
@@ -22,7 +25,7 @@ public final class RecycledBitmapTransformation implements Transformation {
         final GifFrameDrawable drawable = (GifFrameDrawable) resource.get();
         final Bitmap firstFrame = ((FrameLoader) drawable.state.frameLoader).firstFrame;
         // Wraps firstFrame in a PooledBitmapResource built from Glide's instance for this context.
-        final PooledBitmapResource bitmapResource = new PooledBitmapResource(com.bumptech.glide.Glide.get(context).j, firstFrame);
+        final PooledBitmapResource bitmapResource = new PooledBitmapResource(com.bumptech.glide.Glide.get(context).getBitmapPool(), firstFrame);
         final Transformation wrapped = this.wrapped;
         final Resource transformed = wrapped.transform(context, bitmapResource, n, n2);
         // The intermediate resource is recycled only when the wrapped transformation returned a

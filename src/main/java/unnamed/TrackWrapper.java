@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text track's output wrapped with the policy its samples go through; flushed once all tracks are known. */
-public final class TrackWrapper implements TrackOutput {
+public final class TrackWrapper extends TrackOutput {
     public final TrackOutput delegate;
     public final Policy policy;
     public boolean flushed;

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Argument checks (Glide's Preconditions). */
+public final class PathParser {
+    private PathParser() {
+    }
+
+    /** Returns arg; throws NullPointerException with message when it is null. */
+    public static <T> T checkNotNull(T arg, String message) {
+        if (arg == null) {
+            throw new NullPointerException(message);
+        }
+        return arg;
+    }
+}
