@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gartelor.ac020library.IrcmdEngine;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Value holder for the command engine, the shutter command lock and the initial shutter scheduler.
