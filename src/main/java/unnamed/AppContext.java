@@ -30,4 +30,9 @@ public class AppContext extends ComponentActivity {
     public final ResultCallback registerForActivityResult(ActivityResultCallback callback, ActivityResultContract contract) {
         return new ResultCallback(registerForActivityResult(contract, callback));
     }
+
+    /** The state the activity's lifecycle is in. */
+    public final Lifecycle.State getState() {
+        return getLifecycle().getCurrentState();
+    }
 }

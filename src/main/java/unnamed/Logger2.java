@@ -9,4 +9,8 @@ public final class Logger2 {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void log(String message) {
+        error(message);
+    }
 }

@@ -85,4 +85,11 @@ public final class Objects2 {
         }
         return (ModifierNode) stack.removeLast();
     }
+
+    /** A bundle of the given key and value pairs (androidx.core's bundleOf). */
+    public static android.os.Bundle bundleOf(Pair2[] pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) real[i] = new kotlin.Pair<>(pairs[i].first, pairs[i].second);
+        return androidx.core.os.BundleKt.bundleOf(real);
+    }
 }
