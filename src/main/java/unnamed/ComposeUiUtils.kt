@@ -589,6 +589,28 @@ abstract class ComposeUiUtils {
         fun AboutScreen(onBack: Callback0, onTermsOfUse: Callback0, onPrivacy: Callback0, modifier: UiModifier?, composer: Composer, changed: Int) =
             ActionsScreen(onBack, onTermsOfUse, onPrivacy, modifier, composer, changed)
 
+        /** DevicesScreen as ChartLambda re-runs it: the callbacks and the view model under the names it holds them by. */
+        @JvmStatic
+        fun DevicesScreen(
+            onPreview: ValueProvider,
+            onBack: ValueProvider,
+            onDeviceSelected: ActionContinuation,
+            contentScale: Float,
+            modifier: Modifier2?,
+            viewModel: LazySource?,
+            composer: Composer,
+            changed: Int,
+        ) = DevicesScreen(
+            onPreview as Callback0,
+            onBack as Callback0,
+            onDeviceSelected as Callback1,
+            contentScale,
+            modifier?.let { e53.of(it) },
+            viewModel as DevicesViewModel?,
+            composer,
+            changed,
+        )
+
         @JvmStatic
         fun DevicesScreen(
             onPreview: Callback0,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * The devices screen's view model: the camera permission's answer and the messages it gives
  * (string resource ids, shown once each).
  */
-class DevicesViewModel : AbstractBase() {
+class DevicesViewModel : LazySource() {
     private val mutableState = MutableStateFlow(DevicesUiState())
     val uiState: StateFlow<DevicesUiState> = mutableState.asStateFlow()
 

@@ -11,4 +11,8 @@ public final class SemanticsMap {
     public Object put(Object key, Object value) {
         return entries.put(key, value);
     }
+
+    public Object remove(Object key) {
+        return entries.remove(key);
+    }
 }

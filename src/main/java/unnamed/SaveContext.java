@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The arguments a recorded change was given, read by slot. */
+public interface SaveContext {
+    Object get(int slot);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a replayed change may report its failures to. */
+public interface SavedConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a replayed slot change may report its failures to. */
+public interface SlotContext {
+}
