@@ -89,4 +89,9 @@ public final class AnchorUtil {
     public static String[] keysOf(int... fields) {
         return checkIndices(fields);
     }
+
+    /** The error a broken state check throws. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

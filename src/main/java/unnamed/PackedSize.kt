@@ -5,4 +5,14 @@ class PackedSize(@JvmField val packedValue: Long) {
     override fun equals(other: Any?): Boolean = other is PackedSize && other.packedValue == packedValue
 
     override fun hashCode(): Int = packedValue.hashCode()
+
+    companion object {
+        /** Whether two packed sizes are the same (Size.equals). */
+        @JvmStatic
+        fun areEqual(first: Long, second: Long): Boolean = first == second
+
+        /** A packed Size as text (Size.toString). */
+        @JvmStatic
+        fun describe(size: Long): String = ComposeBridge.call(androidx.compose.ui.geometry.Size::class.java, "toString-impl", size) as String
+    }
 }
