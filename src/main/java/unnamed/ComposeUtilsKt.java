@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.cs.risionview.R;
 
@@ -45,6 +44,11 @@ public abstract class ComposeUtilsKt {
     public static SnapshotMutableValue mutableStateOf(Object value) {
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
         return new SnapshotMutableValue(value, policy);
+    }
+
+    /** mutableStateOf(value) with the structural policy, under the name the state holders call. */
+    public static MutableFlag stateOf(Object value) {
+        return new MutableFlag(value, EqualityPolicy.STRUCTURAL);
     }
 
     /** Builds a name from the kind's prefix, the lowest free index of that kind and the timestamp. */
