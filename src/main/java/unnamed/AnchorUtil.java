@@ -91,6 +91,8 @@ public final class AnchorUtil {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+    }
+
 
     public static String appendAndClose(StringBuilder builder, float value, char close) {
         return appendFloatAndClose(builder, value, close);
@@ -103,5 +105,10 @@ public final class AnchorUtil {
     /** Appends value and the closing character, and gives the text. */
     public static String appendIntAndClose(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
+    }
+
+    /** The error a broken state check throws. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
     }
 }
