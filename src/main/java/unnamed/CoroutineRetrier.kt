@@ -104,10 +104,10 @@ class CoroutineRetrier(
                     val minLevel = AppConfig.logConfig.minLevel
                     // Logged only when logging is enabled and the minimum priority is 3 or lower.
                     if (minLevel != LogLevel.NONE && 3 >= minLevel.priority)
-                        Logger3.write(LogLevel.DEBUG,
-                            "NovaAuthTrace",
-                            "main-refresh saved ${it.token.accountId.redacted()}",
-                            null)
+                        Logger3.log(level = LogLevel.DEBUG,
+                            tag = "NovaAuthTrace",
+                            message = "main-refresh saved ${it.token.accountId.redacted()}",
+                            throwable = null)
                 }
         } catch (e: ServiceException) {
             if (isRetryableCode(e.code))
