@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -12,9 +16,17 @@ class ProfileViewModel(val repository: AccountRepository) : AbstractBase() {
     /** The signed-in user's profile, or null while signed out. */
     val profile = MutableStateFlow<AccountProfile?>(null)
 
+    /** The screen's state: the signed-in user's e-mail, name and avatar. */
+    val stateFlow: StateFlow<ProfileUiState> = profile
+        .map { uiState(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, uiState(null))
+
     init {
         val job = ProfileRefreshJob(this)
         viewModelScope.launch { job.observeCurrentUser() }
         viewModelScope.launch { job.refreshCurrentUser() }
     }
+
+    private fun uiState(user: AccountProfile?) =
+        ProfileUiState(user?.email, user?.displayName, user?.avatarUrl, null, null, null)
 }
