@@ -91,8 +91,6 @@ public final class AnchorUtil {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
-    }
-
 
     public static String appendAndClose(StringBuilder builder, float value, char close) {
         return appendFloatAndClose(builder, value, close);
@@ -107,8 +105,4 @@ public final class AnchorUtil {
         return builder.append(value).append(close).toString();
     }
 
-    /** The error a broken state check throws. */
-    public static IllegalStateException illegalState(String message) {
-        return new IllegalStateException(message);
-    }
 }

@@ -53,8 +53,6 @@ public final class cd2 {
     public static androidx.lifecycle.SavedStateHandle v(ql0 extras) {
         return androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras.real());
     }
-    }
-
 
     /** KeyEventDispatcher.dispatchBeforeHierarchy: the decor view's unhandled-key listeners first. */
     public static boolean M(android.view.View root, android.view.KeyEvent event) {
@@ -65,11 +63,5 @@ public final class cd2 {
     public static boolean N(androidx.core.view.KeyEventDispatcher.Component component, android.view.View root,
             android.view.Window.Callback callback, android.view.KeyEvent event) {
         return androidx.core.view.KeyEventDispatcher.dispatchKeyEvent(component, root, callback, event);
-
-    }
-
-    /** createSavedStateHandle: the saved state of the view model that extras are for. */
-    public static androidx.lifecycle.SavedStateHandle v(ql0 extras) {
-        return androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras.real());
     }
 }
