@@ -67,10 +67,6 @@ public final class HashUtils {
         return mixBoolean(acc, multiplier, value);
     }
 
-    public static int combine(int acc, int multiplier, boolean value) {
-        return mixBoolean(acc, multiplier, value);
-    }
-
     /** A builder holding the five pieces in order. */
     public static StringBuilder buildString(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
