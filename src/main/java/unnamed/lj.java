@@ -32,4 +32,18 @@ public class lj implements ComposeBridge.RealValue {
         return new yd1((ExitTransition) ComposeBridge.call(AnimatedContentTransitionScope.class, "slideOutOfContainer-mOhB8PU$default",
                 transition.scope, direction("getEnd-DKzdypw"), animationSpec, null, 4, null));
     }
+
+    /** The state the transition starts from (the back-stack entry being left). */
+    public Object b() {
+        return state(scope.getInitialState());
+    }
+
+    /** The state the transition goes to (the back-stack entry being shown). */
+    public Object c() {
+        return state(scope.getTargetState());
+    }
+
+    private static Object state(Object value) {
+        return value instanceof androidx.navigation.NavBackStackEntry ? new oa3((androidx.navigation.NavBackStackEntry) value) : value;
+    }
 }
