@@ -109,6 +109,11 @@ public final class HashUtils {
         return prefix + timestamp + suffix;
     }
 
+    /** builder + value + unit, as the finished text. */
+    public static String appendDuration(long value, String unit, StringBuilder builder) {
+        return builder.append(value).append(unit).toString();
+    }
+
     /** The prefix followed by the number ("Index < 0: -1"). */
     public static String prefixed(int value, String prefix) {
         return withPrefix(value, prefix);
