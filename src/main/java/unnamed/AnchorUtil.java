@@ -82,6 +82,11 @@ public final class AnchorUtil {
         return keys;
     }
 
+    /** The ordinal of an iterator state kept as ordinal + 1 (1 ready, 2 not ready, 3 done, 4 failed). */
+    public static int ordinalOf(int state) {
+        return state - 1;
+    }
+
     public static String appendAndClose(StringBuilder builder, float value, char close) {
         return appendFloatAndClose(builder, value, close);
     }

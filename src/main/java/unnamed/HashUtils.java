@@ -59,6 +59,10 @@ public final class HashUtils {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int combine(int acc, int multiplier, boolean value) {
+        return mixBoolean(acc, multiplier, value);
+    }
+
     public static int combineBoolean(int acc, int multiplier, boolean value) {
         return mixBoolean(acc, multiplier, value);
     }
@@ -117,5 +121,10 @@ public final class HashUtils {
     /** The prefix followed by the number ("Index < 0: -1"). */
     public static String prefixed(int value, String prefix) {
         return withPrefix(value, prefix);
+    }
+
+    /** One step of a data class's hash code: (hash + the list's hash) * factor. */
+    public static int combineList(int hash, int factor, java.util.List list) {
+        return (hash + list.hashCode()) * factor;
     }
 }
