@@ -25,4 +25,9 @@ public interface ActionContinuation extends Callback1 {
     default Object parse(Object value) {
         return invoke(value);
     }
+
+    /** The call under the name its callers give it when they hand on an event. */
+    default Object proceed(Object value) {
+        return invoke(value);
+    }
 }

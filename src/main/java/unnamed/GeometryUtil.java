@@ -80,4 +80,9 @@ public final class GeometryUtil {
         float centerY = midY + normalY * reach;
         return new LabelPosition(centerX - halfWidth, centerY - (ascent + descent) / 2.0f);
     }
+
+    /** Sets a boolean state to value. */
+    public static void setFlag(MutableValueState state, boolean value) {
+        state.setValue(value);
+    }
 }
