@@ -104,5 +104,4 @@ public final class AnchorUtil {
     public static String appendIntAndClose(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
     }
-
 }

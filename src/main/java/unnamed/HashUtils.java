@@ -122,4 +122,9 @@ public final class HashUtils {
     public static String appendDuration(long value, String unit, StringBuilder builder) {
         return builder.append(value).append(unit).toString();
     }
+
+    /** One step of a data class's hash code: (hash + the list's hash) * factor. */
+    public static int combineList(int hash, int factor, java.util.List list) {
+        return (hash + list.hashCode()) * factor;
+    }
 }
