@@ -13,7 +13,7 @@ class SetupPreviewTask(
     val forceReload: Boolean,
     val cacheKey: String,
     val fileName: String,
-    val context: Context,
+    val appContext: Context,
     val callback: ActionCallback,
     val mimeType: String,
     val sourcePath: String,
@@ -22,7 +22,7 @@ class SetupPreviewTask(
 ) : SuspendLambda(2, completion), BiAction {
     var label = 0
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<Any?>, p1 as CoroutineScope2?) as SetupPreviewTask).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, p1 as CoroutineScope2?) as SetupPreviewTask).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
@@ -31,7 +31,7 @@ class SetupPreviewTask(
             forceReload,
             cacheKey,
             fileName,
-            context,
+            appContext,
             callback,
             mimeType,
             sourcePath,
@@ -40,7 +40,7 @@ class SetupPreviewTask(
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 ResultKt.rethrowIfFailure(result)
@@ -49,7 +49,7 @@ class SetupPreviewTask(
                     forceReload,
                     cacheKey,
                     fileName,
-                    context,
+                    appContext,
                     callback,
                     mimeType,
                     sourcePath,

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/** Holds the queue that preview requests (PreviewEvent) are submitted to. */
+public class PreviewHost {
+    public final EventQueue queue = new EventQueue();
+
+    /** A kotlinx channel of preview events; submit suspends while the channel is full. */
+    public static final class EventQueue {
+        final Channel<Object> channel = ChannelKt.Channel(Channel.BUFFERED, null, null);
+
+        public Object submit(Object event, cj0 continuation) {
+            return channel.send(event, continuation);
+        }
+    }
+}
