@@ -17,7 +17,7 @@ public final class Resource extends ResultBase {
             throw null;
         }
         if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
-            WhenBranches.noMatch();
+            si2.b();
             throw null;
         }
     }
