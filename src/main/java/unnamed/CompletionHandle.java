@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A text field's state. Here: its selection and composition preview ranges (packed TextRange
+ * values), which a cancelled preview clears; its other members come with their callers.
+ */
+public class CompletionHandle {
+    public long selection = TextRange.Empty;
+    public long composition = TextRange.Empty;
+
+    public void setSelection(long range) {
+        this.selection = range;
+    }
+
+    public void setComposition(long range) {
+        this.composition = range;
+    }
+}
