@@ -341,4 +341,25 @@ public final class ArrangementStrategy implements Sizing, ElementKey, CrossAxis,
         END = new ArrangementStrategy(6);
         DEFAULT_MEASURE = new MeasureHolder();
     }
+
+    /**
+     * The report lines of a frame: each measurement with its name (names by measurement, else its
+     * text), then the whole-frame temperatures when given.
+     */
+    public static java.util.List<String> buildReportEntries(java.util.List<?> measurements, java.util.Map<?, ?> names, Object globalTemperature) {
+        java.util.ArrayList<String> entries = new java.util.ArrayList<>();
+        for (Object measurement : measurements) {
+            Object name = names.get(measurement);
+            entries.add(name != null ? name + ": " + measurement : String.valueOf(measurement));
+        }
+        if (globalTemperature != null) {
+            entries.add("global: " + globalTemperature);
+        }
+        return entries;
+    }
+
+    /** The report lines as the metadata key reportMeasurementsJson, a JSON array. */
+    public static java.util.Map<String, Object> toReportMap(java.util.List<String> entries) {
+        return java.util.Collections.singletonMap("reportMeasurementsJson", new org.json.JSONArray(entries).toString());
+    }
 }

@@ -36,4 +36,10 @@ public final class Assertions {
         int byDepth = Integer.compare(((LayoutNode) a).getDepth(), ((LayoutNode) b).getDepth());
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     };
+
+    /** Adds a frame's two display settings (palette mode and index) to its metadata. */
+    public static void putMeta(java.util.Map<String, String> meta, Object primarySetting, Object secondarySetting) {
+        meta.put("colorMode", String.valueOf(primarySetting));
+        meta.put("pseudocolorIndex", String.valueOf(secondarySetting));
+    }
 }

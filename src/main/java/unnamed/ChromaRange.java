@@ -41,4 +41,17 @@ public final class ChromaRange {
     public String toString() {
         return "ChromaRange(locked=" + locked + ", reversed=" + reversed + ", minValue=" + minValue + ", maxValue=" + maxValue + ")";
     }
+
+    /** A range from min to max, not reversed. */
+    public ChromaRange(Float minValue, Float maxValue, boolean locked) {
+        this(locked, false, minValue, maxValue);
+    }
+
+    public Float getMin() {
+        return minValue;
+    }
+
+    public Float getMax() {
+        return maxValue;
+    }
 }

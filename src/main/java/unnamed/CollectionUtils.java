@@ -152,4 +152,14 @@ public final class CollectionUtils {
     public static String formatDate(long millis) {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).format(new java.util.Date(millis));
     }
+
+    /** The settings with intensity, edge and blend percents clamped to 0..100. */
+    public static CameraSettings normalize(CameraSettings settings) {
+        return settings.normalized(settings.intensity);
+    }
+
+    /** normalize, with the intensity taken from [intensity]. */
+    public static CameraSettings normalize(CameraSettings settings, int intensity) {
+        return settings.normalized(intensity);
+    }
 }

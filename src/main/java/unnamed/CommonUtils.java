@@ -1564,4 +1564,16 @@ public abstract class CommonUtils implements ItemListener {
 
     @Override
     public abstract void onReset();
+
+    /** Adds the overlay's size and drawn parts to a frame's metadata. */
+    static public void putOverlayMeta(java.util.Map<String, String> meta, OverlayConfig overlayConfig, OverlayStyle overlayStyle, int overlayWidth, int overlayHeight) {
+        meta.put("overlayWidth", String.valueOf(overlayWidth));
+        meta.put("overlayHeight", String.valueOf(overlayHeight));
+        if (overlayStyle != null) {
+            meta.put("overlayFlags", String.valueOf(overlayStyle.getFlags()));
+        }
+        if (overlayConfig != null) {
+            meta.put("overlayConfig", String.valueOf(overlayConfig));
+        }
+    }
 }

@@ -6,5 +6,14 @@ package unnamed;
 public enum ConnectionState {
     Disconnected,
     Loading,
-    Ready
+    Ready;
+
+    /** A connection that reached its device. */
+    public static final class Connected {
+        public final DeviceInfo device;
+
+        public Connected(DeviceInfo device) {
+            this.device = device;
+        }
+    }
 }

@@ -1,13 +1,24 @@
 package unnamed;
 
-/** A USB device's vendor and product ids. */
-public final class DeviceId {
+/**
+ * A USB device's vendor and product ids, and where known its device name (the bus path), which
+ * tells two plugs of the same model apart: deviceKey and name are that path, null when unknown.
+ */
+public class DeviceId {
     public final int vendorId;
     public final int productId;
+    public final String deviceKey;
+    public final String name;
 
     public DeviceId(int vendorId, int productId) {
+        this(null, vendorId, productId);
+    }
+
+    public DeviceId(String deviceKey, int vendorId, int productId) {
         this.vendorId = vendorId;
         this.productId = productId;
+        this.deviceKey = deviceKey;
+        this.name = deviceKey;
     }
 
     @Override

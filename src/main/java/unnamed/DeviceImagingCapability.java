@@ -15,6 +15,7 @@ public final class DeviceImagingCapability {
      * DEFAULT is the same instance as FULL.
      */
     public static final DeviceImagingCapability DEFAULT = FULL;
+    public static final DeviceImagingCapability Default = DEFAULT;
 
     /**
      * Throws NullPointerException for a null mode.

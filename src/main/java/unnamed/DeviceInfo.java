@@ -20,7 +20,34 @@ public final class DeviceInfo {
     public static final String description = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", "
             + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
 
+    /** A connected camera's identity: USB ids and bus path, names, serial and part numbers, firmware and imaging capability. */
+    public final Integer vendorId;
+    public final Integer productId;
+    public final String deviceKey;
+    public final String name;
+    public final String model;
+    public final String deviceName;
+    public final String serialNumber;
+    public final String partNumber;
+    public final String firmware;
+    public final Object capability;
+
     private DeviceInfo() {
+        this(null, null, null, null, null, null, null, null, null, null);
+    }
+
+    public DeviceInfo(Integer vendorId, Integer productId, String deviceKey, String name, String model, String deviceName,
+                      String serialNumber, String partNumber, String firmware, Object capability) {
+        this.vendorId = vendorId;
+        this.productId = productId;
+        this.deviceKey = deviceKey;
+        this.name = name;
+        this.model = model;
+        this.deviceName = deviceName;
+        this.serialNumber = serialNumber;
+        this.partNumber = partNumber;
+        this.firmware = firmware;
+        this.capability = capability;
     }
 
     public static Configuration configuration() {

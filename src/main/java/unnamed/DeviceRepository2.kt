@@ -18,10 +18,10 @@ class DeviceRepository2(
     private val dataSource: UsbDeviceDataSource,
     private val deviceFilter: DeviceFilter,
     private val filterTable: DeviceProfiles,
-    private val cameraSession: SuspendOwner,
+    private val cameraSession: ThermalModuleController,
     private val config: SessionController,
 ) {
-    private val scope = CoroutineScope(ComposeUtils.plus(ComposeWidgets.newJob(), DefaultDispatcher))
+    private val scope = CoroutineScope(ComposeUtils.plus(ComposeWidgets.newJob(), DefaultDispatcher.Default))
 
     private val connectionState = MutableStateFlow<ModuleState>(DisconnectedState)
     val connectionStateFlow: StateReader = StateReader(connectionState)
@@ -378,7 +378,7 @@ class DeviceRepository2(
      * The mode flow changes only when the camera accepts the config, so it never shows a mode the
      * device rejected.
      */
-    private suspend fun applyDetectionMode(mode: TemperatureMode): Boolean {
+    internal suspend fun applyDetectionMode(mode: TemperatureMode): Boolean {
         val success: Boolean = cameraSession.applyConfig(mode)
         if (success) {
             detectionMode.value = mode
@@ -455,7 +455,7 @@ class DeviceRepository2(
      * Returns true on the first success. It gives up after 3 failed attempts with 500 ms pauses,
      * about 1 s of delay in total.
      */
-    private suspend fun syncSettingWithRetry(
+    internal suspend fun syncSettingWithRetry(
         name: String,
         value: Int,
         block: suspend (Int) -> Boolean,
@@ -510,10 +510,10 @@ class DeviceRepository2(
         }
     }
 
-    private suspend fun sendImageBrightnessLevelOnce(level: Int): Boolean =
+    internal suspend fun sendImageBrightnessLevelOnce(level: Int): Boolean =
         cameraSession.setImageBrightness(level)
 
-    private suspend fun sendGlobalContrastLevelOnce(level: Int): Boolean =
+    internal suspend fun sendGlobalContrastLevelOnce(level: Int): Boolean =
         cameraSession.setGlobalContrast(level)
 
     private suspend fun resetDeviceState() {

@@ -36,4 +36,9 @@ public final class EditSettings {
         this.superResolutionScale = 2;
         this.useInfo = true;
     }
+
+    /** The default settings: every value defaulted. */
+    public EditSettings() {
+        this(null, null, null, 0, 0, false, false, 0, null, 511);
+    }
 }

@@ -74,4 +74,20 @@ public final class HashCodes {
     public static FeedbackAccount awaitSession(PrimaryService binding) {
         return binding.current();
     }
+
+    /** Adds a frame's range settings (pseudo range and isotherm options) to its metadata, when set. */
+    public static void putEditMeta(java.util.Map<String, String> meta, Object rangeSetting, Object rangeOption) {
+        if (rangeSetting != null) {
+            meta.put("pseudoRange", String.valueOf(rangeSetting));
+        }
+        if (rangeOption != null) {
+            meta.put("isothermOptions", String.valueOf(rangeOption));
+        }
+    }
+
+    /** The flow shared as a state flow in scope, started as policy says, starting from initial. */
+    public static SharedState toStateFlow(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+                                          kotlinx.coroutines.flow.SharingStarted policy, Object initial) {
+        return new SharedState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, policy, initial));
+    }
 }

@@ -1682,6 +1682,18 @@ public class MultiTypeHolder implements Interaction, Observer, Callback, Rendere
         this.secondary = settings;
     }
 
+    /** The edit settings the preview repository started with. */
+    public EditSettings editSettings;
+
+    /** The camera settings (zoom, focus, exposure, scene) last synced by the preview. */
+    public volatile TextStyleBuilder cameraConfig;
+
+    /** Replaces the camera settings later frames are taken with. */
+    public void setConfig(TextStyleBuilder config) {
+        config.getClass();
+        this.cameraConfig = config;
+    }
+
     /**
      * creatingLoader stays set for the whole of onCreateLoader, so initLoader, restartLoader and
      * destroyLoader refuse reentrant calls. It is reset on success, and by the catch before any

@@ -18,4 +18,15 @@ public class PageState {
     public PageState(int kind, List markers) {
         this(markers, Collections.emptyMap());
     }
+
+    /** The markers, as the preview pages call them. */
+    public List getEntries() {
+        return markers;
+    }
+
+    /** The values by marker id. */
+    @SuppressWarnings("unchecked")
+    public <K, V> Map<K, V> getEntryMap() {
+        return (Map<K, V>) values;
+    }
 }

@@ -64,7 +64,7 @@ class PreviewRepository(
     private val cameraSession: SessionController,
     private val encoderSurface: VideoRecorder,
     @Volatile private var frameSink: QualityTier,
-    private val cachedTimeRange: FontResolver,
+    private var cachedTimeRange: FontResolver?,
     private val fpsState: MutableStateFlow<UvcAgcAwbStateData?>,
     // 这些状态作为跨协程 flag 使用（producer 写、consumer 读），必须有 happens-before 保证
     @Volatile private var running: Boolean,
@@ -232,10 +232,10 @@ class PreviewRepository(
     }
 
 
-    private var client: TextStyleBuilder? = null
+    private var client: TextStyleBuilder = TextStyleBuilder()
     @Volatile private var cameraSession2: CameraSession? = null
     @Volatile private var captureHandle: CaptureHandle? = null
-    private val lastResult2 = AtomicStateRef()
+    private val lastResult2 = MutableStateFlow<SurfaceEvent?>(null)
     private val errorFlow = AtomicStateRef()
     private val fpsStatsState = AtomicStateRef()
     private val flashState = AtomicStateRef()
@@ -252,7 +252,7 @@ class PreviewRepository(
     private var lastFrameIndex: Long = 0
 
     private val mutex2 = FlowState()
-    private var fusionJob: CancellableResult? = null
+    private var fusionJob: Job? = null
     @Volatile private var expiryMillis: Long = 0
     private var droppedCount: Int = 0
 
@@ -429,7 +429,7 @@ class PreviewRepository(
     suspend fun setLevelRange(minLevel: Float?, maxLevel: Float?, locked: Boolean) {
         // A range is stored only when both bounds are present. A missing bound clears any earlier
         // range.
-        cacheHandle = if (minLevel != null && maxLevel != null) ChromaRange(minLevel, maxLevel, locked) else null
+        chromaRange = if (minLevel != null && maxLevel != null) ChromaRange(minLevel, maxLevel, locked) else null
         dirty = false
         applyCropRange(buildRenderRequest())
     }
@@ -549,7 +549,7 @@ class PreviewRepository(
             syncLatestState { state -> state.copy(tempScene = storedMode) }
 
             synchronized(lock) {
-                cameraSession = null
+                cameraSession2 = null
                 lastMarkerGeometry = null
             }
 
@@ -1182,7 +1182,7 @@ class PreviewRepository(
         }
     }
 
-    suspend fun syncLatestState(currentFrame: WatermarkRenderer) {
+    suspend fun syncLatestState(currentFrame: (TextStyleBuilder) -> TextStyleBuilder) {
         lock2.withLock {
             val latest = currentFrame.invoke(client)
             // An unchanged config returns early, releasing the mutex, and skips setConfig.
@@ -1236,7 +1236,7 @@ class PreviewRepository(
     private val toneValuesList: MutableStateFlow<PageState> = MutableStateFlow(PageState(3, null))
     private val previewRequestSequence = AtomicLong(0L)
     private val thumbnailRequestSequence = AtomicLong(0L)
-    @Volatile private var currentDevice: CameraMode? = null
+    @Volatile private var currentDevice: SuperResolutionMode? = null
 
     @Volatile private var acceptIncomingFrames = false
     private var latestImageDataEvent: ReadingTriplet? = null
@@ -1314,8 +1314,8 @@ class PreviewRepository(
     suspend fun applySuperResolutionFallback(frame: ThermalFrame, render: RasterRender): RasterRender {
         recording = true
         try {
-            configReader.settingsStore.store.update { it.withCameraMode(CameraMode.Standard) }
-            currentDevice = CameraMode.Standard
+            configReader.settingsStore.store.update { it.withCameraMode(SuperResolutionMode.Standard) }
+            currentDevice = SuperResolutionMode.Standard
             // Only the scale changes; the current enabled flag is carried over.
             superResolutionMode = SuperResolutionState(2, superResolutionMode.enabled)
             updatePreviewSettings { it.withSuperResolutionScale(2) }

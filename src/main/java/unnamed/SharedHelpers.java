@@ -380,6 +380,11 @@ public abstract class SharedHelpers {
         return HashUtil.joinIds("vendorId=", deviceId.vendorId, deviceId.productId, ", productId=");
     }
 
+    /** describeDevice, led by the device name when the id carries one. */
+    public static final String describe(DeviceId deviceId) {
+        return deviceId.deviceKey == null ? describeDevice(deviceId) : "deviceName=" + deviceId.deviceKey + ", " + describeDevice(deviceId);
+    }
+
     public static final void ChangePasswordDialog(PasswordDialogState state, ValueProvider title, ActionContinuation onConfirm, ActionContinuation onCancel, ActionContinuation onDismissError, ValueProvider currentPasswordAria, ValueProvider newPasswordAria, ValueProvider confirmPasswordAria, ValueProvider errorRegionAria, Modifier2 modifier, Composer composer, int unchangedSlots) {
         state.getClass();
         onConfirm.getClass();

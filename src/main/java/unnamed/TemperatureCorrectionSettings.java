@@ -67,4 +67,13 @@ public final class TemperatureCorrectionSettings {
     public final String toString() {
         return "TemperatureCorrectionSettings(selectedProfileId=" + this.selectedProfileId + ", customProfiles=" + this.customProfiles + ")";
     }
+
+    /** No custom profiles, the default one selected. */
+    public static final TemperatureCorrectionSettings defaults =
+            new TemperatureCorrectionSettings(TemperatureCorrectionProfile.defaultProfile.profileId, java.util.Collections.emptyList());
+
+    /** The profile in force when none is given: the selected one. */
+    public final TemperatureCorrectionProfile defaultProfile() {
+        return getSelectedProfile();
+    }
 }

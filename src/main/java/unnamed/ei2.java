@@ -9,4 +9,9 @@ public final class ei2 {
     public static void I(Object result) {
         ResultsKt.throwOnFailure(result);
     }
+
+    /** Text for a log line: a device id as SharedHelpers.describe gives it, anything else by toString. */
+    public static String O(Object value) {
+        return value instanceof DeviceId ? SharedHelpers.describe((DeviceId) value) : String.valueOf(value);
+    }
 }

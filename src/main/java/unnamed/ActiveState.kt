@@ -1,0 +1,4 @@
+package unnamed
+
+/** The thermal module of [info] is streaming frames. */
+data class ActiveState(val info: ProfileInfo?) : ModuleState

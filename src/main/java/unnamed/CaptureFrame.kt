@@ -1,0 +1,4 @@
+package unnamed
+
+/** A captured frame's time stamp. */
+class CaptureFrame(val timestampMs: Long)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** No supported USB device is attached. */
+object DisconnectedState : ModuleState {
+    override fun toString(): String = "Disconnected"
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Two floats. */
+data class FloatPair(val first: Float, val second: Float)

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The flow state SuspendContinuation3 keeps across a suspension. */
-public interface FlowState {
-}

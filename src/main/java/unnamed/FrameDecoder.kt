@@ -1,0 +1,4 @@
+package unnamed
+
+/** Decodes raw frames of the given size. */
+class FrameDecoder(val width: Int, val height: Int)

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The preview status before the first frame. */
+object InitialPreview {
+    @JvmStatic
+    val instance: InitialPreview get() = this
+}

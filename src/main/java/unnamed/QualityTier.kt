@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * A rendering tier: the fusion mode with its strengths (fusion, edge, blend, visible), the GPU
+ * fusion mode and the visible image path. [High] and [Low] are the gain tiers a device prefers.
+ */
+data class QualityTier(
+    @JvmField val mode: EditMode = EditMode.Thermal,
+    @JvmField val strength: Int = 50,
+    @JvmField val edgeStrength: Int = 50,
+    @JvmField val blendStrength: Int = 50,
+    @JvmField val visibleStrength: Int = 50,
+    @JvmField val fusionMode: Any? = null,
+    @JvmField val visiblePath: String? = null,
+) {
+    companion object {
+        @JvmField
+        val High = QualityTier(strength = 100)
+
+        @JvmField
+        val Low = QualityTier(strength = 0)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A repository's start-up task, picked by kind. For a DeviceRepository2: 0 enumerates the attached
+ * devices, 4 logs each connection state. For a PreviewRepository: 13 keeps the combined session
+ * state collected while the refresh scope lives.
+ */
+class RepositoryTask(val repository: Any, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = repository
+        when {
+            repository is DeviceRepository2 && kind == 0 -> repository.refreshDevices()
+            repository is DeviceRepository2 -> repository.connectionStateFlow.collect { state ->
+                val level = AppConfig.logger.level
+                if (level != LogLevel2.NONE && 3 >= level.priority) {
+                    Logger3.logByLevel(LogLevel2.DEBUG, "DeviceRepositoryImpl", "connectionState=$state", null)
+                }
+            }
+            repository is PreviewRepository -> repository.combinedState.collect { }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Draws the sampled points of a frame. */
+interface SampleListRenderer {
+    fun render(samples: List<*>): Any?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The page the current session shows. */
+data class SessionPreview(val pageState: PageState?)

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** The recording settings kept in a preference store. */
+class SettingsRepository(val store: PreferenceStore) {
+    /** Whether recordings take sound; off until set. */
+    val recordAudio: Flow<Boolean?> = store.data.map { it.values[RECORD_AUDIO] as? Boolean }
+
+    companion object {
+        @JvmField
+        val RECORD_AUDIO = PreferenceKey("sp.record.audio")
+    }
+}

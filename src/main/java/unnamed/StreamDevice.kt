@@ -1,0 +1,4 @@
+package unnamed
+
+/** A streaming device's model id. */
+class StreamDevice(val modelId: String)

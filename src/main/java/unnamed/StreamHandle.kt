@@ -1,0 +1,4 @@
+package unnamed
+
+/** An open stream's id. */
+class StreamHandle(val id: Long)

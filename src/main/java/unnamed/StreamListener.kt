@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when a stream starts or stops. */
+interface StreamListener {
+    fun onStreamChanged(streaming: Boolean)
+}

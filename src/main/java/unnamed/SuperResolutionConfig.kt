@@ -1,0 +1,4 @@
+package unnamed
+
+/** The configured super resolution: its scale and whether it is on. */
+data class SuperResolutionConfig(val scale: Int, val enabled: Boolean)

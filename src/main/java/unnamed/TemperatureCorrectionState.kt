@@ -1,0 +1,6 @@
+package unnamed
+
+/** The temperature correction in force; [snapshot] gives its profile. */
+class TemperatureCorrectionState(@Volatile var profile: TemperatureCorrectionProfile?) {
+    fun snapshot(): TemperatureCorrectionProfile? = profile
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/** ThermalFrame2's payloads under the names the preview pipeline reads. */
+val ThermalFrame2.iRaw: ByteArray? get() = imageBytes
+val ThermalFrame2.dRaw: ByteArray? get() = temperatureBytes
+val ThermalFrame2.sidecarMetadata: ByteArray? get() = infoBytes
+val ThermalFrame2.rgbBytes: ByteArray? get() = imageBytes
+val ThermalFrame2.legacyBytes: ByteArray? get() = temperatureBytes
+val ThermalFrame2.gainBytes: ByteArray? get() = infoBytes
+val ThermalFrame2.timestampMs: Long get() = timestamp
+
+/** The temperatures of the frame, two bytes a pixel in hundredths of a kelvin, in degrees Celsius. */
+val ThermalFrame2.temperatures: FloatArray?
+    get() {
+        val bytes = temperatureBytes ?: return null
+        val out = FloatArray(bytes.size / 2)
+        for (i in out.indices) {
+            val raw = (bytes[2 * i].toInt() and 0xFF) or ((bytes[2 * i + 1].toInt() and 0xFF) shl 8)
+            out[i] = raw / 100f - 273.15f
+        }
+        return out
+    }
