@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A connection's state, one of the ConnectionState values or a Connected(device). */
+/** A connection's state: one of the ConnectionState values, or a ConnectionState.Connected with its device. */
 class ConnectionSession {
-    val state: MutableStateFlow<Any> = MutableStateFlow(ConnectionState.values()[0])
+    val state: MutableStateFlow<Any?> = MutableStateFlow(ConnectionState.Disconnected)
 }

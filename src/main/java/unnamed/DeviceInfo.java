@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * header-tab and fold models, with their themes and layouts); the app runs on a phone, so each of
  * them is false.
  */
-public final class DeviceInfo {
+public final class DeviceInfo extends ProfileInfo {
     /** The device, model, maker and platform level, for logs ("device, model, maker, 35"). */
     public static final String description = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", "
             + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;

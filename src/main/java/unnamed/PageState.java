@@ -23,10 +23,4 @@ public class PageState {
     public List getEntries() {
         return markers;
     }
-
-    /** The values by marker id. */
-    @SuppressWarnings("unchecked")
-    public <K, V> Map<K, V> getEntryMap() {
-        return (Map<K, V>) values;
-    }
 }

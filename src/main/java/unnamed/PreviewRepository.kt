@@ -65,7 +65,7 @@ class PreviewRepository(
     private val encoderSurface: VideoRecorder,
     @Volatile private var frameSink: QualityTier,
     private var cachedTimeRange: FontResolver?,
-    private val fpsState: MutableStateFlow<UvcAgcAwbStateData?>,
+    private val fpsState: MutableStateFlow<Any?>,
     // 这些状态作为跨协程 flag 使用（producer 写、consumer 读），必须有 happens-before 保证
     @Volatile private var running: Boolean,
     @Volatile private var dirty: Boolean,
@@ -523,12 +523,12 @@ class PreviewRepository(
 
             // This takes the current value without waiting. Only when it is null is a refresh
             // triggered, followed by a wait of at most 1500 ms for a non-null device.
-            var info: ProfileInfo? = dispatcher.deviceInfoFlow.first()
+            var info: ProfileInfo? = dispatcher.deviceInfoFlow.first() as ProfileInfo?
             if (info == null) {
                 dispatcher.refreshDevices()
                 // Give a freshly refreshed device a short time to show up.
                 info = withTimeoutOrNull(1500L) {
-                    dispatcher.deviceInfoFlow.filterNotNull().first()
+                    dispatcher.deviceInfoFlow.filterNotNull().first() as ProfileInfo
                 }
             }
             val device = info
@@ -892,7 +892,7 @@ class PreviewRepository(
     @Volatile var streamConfig: StreamConfig? = null
     var captureMode: CaptureMode? = null
     @Volatile lateinit var rangeCalculator: RangeCalculator
-    val connectionState = MutableStateFlow<ConnectionState?>(null)
+    val connectionState = MutableStateFlow<Any?>(null)
     val previewState = MutableStateFlow<PreviewState?>(null)
     val recordingState = MutableStateFlow<Any?>(null)
     val refreshMutex = Mutex()

@@ -179,3 +179,7 @@ fun rescaleMarker(annotation: Annotation2, geometry: MarkerFrameGeometry, scaleX
         else -> annotation
     }
 }
+
+/** The page's values by marker id. */
+@Suppress("UNCHECKED_CAST")
+val PageState.entryMap: Map<Long, MemoryEntry> get() = values as Map<Long, MemoryEntry>

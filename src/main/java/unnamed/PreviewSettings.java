@@ -92,6 +92,20 @@ public final class PreviewSettings {
     // The album screens' settings, as they read them. AlbumLauncher sets them for a launch.
     /** Screens finish at once with RESULT_CANCELED while this is off. */
     public boolean visibleFlag = true;
+
+    /** The gain tier a preview render asks for: High, Low, or Auto (the device decides, else none). */
+    public QualityPreference qualityPreference = QualityPreference.Auto;
+    /** The overlay a recorded frame is drawn with, its palette and its color mapping. */
+    public OverlayConfig palette;
+    public CameraMode overlayOptions = CameraMode.Ironbow;
+    public ColorMapping measurementOptions;
+
+    /** The gain tiers a preview render may ask for. */
+    public enum QualityPreference {
+        High,
+        Low,
+        Auto
+    }
     public boolean isVisibleFlag = true;
     /** 2 and 4 open the Tempera album, 6 and 7 ThermalP, 8 TsP, others the standard album. */
     public int viewMode;

@@ -52,7 +52,12 @@ internal fun StreamController.updateOsd(frameCount: Long, droppedCount: Int, osd
 
 /** Starts the fusion producer on the encoder's surface with the first overlay; true when it runs. */
 internal fun StreamController.startRecording(surface: Surface, width: Int, height: Int, overlay: ByteArray, drain: () -> Unit): Boolean {
-    val started = submitSurfaceFrame(surface, width, height, overlay, ValueProvider { drain() })
+    val started = submitSurfaceFrame(surface, width, height, overlay, object : ValueProvider {
+        override fun invoke(): Any? {
+            drain()
+            return Unit
+        }
+    })
     if (started) FusionRecording.of(this).fusionSession.state.value = EncoderState.Running
     return started
 }

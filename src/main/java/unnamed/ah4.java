@@ -25,6 +25,6 @@ public final class ah4 {
     }
 
     public km a() {
-        return new km(builder.build());
+        return new HttpRequest(builder.build());
     }
 }

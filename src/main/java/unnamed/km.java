@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An HTTP request, handing on to okhttp3.Request (a); c is its method.
  */
-public final class km {
+public class km {
     public final okhttp3.Request a;
     public final String c;
 

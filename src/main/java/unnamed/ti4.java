@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * An HTTP response body, handing on to okhttp3.ResponseBody; i() reads it whole as text.
  */
-public final class ti4 {
+public final class ti4 extends ResponseBody {
     public final okhttp3.ResponseBody body;
 
     public ti4(okhttp3.ResponseBody body) {
@@ -14,5 +14,10 @@ public final class ti4 {
 
     public String i() throws IOException {
         return body.string();
+    }
+
+    @Override
+    public String readText() throws IOException {
+        return i();
     }
 }
