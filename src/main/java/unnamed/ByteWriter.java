@@ -8,6 +8,9 @@ public class ByteWriter {
     public byte[] data;
     public int position;
     public int limit;
+    /** The backing array and its start, when this stands for a buffer's array (a safe array copy's view). */
+    public byte[] bytes;
+    public int offset;
 
     public ByteWriter() {
         this.data = new byte[0];

@@ -3,6 +3,11 @@ package unnamed;
 import android.media.MediaMuxer;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 import java.io.IOException;
@@ -16,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Implements eight interfaces. The mode set by the constructor matters only in mapKeyEvent, where
  * 20 selects the base key table and any other value selects the extended one.
  */
-public final class MultiFormatCodec implements FormatLookup, FileWriter, MuxerFactory, EncodeStrategyProvider, DecoderFactory, ByteCopier, KeyMapper, ResourceCopier {
+public final class MultiFormatCodec implements FormatLookup, FileWriter, MuxerFactory, EncodeStrategyProvider, DecoderFactory, ByteCopier, KeyMapper, ResourceCopier, ViewPager2.PageTransformer {
     public final int mode;
 
     @Override
@@ -364,6 +369,12 @@ public final class MultiFormatCodec implements FormatLookup, FileWriter, MuxerFa
         return new MuxerWrapper(muxer);
     }
 
+    /** Mode 29 is the preview pager's page transformer: pages slide as laid out and show whole. */
+    @Override
+    public void transformPage(View page, float position) {
+        page.setAlpha(1.0f);
+    }
+
     public MultiFormatCodec(int i) {
         this.mode = i;
     }
@@ -449,7 +460,7 @@ public final class MultiFormatCodec implements FormatLookup, FileWriter, MuxerFa
      */
     public static NamedValue getByName(String str) {
         ValueList valueList = NamedValue.VALUES;
-        ValueIterator iterator = new ValueIterator(0, valueList);
+        java.util.Iterator iterator = valueList.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (((NamedValue) next).name.equals(str)) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a type that copies a resource's bytes out (MultiFormatCodec.copyToBytes). */
+public interface ByteCopier {
+}

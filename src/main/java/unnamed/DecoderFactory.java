@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new decoder each time it is asked. */
+public interface DecoderFactory {
+    Object createDecoder();
+}
