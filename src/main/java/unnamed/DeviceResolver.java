@@ -11,10 +11,10 @@ public final class DeviceResolver {
         String usbName = usbDevice.deviceName;
         int vid = usbDevice.vendorId;
         int pid = usbDevice.productId;
-        String str = ircamDeviceInfo.name;
-        String model = ircamDeviceInfo.model;
-        String serial = ircamDeviceInfo.serial;
-        String firmware = ircamDeviceInfo.firmware;
+        String str = ircamDeviceInfo.moduleName;
+        String model = ircamDeviceInfo.partNumber;
+        String serial = ircamDeviceInfo.serialNumber;
+        String firmware = ircamDeviceInfo.firmwareVersion;
         // Lowercased with Locale.ROOT, as each profile model is, so matching does not depend on
         // the default locale.
         String fingerprint = j90.G0(gp.p0(new String[]{str, model, serial, firmware}), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
@@ -49,7 +49,7 @@ public final class DeviceResolver {
             deviceName = profile.displayName;
         }
 
-        String vendor = ircamDeviceInfo.vendor;
+        String vendor = ircamDeviceInfo.systemVersion;
         DeviceImagingCapability caps = profile.capability;
         return new ProfileInfo(id, deviceName, profile.category, profile.model, caps, vendor, deviceSerial, model, firmware, vid, pid, usbName, 8192);
     }

@@ -10,6 +10,16 @@ public final class ImageFetcher implements Saver {
     public final Function1 restore;
     public final int kind;
 
+    /** The camera and bitmap pool, when this is the frame source of a model read as images (kind 8). */
+    public ProfileInfo profile;
+    public BitmapPool bitmapPool;
+
+    public ImageFetcher(ProfileInfo profile, BitmapPool bitmapPool) {
+        this(null, null, 8);
+        this.profile = profile;
+        this.bitmapPool = bitmapPool;
+    }
+
     public ImageFetcher(Function2 save, Function1 restore, int kind) {
         this.save = save;
         this.restore = restore;

@@ -17,6 +17,13 @@ public class OwnerHolder {
     /** The owner as a split's delimiter test (a CharPredicate, read by DelimitedSplitIterator). */
     public final Object predicate;
 
+    /** The owner set after construction (kind 16: the Uri of a document to open). */
+    public Object owner;
+
+    public OwnerHolder(int kind) {
+        this(kind, null);
+    }
+
     public OwnerHolder(int kind, Object target) {
         this.kind = kind;
         this.ref = target;

@@ -2,4 +2,37 @@ package unnamed;
 
 /** The attached camera's profile, as the home screen learns that a device is there. */
 public class ProfileInfo {
+    public String id;
+    public String deviceName;
+    public String category;
+    public String model;
+    /** The device's DeviceImagingCapability. */
+    public Object capability;
+    public String vendor;
+    public String serial;
+    public String moduleModel;
+    public String firmware;
+    public int vendorId;
+    public int productId;
+    public String usbName;
+
+    public ProfileInfo() {
+    }
+
+    /** A resolved device; mask marks values left at their defaults, and every value is given here. */
+    public ProfileInfo(String id, String deviceName, String category, String model, Object capability, String vendor,
+                       String serial, String moduleModel, String firmware, int vendorId, int productId, String usbName, int mask) {
+        this.id = id;
+        this.deviceName = deviceName;
+        this.category = category;
+        this.model = model;
+        this.capability = capability;
+        this.vendor = vendor;
+        this.serial = serial;
+        this.moduleModel = moduleModel;
+        this.firmware = firmware;
+        this.vendorId = vendorId;
+        this.productId = productId;
+        this.usbName = usbName;
+    }
 }

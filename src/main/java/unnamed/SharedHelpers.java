@@ -784,7 +784,12 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static Point getImageDimensions(Uri imageUri, AppContext ownerActivity) {
+    /** The size an image is loaded at for a preview: getImageDimensions under the name the previews call. */
+    public static Point getTargetSize(Uri imageUri, android.app.Activity ownerActivity) {
+        return getImageDimensions(imageUri, ownerActivity);
+    }
+
+    public static Point getImageDimensions(Uri imageUri, android.app.Activity ownerActivity) {
         ContentResolver contentResolver = ownerActivity.getContentResolver();
         InputStream stream = null;
         Point bounds;

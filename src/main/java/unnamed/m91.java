@@ -9,4 +9,9 @@ public final class m91 {
     public static String h(String prefix, int first, int second, String middle) {
         return prefix + first + middle + second;
     }
+
+    /** A builder holding prefix + first + middle + second + suffix, for more to be appended. */
+    public static StringBuilder m(int first, int second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The camera models the app knows, in the order they are tried; match finds one by its USB ids. */
+public final class CacheFactory {
+    public static final List<DeviceProfile> profiles = new CopyOnWriteArrayList<>();
+
+    /** The first known model with the device's vendor and product id, or null. */
+    public static DeviceProfile match(UsbDescriptor usbDevice) {
+        for (DeviceProfile profile : profiles) {
+            if (profile.vendorId == usbDevice.vendorId && profile.productId == usbDevice.productId) {
+                return profile;
+            }
+        }
+        return null;
+    }
+}
