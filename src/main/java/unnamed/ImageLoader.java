@@ -16,6 +16,8 @@ public class ImageLoader {
     public static ImageLoader instance;
 
     public final MemoryCache memoryCache = new MemoryCache();
+    /** The options every preview request of this loader is given on top of its own. */
+    public final ImageRequestOptions defaultOption = new ImageRequestOptions();
     /** The drawable grid cells show while their picture loads (0: none). */
     public int placeholderRes;
 

@@ -1,16 +1,24 @@
 package unnamed;
 
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.BaseRequestOptions;
+import android.widget.ImageView;
 
-/** A Glide request (RequestBuilder), handing on to the real one. */
-public class eh4 extends lv {
+import com.bumptech.glide.RequestBuilder;
+
+/** A Glide request (RequestBuilder) under its short names: a apply, I load, H into. */
+public class eh4 extends ImageRequestBuilder {
     public eh4(RequestBuilder<?> real) {
         super(real);
     }
 
-    @Override
-    protected lv wrap(BaseRequestOptions<?> result) {
-        return new eh4((RequestBuilder<?>) result);
+    public eh4 a(lv options) {
+        return (eh4) apply(options);
+    }
+
+    public eh4 I(Object model) {
+        return new eh4(request().load(model));
+    }
+
+    public void H(ImageView view) {
+        into(view);
     }
 }

@@ -9,7 +9,7 @@ import java.io.InputStream;
 
 /**
  * Glide as the app reaches it: a(context) is the app's Glide, l its registry holder, whose
- * registry (a()) takes the loader for web images (j).
+ * registry (a()) takes the loader for web images (j); c(context) its requests.
  */
 public final class a {
     public final RegistryHolder l;
@@ -20,6 +20,28 @@ public final class a {
 
     public static a a(Context context) {
         return new a(Glide.get(context));
+    }
+
+    /** The requests of a context (Glide.with). */
+    public static Requests c(Context context) {
+        return new Requests(Glide.with(context));
+    }
+
+    /** A RequestManager under the app's names: b as(type), f load(model). */
+    public static final class Requests {
+        private final RequestManager manager;
+
+        Requests(RequestManager manager) {
+            this.manager = manager;
+        }
+
+        public unnamed.eh4 b(Class<?> resourceClass) {
+            return new unnamed.eh4(manager.as(resourceClass));
+        }
+
+        public unnamed.eh4 f(Object model) {
+            return new unnamed.eh4(manager.load(model));
+        }
     }
 
     public static final class RegistryHolder {
