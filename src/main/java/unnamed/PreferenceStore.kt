@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  * changed by edits applied to a copy. With [prefs] the values (strings, longs, booleans) are also
  * written there and read back on start.
  */
-class PreferenceStore(private val prefs: SharedPreferences? = null) {
+class PreferenceStore(@JvmField val prefs: SharedPreferences? = null) {
     private val state = MutableStateFlow(ValueHolder(read()))
 
     val data: StateFlow<ValueHolder> get() = state
@@ -42,5 +44,19 @@ class PreferenceStore(private val prefs: SharedPreferences? = null) {
         val values = LinkedHashMap<ut3, Any>()
         prefs?.all?.forEach { (name, value) -> if (value != null) values[ut3(name)] = value }
         return values
+    }
+
+    companion object {
+        @Volatile
+        private var shared: PreferenceStore? = null
+
+        /** The app's own preferences file ("spUtils"), opened on first use with the running application. */
+        @JvmStatic
+        fun getInstance(): PreferenceStore = shared ?: synchronized(this) {
+            shared ?: PreferenceStore(currentApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE)).also { shared = it }
+        }
+
+        private fun currentApplication(): Application =
+            Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
     }
 }

@@ -107,17 +107,17 @@ public class PreviewItemFragment extends SupportFragment implements PlaybackKeyL
             synchronized (core) {
                 core.closePages();
                 // rendererOpen keeps the renderer from being closed twice.
-                if (core.rendererOpen) {
-                    PdfRenderer renderer = (PdfRenderer) core.pdfRenderer;
+                if (core.isOpen) {
+                    PdfRenderer renderer = (PdfRenderer) core.renderer;
                     if (renderer != null) {
                         renderer.close();
                     }
-                    core.rendererOpen = false;
+                    core.isOpen = false;
                 }
-                ObjectPair cache = (ObjectPair) core.cacheHolder;
-                ((PageCache) cache.first).evictAll();
+                ContentCaptureTask cache = (ContentCaptureTask) core.cache;
+                ((BitmapLruCache) cache.k).evictAll();
                 // The page cache is emptied first, then its directory is removed.
-                FileHelper.deleteRecursively((File) cache.second);
+                FileHelper.deleteRecursively((File) cache.l);
             }
             pdfView.initialized = false;
         }
@@ -182,7 +182,7 @@ public class PreviewItemFragment extends SupportFragment implements PlaybackKeyL
             playerView.setFocusable(false);
             playerView.clearFocus();
 
-            player.addListener(new PlayerEventListener(1, this));
+            player.addListener(new PlayerEventHandler(1, this));
         }
 
         // In view modes 2 and 9, a top-level fragment inside a BasePreviewActivity takes over key
