@@ -20,17 +20,16 @@ public final class DeviceInfo extends ProfileInfo {
     public static final String description = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", "
             + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
 
-    /** A connected camera's identity: USB ids and bus path, names, serial and part numbers, firmware and imaging capability. */
+    /**
+     * A connected camera's identity: USB ids (null when unknown) and bus path, names, serial and part
+     * numbers; model, device name, firmware and imaging capability are the profile's.
+     */
     public final Integer vendorId;
     public final Integer productId;
     public final String deviceKey;
     public final String name;
-    public final String model;
-    public final String deviceName;
     public final String serialNumber;
     public final String partNumber;
-    public final String firmware;
-    public final Object capability;
 
     private DeviceInfo() {
         this(null, null, null, null, null, null, null, null, null, null);
