@@ -8,6 +8,7 @@ import java.util.List;
 public class ColorMapping {
     /** The palette a new custom palette starts from: black, grey and white at 0, 128 and 255. */
     public static final ColorMapping DEFAULT = new ColorMapping("Custom0001", defaultLevels());
+    public static final ColorMapping Default = DEFAULT;
 
     public final String name;
     public final List entries;

@@ -5,7 +5,7 @@ package unnamed;
  * and an activity's retained component. Id 14: a PDF's page cache, pages in memory (k) and as
  * files in the directory l under the app's cache.
  */
-public final class ContentCaptureTask {
+public final class ContentCaptureTask implements com.gartelor.ac020library.dual.IDualCaptureCallback {
     public final int id;
     public final Object appComponent;
     public final Object componentHolder;
@@ -31,6 +31,48 @@ public final class ContentCaptureTask {
         this.componentHolder = null;
         this.runtime = id == 22 ? new SuperResolutionRuntime() : null;
         this.colorMapper = id == 22 ? new FactoryRegistry(null) : null;
+        if (id == 29) {
+            this.target = new java.util.HashMap();
+            this.pool = new ObjectPool(0);
+        }
+    }
+
+    /** Id 29 (a disk cache's write locker): the key locks in use by key, and the pooled free ones. */
+    public Object target;
+    public Object pool;
+
+    /**
+     * Id 29: a writer of the key is done. The last one out unlocks the key's lock, drops it from
+     * the map and keeps it for reuse (at most 10 are kept).
+     */
+    public void release(String key) {
+        KeyLock keyLock;
+        synchronized (this) {
+            java.util.HashMap locks = (java.util.HashMap) this.target;
+            keyLock = (KeyLock) locks.get(key);
+            if (keyLock == null || keyLock.holdCount < 1) {
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + key);
+            }
+            keyLock.holdCount--;
+            if (keyLock.holdCount == 0) {
+                locks.remove(key);
+                java.util.ArrayDeque queue = ((ObjectPool) this.pool).queue;
+                synchronized (queue) {
+                    if (queue.size() < 10) {
+                        queue.offer(keyLock);
+                    }
+                }
+            }
+        }
+        keyLock.lock.unlock();
+    }
+
+    /** Id 5 (a phone fusion capture): the GPU's captured frame goes to the capture request. */
+    @Override
+    public void onCapture(byte[] data) {
+        if (this.componentHolder instanceof CaptureRequest2) {
+            ((CaptureRequest2) this.componentHolder).onCapture(data);
+        }
     }
 
     /**

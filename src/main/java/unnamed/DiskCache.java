@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /** A disk cache in a directory, each entry holding valueCount files, edited by one editor at a time. */
-public final class DiskCache {
+public class DiskCache {
     public final File directory;
     public final int valueCount;
 

@@ -91,8 +91,8 @@ public final class DualCameraSessionCallback extends CameraCaptureSession.StateC
                 if (generation2 != controller.generation || controller.gpuApi == null) {
                     accepted = false;
                 } else {
-                    MutableStateFlow2 state = controller.sessionState;
-                    AssistantStatus2 streaming = AssistantStatus2.INSTANCE;
+                    ObservableState state = controller.sessionState;
+                    SessionLifecycle streaming = SessionLifecycle.Running.INSTANCE;
                     state.getClass();
                     state.updateState(null, streaming);
                     accepted = true;

@@ -121,7 +121,7 @@ public final class DualGpuCameraCallback extends CameraDevice.StateCallback {
 			if (useWorkaround) {
 				builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_OFF);
 			}
-			Range<Integer> fps = ctrl.chooseFpsRange(cam);
+			Range<Integer> fps = ctrl.selectFpsRange(cam);
 			if (fps != null) {
 				builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, fps);
 			}

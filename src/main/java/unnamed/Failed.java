@@ -5,9 +5,9 @@ package unnamed;
  * reason object.
  */
 public final class Failed implements OperationOutcome {
-   public final FailureReason reason;
+   public final RegistrationResult reason;
 
-   public Failed(FailureReason reason) {
+   public Failed(RegistrationResult reason) {
       super();
       this.reason = reason;
    }

@@ -225,7 +225,7 @@ public final class FusionFrameCache implements IDualUpdateCallback, KeyedFileSto
 
     @Override
     public void onUpdateStart() {
-        PhoneFusionController.attachVisibleSurfaces((PhoneFusionController) this.generatorOrController, this.sizeOrGeneration,
+        PhoneFusionController.startVisibleCamera((PhoneFusionController) this.generatorOrController, this.sizeOrGeneration,
                 (String) this.directoryOrCamera, (ImageSize) this.locksOrImageSize, (DualGpuApi) this.cacheOrGpuApi);
 
         final PhoneFusionController controller = (PhoneFusionController) this.generatorOrController;
@@ -237,7 +237,7 @@ public final class FusionFrameCache implements IDualUpdateCallback, KeyedFileSto
             value = null;
             // The visible texture is used only if it exists, the generation is current and the
             // controller is not stopped.
-            if (texture == null || generation != controller.generation || controller.stopped) {
+            if (texture == null || generation != controller.generation || controller.gpuApi == null) {
                 texture = null;
             }
         }
@@ -261,7 +261,7 @@ public final class FusionFrameCache implements IDualUpdateCallback, KeyedFileSto
                         // Checked a third time so that readiness is never set for a texture that
                         // was swapped during the GPU call.
                         if (generation == controller.generation && controller.visibleTexture == texture) {
-                            controller.visibleTextureReady.set(true);
+                            controller.visibleReady.set(true);
                         }
                     }
                 }
@@ -283,7 +283,7 @@ public final class FusionFrameCache implements IDualUpdateCallback, KeyedFileSto
                 if (level != none && 5 >= level.priority) {
                     ArrangementStrategy.logByLevel(warn, "DualGpu",
                             "skip transient visible texture update camera=" + camera + " generation=" + generation
-                            + " ready=" + controller.visibleTextureReady.get(), failure);
+                            + " ready=" + controller.visibleReady.get(), failure);
                 }
             }
         }

@@ -16,6 +16,36 @@ public final class ImageFetcher implements Saver {
         this.kind = kind;
     }
 
+    /** Kind 4: a disk cache's safe key maker (SHA-256 of a key's digest, in hex, kept for the last 1000 keys). */
+    public ImageFetcher(int kind) {
+        this.save = null;
+        this.restore = null;
+        this.kind = kind;
+    }
+
+    private final android.util.LruCache<CacheKey, String> safeKeys = new android.util.LruCache<>(1000);
+
+    /** Kind 4: the file name for a key. */
+    public String getSafeKey(CacheKey key) {
+        String safeKey;
+        synchronized (safeKeys) {
+            safeKey = safeKeys.get(key);
+        }
+        if (safeKey == null) {
+            try {
+                java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
+                key.updateDiskCacheKey(digest);
+                safeKey = com.bumptech.glide.util.Util.sha256BytesToHex(digest.digest());
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            synchronized (safeKeys) {
+                safeKeys.put(key, safeKey);
+            }
+        }
+        return safeKey;
+    }
+
     @Override
     public Object save(SaverScope scope, Object value) {
         return save.invoke(scope, value);

@@ -13,6 +13,10 @@ public final class LogConfig2 {
         set(level, sink);
     }
 
+    public LogLevel2 getMinimumLevel() {
+        return minLevel;
+    }
+
     public void set(LogLevel2 level, Object sink) {
         this.level = level;
         this.minLevel = level;

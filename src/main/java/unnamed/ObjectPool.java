@@ -4,6 +4,8 @@ import java.util.ArrayDeque;
 
 public final class ObjectPool {
     public final ArrayDeque pool;
+    /** The pooled key locks of a disk cache write locker (ContentCaptureTask id 29). */
+    public final ArrayDeque queue = new ArrayDeque();
 
     /**
      * Type 1 gets an ArrayDeque with the default capacity; every other type starts at the minimum

@@ -76,8 +76,8 @@ class PhoneFusionController(context: Context) : PhoneFusionSession {
      * order.
      */
     @JvmField val executor: ExecutorService = Executors.newSingleThreadExecutor(WorkerThreadFactory(1))
-    @JvmField val sessionState = MutableStateFlow<SessionLifecycle>(SessionLifecycle.Stopped)
-    @JvmField val fusionState = MutableStateFlow<FusionLifecycle>(FusionLifecycle.Idle)
+    @JvmField val sessionState = ObservableState<SessionLifecycle>(SessionLifecycle.Stopped)
+    @JvmField val fusionState = ObservableState<FusionLifecycle>(FusionLifecycle.Idle)
     @JvmField val sessionLifecycle: StateFlow<SessionLifecycle> = sessionState.asStateFlow()
     @JvmField val fusionLifecycle: StateFlow<FusionLifecycle> = fusionState.asStateFlow()
     @JvmField val events = PhoneFusionEvents()
@@ -1041,7 +1041,7 @@ class PhoneFusionController(context: Context) : PhoneFusionSession {
      * A failure tagged with an older generation is dropped, so a late error from a previous
      * session cannot stop the current one.
      */
-    fun reportFailure(generation: Long, reason: CameraErrorCode, error: Throwable) {
+    fun reportFailure(generation: Long, reason: CameraErrorCode, error: Throwable?) {
         if (synchronized(sessionLock) { generation != this.generation }) {
             return
         }
@@ -1115,7 +1115,7 @@ class PhoneFusionController(context: Context) : PhoneFusionSession {
      * Failures are normally reported on the camera handler thread. With no handler the session is
      * already stopped, so reporting happens directly and the generation check drops stale ones.
      */
-    fun postFailure(generation: Long, reason: CameraErrorCode, error: Throwable) {
+    fun postFailure(generation: Long, reason: CameraErrorCode, error: Throwable?) {
         log(LogLevel.ERROR, 6, error) {
             "post GPU failure generation=$generation reason=$reason state=${sessionState.value}"
         }

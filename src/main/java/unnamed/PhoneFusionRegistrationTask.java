@@ -9,9 +9,9 @@ import com.gartelor.ac020library.dual.DualGpuApi;
 public final class PhoneFusionRegistrationTask implements Runnable {
 	public final int kind;
 	public final PhoneFusionController fusion;
-	public final FusionRequest request;
+	public final FusionRequest3 request;
 
-	public PhoneFusionRegistrationTask(PhoneFusionController phoneFusionController, FusionRequest fusionRequest, int kind) {
+	public PhoneFusionRegistrationTask(PhoneFusionController phoneFusionController, FusionRequest3 fusionRequest, int kind) {
 		this.kind = kind;
 		this.fusion = phoneFusionController;
 		this.request = fusionRequest;
@@ -25,33 +25,33 @@ public final class PhoneFusionRegistrationTask implements Runnable {
 	 */
 	private final void runInitialRegistration() {
 		PhoneFusionController phoneFusionController = this.fusion;
-		FusionRequest fusionRequest = this.request;
+		FusionRequest3 fusionRequest = this.request;
 		boolean notifyListener = true;
 		RegistrationResult registrationResult;
 		try {
-			if (!phoneFusionController.isCurrentSession(fusionRequest)) {
+			if (!phoneFusionController.isActiveRegistration(fusionRequest)) {
 				return;
 			}
 			DualGpuApi gpuApi = fusionRequest.gpuApi;
-			byte[] frame = fusionRequest.frame;
+			byte[] frame = fusionRequest.visibleFrame;
 			if (frame == null) {
 				throw new IllegalArgumentException("Required value was null.");
 			}
-			FrameSize size = fusionRequest.size;
+			ImageSize size = fusionRequest.visible;
 			int width = size.width;
 			int height = size.height;
 			byte[] irData = fusionRequest.irData;
 			if (irData == null) {
 				throw new IllegalArgumentException("Required value was null.");
 			}
-			FusionOffset offsets = fusionRequest.offsets;
+			ImageOffsets offsets = fusionRequest.infrared;
 			DualGpuApi.PhoneFusionCoarseResult phoneFusionCoarseResult = gpuApi.runPhoneFusionCoarse(
 					frame,
 					width,
 					height,
 					irData,
-					offsets.x,
-					offsets.y
+					offsets.width,
+					offsets.height
 			);
 			// Usable only with exactly 9 finite entries; a null result, a wrong length or any NaN
 			// or infinite value counts as a coarse failure.
@@ -74,12 +74,12 @@ public final class PhoneFusionRegistrationTask implements Runnable {
 			} else {
 				// Checked once without the lock to skip work cheaply, then again under stateLock
 				// because the session may be replaced in between.
-				if (!phoneFusionController.isCurrentSession(fusionRequest)) {
+				if (!phoneFusionController.isActiveRegistration(fusionRequest)) {
 					return;
 				}
 				boolean replayed;
 				synchronized (phoneFusionController.stateLock) {
-					if (!phoneFusionController.isCurrentSession(fusionRequest)) {
+					if (!phoneFusionController.isActiveRegistration(fusionRequest)) {
 						replayed = false;
 					} else {
 						Object outcome;
@@ -120,7 +120,7 @@ public final class PhoneFusionRegistrationTask implements Runnable {
 			registrationResult = RegistrationResult.RuntimeError;
 		}
 		if (registrationResult != null) {
-			if (!phoneFusionController.isCurrentSession(fusionRequest)) {
+			if (!phoneFusionController.isActiveRegistration(fusionRequest)) {
 				return;
 			}
 			// Errors while resetting the GPU state are swallowed so the session state and listener
@@ -174,7 +174,7 @@ public final class PhoneFusionRegistrationTask implements Runnable {
 			default: {
 				boolean timedOut;
 				PhoneFusionController phoneFusionController = this.fusion;
-				FusionRequest fusionRequest = this.request;
+				FusionRequest3 fusionRequest = this.request;
 				boolean resetTransform = true;
 				synchronized (phoneFusionController.sessionLock) {
 					// Times out only if this request is still active and never received a frame;

@@ -32,7 +32,7 @@ public final class PhoneFusionStatusPoller implements Runnable {
             // Runs only if the token matches the current generation, the api is unchanged, there
             // is no active session and the state is AutoRegistrationState.
             if (l == q.generation && q.gpuApi == a && q.activeSession == null) {
-                j55 stateFlow = q.sessionStateFlow;
+                ObservableState stateFlow = q.fusionState;
                 Object value = stateFlow.getValue();
                 if (value instanceof AutoRegistrationState) {
                     i = 1;
@@ -80,14 +80,14 @@ public final class PhoneFusionStatusPoller implements Runnable {
             // Checked again under the lock, because the call above ran without it.
             synchronized (lock) {
                 if (currentToken == controller.generation && controller.gpuApi == currentApi) {
-                    j55 stateFlow = controller.sessionStateFlow;
+                    ObservableState stateFlow = controller.fusionState;
                     Object currentValue = stateFlow.getValue();
                     int state;
                     if (currentValue instanceof AutoRegistrationState) {
                         state = phoneFusionAutoRegistrationStatus.state;
                         // Status 3 maps to WaitingVisibleFrame, 4 to CoarseRegistration, 5 to
                         // Interpolating, and any other value to Monitoring.
-                        SessionState sessionState = state != 3 ? (state == 4 ? SessionState.CoarseRegistration : (state == 5 ? SessionState.Interpolating : SessionState.Monitoring)) : SessionState.WaitingVisibleFrame;
+                        FusionPhase sessionState = state != 3 ? (state == 4 ? FusionPhase.CoarseRegistration : (state == 5 ? FusionPhase.Interpolating : FusionPhase.Monitoring)) : FusionPhase.WaitingVisibleFrame;
                         stateFlow.k(null, new AutoRegistrationState(sessionState));
                         i = 1;
                     }

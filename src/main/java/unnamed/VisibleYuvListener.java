@@ -122,7 +122,7 @@ public final class VisibleYuvListener implements ImageReader.OnImageAvailableLis
                 if (request == null && !autoRegistrationRequested) {
                     data = null;
                 } else {
-                    data = PhoneFusionController.imageToYuvBytes(image, input.visibleSize);
+                    data = PhoneFusionController.extractYuv(image, input.visibleSize);
                 }
                 FusionRequest3 pendingRequest = input.pendingRequest;
                 if (pendingRequest != null) {
@@ -160,7 +160,7 @@ public final class VisibleYuvListener implements ImageReader.OnImageAvailableLis
                     }
                 }
                 if (fineFrameRequested) {
-                    input.api.updatePhoneFusionVisibleLuma(controller.imageToLuma(image, input.visibleSize), image.getWidth(), image.getHeight());
+                    input.api.updatePhoneFusionVisibleLuma(controller.extractLuminance(image, input.visibleSize), image.getWidth(), image.getHeight());
                 }
             } catch (Throwable th4) {
                 LogLevel2 level = LogLevel2.WARN;
