@@ -152,8 +152,8 @@ class IrcamSensorAdapter(
         }
         val gain = when (mode) {
             TemperatureMode.Auto -> null
-            TemperatureMode.Low -> GainStatus2.Low
-            TemperatureMode.High -> GainStatus2.High
+            TemperatureMode.Ambient -> GainStatus2.Low
+            TemperatureMode.HighTemp -> GainStatus2.High
         }
         val ok = if (gain == null) {
             // Auto temperature scene uses SDK auto gain.

@@ -41,7 +41,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class PhoneFusionController(context: Context) : PhoneFusionSession {
     @JvmField val context: Context = context.applicationContext
-    @JvmField val cameraManager: CameraManager = this.context.getSystemService(CameraManager::class.java)
+    @JvmField val cameraManager: CameraManager = this.context.getSystemService(CameraManager::class.java)!!
     @JvmField val stateLock = Any()
     @JvmField val sessionLock = Any()
     @JvmField val encoderLock = Any()
@@ -180,7 +180,7 @@ class PhoneFusionController(context: Context) : PhoneFusionSession {
                 // On this device the native side must also accept the visible YUV size. A false
                 // result aborts the start through the failure path below.
                 if (isPixel10 &&
-                    !PhoneVisibleYuvInput.configure(
+                    !PhoneVisibleYuvInput.INSTANCE.configure(
                         api.ptr,
                         visibleSize.width,
                         visibleSize.height,

@@ -23,6 +23,9 @@ class ShutterCalibrator(
     val resultChannel = Channel<String>()
     var pendingJob: Job? = null
 
+    /** When the device's initial configuration completed. */
+    val state = ShutterState()
+
     suspend fun applyInitialShutter(offsetMillis: Long) {
         // Offsets above 5 s only trigger the update when shutter updates are enabled.
         val result = mutex.withLock {

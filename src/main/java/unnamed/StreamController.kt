@@ -267,7 +267,7 @@ internal class StreamController(
                 )
                 controller.startSession(request)
             }
-            SessionStateReady, SessionStateRunning -> {
+            is SessionStateReady, is SessionStateRunning -> {
                 val mixSession = controller
                 synchronized(mixSession.stateLock) {
                     // Native errors are passed to reportError rather than thrown, so the remaining

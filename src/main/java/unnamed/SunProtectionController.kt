@@ -31,9 +31,9 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class SunProtectionController(
     private val engine: IrcamEngine,
-    private val cmdEngine: IrcmdEngine,
+    val cmdEngine: IrcmdEngine,
     private val ffcMutex: Mutex,
-    private val ffcSwitcher: ShutterCalibrator,
+    val ffcSwitcher: ShutterCalibrator,
     private val usbControlBlock: USBMonitor.UsbControlBlock,
     private val usbMonitor: USBMonitor,
     imageWidth: Int,
