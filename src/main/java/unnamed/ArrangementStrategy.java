@@ -60,6 +60,11 @@ public final class ArrangementStrategy implements Sizing, ElementKey, CrossAxis,
      * the message and any other ordinal goes to throwUnsupported. The throwable is passed only
      * when it is non-null.
      */
+    /** logByLevel, under the name the camera callbacks call. */
+    public static void log(final LogLevel2 logLevel2, final String tag, final String message, final Throwable t) {
+        logByLevel(logLevel2, tag, message, t);
+    }
+
     public static void logByLevel(final LogLevel2 logLevel2, final String s, final String s2, final Throwable t) {
         // Fails on a null tag before any level is checked.
         s.getClass();

@@ -32,7 +32,10 @@ object FusionCalibratedState : FusionLifecycle() {
     override fun toString(): String = "Baseline"
 }
 
-data class AutoRegistrationState(@JvmField val phase: FusionPhase) : FusionLifecycle()
+/** The states in which the native automatic registration runs and may ask for visible frames. */
+sealed class FusionActiveState : FusionLifecycle()
+
+data class AutoRegistrationState(@JvmField val phase: FusionPhase) : FusionActiveState()
 
 data class FusionErrorState(@JvmField val reason: RegistrationResult) : FusionLifecycle()
 

@@ -6,9 +6,9 @@ object Logging {
     @JvmField
     val tree = LogTree()
 
-    @JvmStatic
-    val config: Logging
-        get() = this
+    /** The app's log settings (LogConfig.config). */
+    @JvmField
+    val config: LogConfig2 = LogConfig.config
 
     val minLevel: LogLevel2
         get() = LogConfig.config.minLevel

@@ -247,7 +247,7 @@ internal class StreamController(
         // Idle or Failed starts a new session with the full request. Ready or Running updates the
         // live session in place.
         when (controller.sessionStateFlow.value) {
-            SessionStateIdle, is SessionStateFailed -> {
+            is SessionStateIdle, is SessionStateFailed -> {
                 val setting = toFusionSetting(settings.mode, ov)
                 val request = FusionRequest2(
                     surface = out.surface,

@@ -5,6 +5,28 @@ public final class jz1 {
     private jz1() {
     }
 
+    /** closeFinally: closes the resource; a close failure is added to cause, or thrown without one. */
+    public static void A(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            cause.addSuppressed(t);
+        }
+    }
+
     /** background(color, shape). */
     public static UiModifier s(androidx.compose.ui.Modifier modifier, long color, Object shape) {
         return ComposeUi.background(modifier, color, shape);
