@@ -24,7 +24,7 @@ public final class EventDispatcher {
             Registration reg = (Registration) it.next();
             Listener listener = reg.listener;
             // Each listener runs on its own registration's executor, not on the caller's thread.
-            Dispatch.post(reg.executor, new DispatchRunnable(event, listener, 26));
+            Dispatch.post(reg.handler, new DispatchRunnable(event, listener, 26));
         }
     }
 }

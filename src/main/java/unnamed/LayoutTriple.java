@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class LayoutTriple {
     public final Scope primary;
-    public final ActionDispatcher secondary;
-    public final ActionConfig tertiary;
+    public final ActionRelay secondary;
+    public final ActionDispatcher tertiary;
 
-    public LayoutTriple(Scope primary, ActionDispatcher secondary, ActionConfig tertiary) {
+    public LayoutTriple(Scope primary, ActionRelay secondary, ActionDispatcher tertiary) {
         super();
         this.primary = primary;
         this.secondary = secondary;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A registration whose events are posted on a handler. */
+public final class HandlerListener extends Registration {
+}
