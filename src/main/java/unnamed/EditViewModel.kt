@@ -60,8 +60,8 @@ class EditViewModel(
     private val mutableState = MutableStateFlow(EditUiState())
     val state = mutableState as StateFlow<EditUiState>
 
-    private val eventChannel = Channel<SaveRequest>(Channel.BUFFERED)
-    val eventFlow: Flow<SaveRequest> = eventChannel.receiveAsFlow()
+    private val eventChannel = Channel<SaveEvent>(Channel.BUFFERED)
+    val eventFlow: Flow<SaveEvent> = eventChannel.receiveAsFlow()
 
     init {
         // Extract photoId from nav arguments
@@ -94,7 +94,7 @@ class EditViewModel(
 
     private fun buildRenderRequest(
         frame: ThermalFrame2,
-        rendered: RenderedFrame,
+        rendered: FocusState2,
         markers: List<Marker>,
         markerStyles: Map<String, MarkerStyle>,
         calibration: ThermalCalibration?,
@@ -222,13 +222,13 @@ class EditViewModel(
         val settings = record.settings
         val restored = restoreEditSettings(settings)
 
-        val markers = ArrayList<Marker>()
+        val markers = ArrayList<EditMarker>()
         var pointCount = 0
         var lineCount = 0
         var rectCount = 0
         storedMarkers(record).forEachIndexed { index, stored ->
             val label = stored.label
-            val marker: Marker? = if (stored.kind == MarkerKind.Region) {
+            val marker: EditMarker? = if (stored.kind == MarkerKind.Region) {
                 // Blank and "Overall" region labels are not restored as markers.
                 val name = label.takeUnless { it.isBlank() || it == "Overall" }
                 if (name == null) null else RegionMarker(name + "_restored_" + index)
@@ -494,7 +494,7 @@ class EditViewModel(
         val modeAtFrameStart = mutableState.value.fusionConfig.mode
         mutableState.update { current ->
             when (action) {
-                is ActionLambda2 -> current.copy(palette = action.palette, targetSettings = current.targetSettings)
+                is SetPalette -> current.copy(palette = action.palette, targetSettings = current.targetSettings)
                 is StringAction -> current.copy(
                     palette = CameraMode.Custom,
                     customPalette = action.customPalette,
@@ -540,7 +540,7 @@ class EditViewModel(
         when (action) {
             is SetFusionRequest -> updateFusionMode(action.mode, modeAtFrameStart)
             is SetStrengthRequest -> updateStrength(action.config)
-            is ActionLambda2 -> {
+            is SetPalette -> {
                 val target = mutableState.value.targetSettings
                 updateRenderParams {
                     it.copy(
@@ -675,7 +675,7 @@ class EditViewModel(
                     } else {
                         nextMarkerId(markers, newMarker, System.currentTimeMillis())
                     }
-                    val renamed: Marker = when (newMarker) {
+                    val renamed: EditMarker = when (newMarker) {
                         is PointMarker -> newMarker.copy(id = markerId)
                         is LineMarker -> newMarker.copy(id = markerId)
                         is RectMarker -> newMarker.copy(id = markerId)
@@ -855,7 +855,7 @@ class EditViewModel(
                     mutableState.update { it.copy(saving = false) }
                     // The saving flag is cleared before the event is sent, so a collector reacting
                     // to the result can start another save.
-                    eventChannel.send(SaveRequest(mode, saved))
+                    eventChannel.send(SaveEvent(mode, saved))
                 }
                 return
             }

@@ -40,6 +40,8 @@ public class MultiTypeHolder implements Interaction, Observer, Callback, Rendere
     public final int type;
     public Object primary;
     public Object secondary;
+    /** Type 10 (EditViewModel): the render parameters in force. */
+    public RenderParams params = new RenderParams();
 
     public MultiTypeHolder(Object primary, Object secondary, int type) {
         this.type = type;
@@ -1787,5 +1789,10 @@ public class MultiTypeHolder implements Interaction, Observer, Callback, Rendere
             nodes[i3] = null;
         }
         this.secondary = nodes;
+    }
+
+    /** Type 10: makes the given render parameters the ones in force. */
+    public void publish(RenderParams params) {
+        this.params = params;
     }
 }

@@ -12,6 +12,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class TemperatureCorrector {
     public static final AtomicLong callCounter = new AtomicLong(0L);
     public static final ErrorLogger defaultProfile = new ErrorLogger(4);
+    /** EditViewModel's name for defaultProfile. */
+    public static final ErrorLogger defaultModel = defaultProfile;
     /**
      * Maps each key to its pair of tau table paths, with the high table first and the low table
      * second.

@@ -17,6 +17,17 @@ public final class ThermalFrame2 {
     /** Whether the info rows are to be ignored (not read as the camera's status). */
     public boolean infoIgnored;
 
+    /** A frame with no defaults taken (EditViewModel passes a photo's sensor info as gainMode). */
+    public ThermalFrame2(int width, int height, long frameId, long timestamp, Object gainMode, Integer infoFlag,
+                         byte[] imageBytes, byte[] temperatureBytes, byte[] infoBytes) {
+        this(width, height, frameId, timestamp, gainMode, infoFlag, imageBytes, temperatureBytes, infoBytes, 0);
+    }
+
+    /** The edit screen's name for gainMode: the photo's sensor info. */
+    public Object getSensorInfo() {
+        return gainMode;
+    }
+
     /** Bits of mask give defaults: 32 infoFlag 1 (info valid) instead of the value passed. */
     public ThermalFrame2(int width, int height, long frameId, long timestamp, Object gainMode, Integer infoFlag,
                          byte[] imageBytes, byte[] temperatureBytes, byte[] infoBytes, int mask) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Edit screen action: Removes every marker. */
+data object ClearMarkers : LoadAction

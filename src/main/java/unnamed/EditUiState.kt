@@ -1,0 +1,35 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+/** The edit screen's state. */
+data class EditUiState(
+    val palette: CameraMode = CameraMode.Ironbow,
+    val customPalette: ColorMapping = ColorMapping.DEFAULT,
+    val sensorInfo: Any? = null,
+    val fusionConfig: QualityTier = QualityTier(),
+    val fusionModes: Set<EditMode> = setOf(EditMode.Thermal),
+    val visibleBitmap: Bitmap? = null,
+    val visibleOffsetX: Int = 0,
+    val visibleOffsetY: Int = 0,
+    val targetSettings: TargetSettings = TargetSettings(),
+    val isothermal: IsothermalSettings = IsothermalSettings(auto = true),
+    val rotation: Int = 0,
+    val mirrored: Boolean = false,
+    val globalTempEnabled: Boolean = false,
+    val brightness: Int = 50,
+    val contrast: Int = 50,
+    val selectedTab: Int = 0,
+    val measureTool: MeasureTool = MeasureTool.None,
+    val frame: FocusState2? = null,
+    val markers: List<EditMarker> = emptyList(),
+    val markerReadings: Map<String, Float> = emptyMap(),
+    val markerStyles: Map<String, MarkerStyle> = emptyMap(),
+    val markerLabels: Map<String, String> = emptyMap(),
+    val markerSize: Int = 1,
+    val markerColor: Int = -1,
+    val watermarkEnabled: Boolean = false,
+    val displaySettings: Map<String, String> = emptyMap(),
+    val saving: Boolean = false,
+    val loaded: Boolean = false
+)

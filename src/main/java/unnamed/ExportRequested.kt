@@ -1,0 +1,4 @@
+package unnamed
+
+/** Edit screen action: Exports the edit as a new photo. */
+data object ExportRequested : LoadAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's log configuration in force. */
+val logConfig: LogConfig get() = LogSettings.config

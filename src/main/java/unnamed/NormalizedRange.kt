@@ -1,0 +1,4 @@
+package unnamed
+
+/** An isothermal band as handed to the fusion GPU. */
+data class NormalizedRange(val start: Float, val end: Float)

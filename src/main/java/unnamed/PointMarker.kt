@@ -1,0 +1,4 @@
+package unnamed
+
+/** A marker measuring one point. */
+data class PointMarker(override val id: String, val point: FloatPoint) : EditMarker

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A palette for the fusion GPU: a built-in index, or a custom index with its start and end colours. */
+data class PseudoColorParams(val index: Int, val startColor: Int?, val endColor: Int?)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Edit screen action: Picks the marker tool. */
+data class SelectMeasureTool(val tool: MeasureTool) : LoadAction

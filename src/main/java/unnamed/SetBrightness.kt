@@ -1,0 +1,4 @@
+package unnamed
+
+/** Edit screen action: Sets the brightness. */
+data class SetBrightness(val brightness: Int) : LoadAction

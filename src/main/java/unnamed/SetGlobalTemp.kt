@@ -1,0 +1,4 @@
+package unnamed
+
+/** Edit screen action: Shows the whole image's temperatures or not. */
+data class SetGlobalTemp(val enabled: Boolean) : LoadAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Edit screen action: Sets one marker's style. */
+data class SetMarkerStyle(val markerId: String, val style: MarkerStyle) : LoadAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Edit screen action: Sets the fusion settings, strengths included. */
+data class SetStrengthRequest(val config: QualityTier) : LoadAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Edit screen action: Sets the target type. */
+data class SetTargetType(val type: TargetType) : LoadAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Edit screen action: Draws the watermark or not. */
+data class SetWatermark(val enabled: Boolean) : LoadAction

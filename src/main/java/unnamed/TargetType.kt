@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the measured target is: none chosen, or a custom label. */
+enum class TargetType { None, Custom }
