@@ -104,4 +104,9 @@ public final class AnchorUtil {
     public static String appendIntAndClose(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    /** The items of a list state (SharedHelpers.unwrapList). */
+    public static java.util.List unwrapList(ListWrapper wrapper) {
+        return SharedHelpers.unwrapList(wrapper);
+    }
 }

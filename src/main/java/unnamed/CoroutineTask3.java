@@ -120,14 +120,14 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                 MutableStateFlow state = ((SettingsViewModel) this.receiver).state;
                 Object value;
                 do {
-                } while (!state.i(value = state.getValue(), SettingsState.copy$default((SettingsState) value, null, EmptySet.INSTANCE, true, false, 9)));
+                } while (!state.compareAndSet(value = state.getValue(), SettingsState.copy$default((SettingsState) value, null, EmptySet.INSTANCE, true, false, 9)));
                 return Unit.INSTANCE;
             }
             case 12: {
                 MutableStateFlow state = ((SettingsViewModel) this.receiver).state;
                 Object value;
                 do {
-                } while (!state.i(value = state.getValue(), SettingsState.copy$default((SettingsState) value, null, EmptySet.INSTANCE, false, false, 9)));
+                } while (!state.compareAndSet(value = state.getValue(), SettingsState.copy$default((SettingsState) value, null, EmptySet.INSTANCE, false, false, 9)));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -152,7 +152,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                     if (settingsState.selectedIds.containsAll(allIdsCollection) && !allIdsCollection.isEmpty()) {
                         allIds = EmptySet.INSTANCE;
                     }
-                } while (!state.i(expected, SettingsState.copy$default(settingsState, null, allIds, false, false, 13)));
+                } while (!state.compareAndSet(expected, SettingsState.copy$default(settingsState, null, allIds, false, false, 13)));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -319,7 +319,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                         FormField emailField = StringUtil.d0(email) ? FormField.EMAIL : null;
                         Object value;
                         do {
-                        } while (!state.i(value = state.getValue(), ForgotPasswordState.copy$default((ForgotPasswordState) value, null, null, null, null, false, false, false, 0L, false, emailField, false, null, 1535)));
+                        } while (!state.compareAndSet(value = state.getValue(), ForgotPasswordState.copy$default((ForgotPasswordState) value, null, null, null, null, false, false, false, 0L, false, emailField, false, null, 1535)));
                         if (emailField == null) {
                             forgotPasswordViewModel.showError(emailError);
                             return Unit.INSTANCE;
@@ -331,7 +331,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                         FormField passwordField = StringUtil.d0(password) ? FormField.PASSWORD : null;
                         Object value;
                         do {
-                        } while (!state.i(value = state.getValue(), ForgotPasswordState.copy$default((ForgotPasswordState) value, null, null, null, null, false, false, false, 0L, false, passwordField, true, null, 511)));
+                        } while (!state.compareAndSet(value = state.getValue(), ForgotPasswordState.copy$default((ForgotPasswordState) value, null, null, null, null, false, false, false, 0L, false, passwordField, true, null, 511)));
                         return Unit.INSTANCE;
                     } else {
                         // d0 on the confirmation is checked before equality, so it picks the
@@ -341,7 +341,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                             FormField confirmField = StringUtil.d0(confirmPassword) ? FormField.CONFIRM_PASSWORD : null;
                             Object value;
                             do {
-                            } while (!state.i(value = state.getValue(), ForgotPasswordState.copy$default((ForgotPasswordState) value, null, null, null, null, false, false, false, 0L, false, confirmField, false, null, 1535)));
+                            } while (!state.compareAndSet(value = state.getValue(), ForgotPasswordState.copy$default((ForgotPasswordState) value, null, null, null, null, false, false, false, 0L, false, confirmField, false, null, 1535)));
                             if (confirmField == null) {
                                 forgotPasswordViewModel.showError(confirmError);
                                 return Unit.INSTANCE;
@@ -395,7 +395,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                     FormField blankField = ((FormField.EMAIL == invalidField && StringUtil.d0(email)) || (invalidField == FormField.PASSWORD && StringUtil.d0(password)) || ((invalidField == FormField.CONFIRM_PASSWORD && StringUtil.d0(confirmPassword)) || (invalidField == FormField.VERIFICATION_CODE && StringUtil.d0(code)))) ? invalidField : null;
                     Object value;
                     do {
-                    } while (!state.i(value = state.getValue(), ForgotPasswordState.copy$default((ForgotPasswordState) value, null, null, null, null, false, false, false, 0L, false, blankField, passwordInvalid, null, 511)));
+                    } while (!state.compareAndSet(value = state.getValue(), ForgotPasswordState.copy$default((ForgotPasswordState) value, null, null, null, null, false, false, false, 0L, false, blankField, passwordInvalid, null, 511)));
                     // showError runs only when no field was marked and the password did not fail.
                     if (blankField == null && !passwordInvalid) {
                         forgotPasswordViewModel.showError(error);
@@ -416,7 +416,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                 do {
                     expected = state.getValue();
                     current = (ForgotPasswordState) expected;
-                } while (!state.i(expected, ForgotPasswordState.copy$default(current, null, null, null, null, !current.passwordVisible, false, false, 0L, false, null, false, null, 4079)));
+                } while (!state.compareAndSet(expected, ForgotPasswordState.copy$default(current, null, null, null, null, !current.passwordVisible, false, false, 0L, false, null, false, null, 4079)));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -426,7 +426,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                 do {
                     expected = state.getValue();
                     current = (ForgotPasswordState) expected;
-                } while (!state.i(expected, ForgotPasswordState.copy$default(current, null, null, null, null, false, !current.confirmPasswordVisible, false, 0L, false, null, false, null, 4063)));
+                } while (!state.compareAndSet(expected, ForgotPasswordState.copy$default(current, null, null, null, null, false, !current.confirmPasswordVisible, false, 0L, false, null, false, null, 4063)));
                 return Unit.INSTANCE;
             }
             case 21:
@@ -445,7 +445,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                 do {
                     expected = state.getValue();
                     current = (PasswordState) expected;
-                } while (!state.i(expected, PasswordState.copy$default(current, null, null, false, false, false, null, !current.visible, false, null, 447)));
+                } while (!state.compareAndSet(expected, PasswordState.copy$default(current, null, null, false, false, false, null, !current.visible, false, null, 447)));
                 return Unit.INSTANCE;
             }
             case 24:
@@ -455,7 +455,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                 MutableStateFlow state = ((PasswordViewModel) this.receiver).state;
                 Object value;
                 do {
-                } while (!state.i(value = state.getValue(), PasswordState.copy$default((PasswordState) value, null, null, false, false, false, null, false, false, null, 495)));
+                } while (!state.compareAndSet(value = state.getValue(), PasswordState.copy$default((PasswordState) value, null, null, false, false, false, null, false, false, null, 495)));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -466,7 +466,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                 if (((PasswordState) state.getValue()).loading) {
                     Object value;
                     do {
-                    } while (!state.i(value = state.getValue(), PasswordState.copy$default((PasswordState) value, null, null, false, true, false, null, false, false, null, 487)));
+                    } while (!state.compareAndSet(value = state.getValue(), PasswordState.copy$default((PasswordState) value, null, null, false, true, false, null, false, false, null, 487)));
                     passwordViewModel.submit();
                 }
                 return Unit.INSTANCE;
@@ -484,7 +484,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                 if (((ScreenState) state.getValue()).busy) {
                     Object value;
                     do {
-                    } while (!state.i(value = state.getValue(), ScreenState.copy$default((ScreenState) value, null, null, null, false, false, false, null, null, false, true, 511)));
+                    } while (!state.compareAndSet(value = state.getValue(), ScreenState.copy$default((ScreenState) value, null, null, null, false, false, false, null, null, false, true, 511)));
                 } else {
                     BuildersKt.C(ViewModelKt.E(resourceOwner), null, null, new SuspendJob(resourceOwner, null, 6), 3);
                 }

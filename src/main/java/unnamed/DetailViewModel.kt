@@ -18,8 +18,17 @@ class DetailViewModel(
     private val mutableState = MutableStateFlow(DetailUiState())
     val uiState: StateFlow<DetailUiState> = mutableState.asStateFlow()
 
+    /** The feedback form's role (ActionLambda2, CoroutineTask3, TaskCallback): its state, under the names they read. */
+    @JvmField val d = j55(DetailState())
+    @JvmField val state = d
+
     init {
         loadDetail()
+    }
+
+    /** Shows an input error on the feedback form. */
+    fun f(error: DetailError) {
+        d.update { (it as DetailState).let { s -> DetailState.copy(s, null, null, null, false, false, error, 31) } }
     }
 
     fun loadDetail() {

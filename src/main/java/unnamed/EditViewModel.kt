@@ -38,7 +38,7 @@ class EditViewModel(
     private var sourceImage: ThermalFrame2? = null
     private var frameInfo: EditParams? = null
     private var rawFrame: FusionFrameParams? = null
-    private var savedBundle: FusionSurface? = null
+    @JvmField var savedBundle: FusionSurface? = null
 
     private var calibration: ThermalCalibration? = null
     private var colorMapper: TemperatureCorrector? = null
@@ -51,7 +51,7 @@ class EditViewModel(
 
     private val holder = MultiTypeHolder(10)
     private val watermarkRenderer = WatermarkRenderer(context, false)
-    private val gpuSession = DualGpuFusionSession()
+    @JvmField val gpuSession = DualGpuFusionSession()
 
     private val saveCounter = AtomicLong(0)
     private val renderSequence = AtomicLong(0)

@@ -45,6 +45,11 @@ public final class EqualsUtils {
     }
 
     /** value clamped to [min, max]. */
+    /** clampFloat under ActionLambda2's name. */
+    public static float n(float value, float min, float max) {
+        return clampFloat(value, min, max);
+    }
+
     public static float clampFloat(float value, float min, float max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");

@@ -5,6 +5,8 @@ import java.util.Map;
 public final class FeedbackAttachment {
     public final String id;
     public final String uri;
+    /** ActionLambda2's name for uri. */
+    public final String b;
     public final String contentType;
     public final String fileName;
     public final String accessUrl;
@@ -37,6 +39,7 @@ public final class FeedbackAttachment {
 
         this.id = id;
         this.uri = uri;
+        this.b = uri;
         this.contentType = contentType;
         this.fileName = fileName;
         this.accessUrl = accessUrl;

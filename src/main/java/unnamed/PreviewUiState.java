@@ -19,6 +19,8 @@ public final class PreviewUiState {
      * is set.
      */
     public final boolean awaitingFreshPreviewFrame;
+    /** DispatchingFunction's name for awaitingFreshPreviewFrame: a reload is dropped while a fresh frame is awaited. */
+    public final boolean busy;
     public final ModuleState connectionState;
     public final boolean isRecording;
     /**
@@ -75,6 +77,7 @@ public final class PreviewUiState {
         this.temperatureUnit = temperatureUnit;
         this.previewData = previewData;
         this.awaitingFreshPreviewFrame = awaitingFreshPreviewFrame;
+        this.busy = awaitingFreshPreviewFrame;
         this.connectionState = connectionState;
         this.isRecording = isRecording;
         this.recordingStartedAtMillis = recordingStartedAtMillis;
@@ -124,6 +127,11 @@ public final class PreviewUiState {
                 new OverlayConfig(false, false, null, null, null, 511), new ChromaRange(15), 270, false, true, 1, -1, 50, 50,
                 false, 1.0F, DisplayMode.None, fb1.j, gb1.j, gb1.j, null,
                 k90.U(new Tool[] {Tool.Target, Tool.Palette, Tool.ImageMode, Tool.TempMode, Tool.Settings}));
+    }
+
+    /** copy under ActionLambda2's name. */
+    public static PreviewUiState a(PreviewUiState source, String maxTemperature, String minTemperature, TemperatureUnit temperatureUnit, SurfaceEvent previewData, boolean awaitingFreshPreviewFrame, ModuleState connectionState, boolean isRecording, Long recordingStartedAtMillis, long pipCaptureRequestId, boolean microphoneAccess, String lastPhotoUri, CameraMode selectedPalette, ColorMapping customPseudoColorConfig, CameraSettings fusionConfig, boolean fusionSurfaceRequested, int fusionSurfaceGeneration, FrameEvent fusionState, ImageAnalyzer fusionRegistrationState, FusionCalibration fusionCalibration, boolean registrationTipVisible, boolean antiBurnPromptVisible, TemperatureMode tempSceneMode, OverlayConfig overlayConfig, ChromaRange colorBarState, int rotateDegrees, boolean mirrorEnabled, boolean globalTempEnabled, int proMarkerFontIndex, int proMarkerColorArgb, int brightness, int contrast, boolean superResolutionEnabled, float digitalZoomScale, DisplayMode measurementMode, List markers, Map markerStats, Map markerCorrections, int flags, int flags2) {
+        return copy(source, maxTemperature, minTemperature, temperatureUnit, previewData, awaitingFreshPreviewFrame, connectionState, isRecording, recordingStartedAtMillis, pipCaptureRequestId, microphoneAccess, lastPhotoUri, selectedPalette, customPseudoColorConfig, fusionConfig, fusionSurfaceRequested, fusionSurfaceGeneration, fusionState, fusionRegistrationState, fusionCalibration, registrationTipVisible, antiBurnPromptVisible, tempSceneMode, overlayConfig, colorBarState, rotateDegrees, mirrorEnabled, globalTempEnabled, proMarkerFontIndex, proMarkerColorArgb, brightness, contrast, superResolutionEnabled, digitalZoomScale, measurementMode, markers, markerStats, markerCorrections, flags, flags2);
     }
 
     // Bits of flags and flags2 that are set take the value from source; editingMarkerId falls back to null and tools always come from source.

@@ -13,6 +13,8 @@ public final class ProfileChangePasswordFormState {
     public final boolean confirmNewPasswordVisible;
     public final boolean isSubmitting;
     public final FormField errorField;
+    /** ActionLambda2's name for errorField. */
+    public final FormField h;
     public final boolean passwordRulesError;
     public final Integer transientMessageRes;
 
@@ -25,8 +27,14 @@ public final class ProfileChangePasswordFormState {
         this.confirmNewPasswordVisible = confirmNewPasswordVisible;
         this.isSubmitting = isSubmitting;
         this.errorField = errorField;
+        this.h = errorField;
         this.passwordRulesError = passwordRulesError;
         this.transientMessageRes = transientMessageRes;
+    }
+
+    /** copy under ActionLambda2's name. */
+    public static ProfileChangePasswordFormState a(ProfileChangePasswordFormState formState, String oldPassword, String newPassword, String confirmNewPassword, boolean oldPasswordVisible, boolean newPasswordVisible, boolean confirmNewPasswordVisible, boolean isSubmitting, FormField errorField, boolean passwordRulesError, Integer transientMessageRes, int mask) {
+        return copy(formState, oldPassword, newPassword, confirmNewPassword, oldPasswordVisible, newPasswordVisible, confirmNewPasswordVisible, isSubmitting, errorField, passwordRulesError, transientMessageRes, mask);
     }
 
     public static ProfileChangePasswordFormState copy(ProfileChangePasswordFormState formState, String oldPassword, String newPassword, String confirmNewPassword, boolean oldPasswordVisible, boolean newPasswordVisible, boolean confirmNewPasswordVisible, boolean isSubmitting, FormField errorField, boolean passwordRulesError, Integer transientMessageRes, int mask) {

@@ -24,6 +24,8 @@ public final class RegisterUiState {
      * Field to highlight as invalid, or null when there is none. equals compares it by identity.
      */
     public final FormField errorField;
+    /** ActionLambda2's name for errorField. */
+    public final FormField l;
     public final boolean passwordRulesError;
     /**
      * Optional resource id of a one-off message. Null means no message.
@@ -43,6 +45,7 @@ public final class RegisterUiState {
         this.codeCooldownSeconds = codeCooldownSeconds;
         this.isSubmitting = isSubmitting;
         this.errorField = errorField;
+        this.l = errorField;
         this.passwordRulesError = passwordRulesError;
         this.transientMessageRes = transientMessageRes;
     }
@@ -50,6 +53,11 @@ public final class RegisterUiState {
     /**
      * Copies {@code state}; every bit set in {@code mask} keeps the state's own value for that field.
      */
+    /** copy under ActionLambda2's name. */
+    public static RegisterUiState a(RegisterUiState state, String email, String password, String confirmPassword, String verificationCode, boolean passwordVisible, boolean confirmPasswordVisible, boolean agreementAccepted, boolean showAgreementConfirmation, boolean isSendingCode, long codeCooldownSeconds, boolean isSubmitting, FormField errorField, boolean passwordRulesError, Integer transientMessageRes, int mask) {
+        return copy(state, email, password, confirmPassword, verificationCode, passwordVisible, confirmPasswordVisible, agreementAccepted, showAgreementConfirmation, isSendingCode, codeCooldownSeconds, isSubmitting, errorField, passwordRulesError, transientMessageRes, mask);
+    }
+
     public static RegisterUiState copy(RegisterUiState state, String email, String password, String confirmPassword, String verificationCode, boolean passwordVisible, boolean confirmPasswordVisible, boolean agreementAccepted, boolean showAgreementConfirmation, boolean isSendingCode, long codeCooldownSeconds, boolean isSubmitting, FormField errorField, boolean passwordRulesError, Integer transientMessageRes, int mask) {
         // Mask bits follow declaration order: 1 email, 2 password, 4 confirmPassword, 8
         // verificationCode, and so on up to 8192 for transientMessageRes. For example, mask 3

@@ -6,6 +6,8 @@ package unnamed;
 public final class TaskRunner implements Runnable {
     public final int variant;
     public final ValueProvider provider;
+    /** The suspend source a bound reference calls (ActionLambda2 case 10); null unless set. */
+    public SuspendSource a;
 
     public TaskRunner(ValueProvider valueProvider, int i) {
         this.variant = i;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A kind of tool sheet that a tool-sheet state opens (the edit tools are such kinds). */
+public interface DialogEvent {
+}

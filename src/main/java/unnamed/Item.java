@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** One entry of a selectable feedback list: its id, attachments and time. */
+public final class Item {
+    public final String id;
+    public final List attachments;
+    public final long timestamp;
+
+    public Item(String id, List attachments, long timestamp) {
+        this.id = id;
+        this.attachments = attachments;
+        this.timestamp = timestamp;
+    }
+}
