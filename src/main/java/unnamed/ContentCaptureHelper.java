@@ -12,4 +12,9 @@ public final class ContentCaptureHelper {
     public static void register(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
         activity.registerActivityLifecycleCallbacks(callbacks);
     }
+
+    /** The view's content capture session (API 29 and up), or null. */
+    public static android.view.contentcapture.ContentCaptureSession a(android.view.View view) {
+        return view.getContentCaptureSession();
+    }
 }

@@ -25,6 +25,11 @@ public final class ContentCaptureTask {
         this.colorMapper = null;
     }
 
+    /** Id 21: a view's content capture session (ContentCaptureSessionCompat): appComponent is the session, componentHolder the view. */
+    public ContentCaptureTask(int id, Object session, Object view, boolean unused) {
+        this(session, view, id);
+    }
+
     public ContentCaptureTask(int id) {
         this.id = id;
         this.appComponent = null;

@@ -22,6 +22,10 @@ public class SuspendBlock extends SuspendLambda implements Callback2 {
         super(arity, completion);
     }
 
+    public SuspendBlock(Object first, Object second, Continuation completion, int kind) {
+        this(first, second, null, completion, kind);
+    }
+
     public SuspendBlock(Object first, Object second, Object third, Continuation completion, int kind) {
         super(2, completion);
         this.first = first;
