@@ -9,8 +9,8 @@ public final class DeviceImagingCapability {
     /**
      * Only Thermal is supported and super-resolved, and no mode uses GPU fusion.
      */
-    public static final DeviceImagingCapability THERMAL_ONLY = new DeviceImagingCapability(ViewUtils.singletonSet(EditMode.Thermal), EmptySet.INSTANCE, ViewUtils.singletonSet(EditMode.Thermal));
-    public static final DeviceImagingCapability FULL = new DeviceImagingCapability(ViewUtils.setOf(new EditMode[]{EditMode.Thermal, EditMode.Pip, EditMode.Edge, EditMode.Blend}), ViewUtils.setOf(new EditMode[]{EditMode.Edge, EditMode.Blend}), ViewUtils.setOf(new EditMode[]{EditMode.Thermal, EditMode.Pip}));
+    public static final DeviceImagingCapability THERMAL_ONLY = new DeviceImagingCapability(java.util.Collections.singleton(EditMode.Thermal), EmptySet.INSTANCE, java.util.Collections.singleton(EditMode.Thermal));
+    public static final DeviceImagingCapability FULL = new DeviceImagingCapability(new java.util.LinkedHashSet<>(java.util.Arrays.asList(EditMode.Thermal, EditMode.Pip, EditMode.Edge, EditMode.Blend)), new java.util.LinkedHashSet<>(java.util.Arrays.asList(EditMode.Edge, EditMode.Blend)), new java.util.LinkedHashSet<>(java.util.Arrays.asList(EditMode.Thermal, EditMode.Pip)));
     /**
      * DEFAULT is the same instance as FULL.
      */
