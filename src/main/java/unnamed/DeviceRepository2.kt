@@ -18,15 +18,15 @@ class DeviceRepository2(
     private val dataSource: UsbDeviceDataSource,
     private val deviceFilter: DeviceFilter,
     private val filterTable: DeviceProfiles,
-    private val cameraSession: ThermalModuleController,
+    internal val cameraSession: ThermalModuleController,
     private val config: SessionController,
 ) {
     private val scope = CoroutineScope(ComposeUtils.plus(ComposeWidgets.newJob(), DefaultDispatcher.Default))
 
-    private val connectionState = MutableStateFlow<ModuleState>(DisconnectedState)
+    internal val connectionState = MutableStateFlow<ModuleState>(DisconnectedState)
     val connectionStateFlow: StateReader = StateReader(connectionState)
 
-    private val deviceInfo = MutableStateFlow<DeviceInfo?>(null)
+    internal val deviceInfo = MutableStateFlow<DeviceInfo?>(null)
     val deviceInfoFlow: StateReader = StateReader(deviceInfo)
 
     private val detectionMode = MutableStateFlow(TemperatureMode.Auto)
@@ -37,7 +37,7 @@ class DeviceRepository2(
      * Only grows. connectDevice hands the current value to the SessionTask it starts, and every
      * teardown path increments it before cancelling that task.
      */
-    private var generation: Long = 0L
+    internal var generation: Long = 0L
     @Volatile
     private var deviceKey: String? = null
     /**
@@ -390,7 +390,7 @@ class DeviceRepository2(
      * Null stored preferences default to true. Anti-burn failures are only logged and are never
      * part of the returned set.
      */
-    private suspend fun syncDisplaySettings(info: DeviceInfo): Set<String> {
+    internal suspend fun syncDisplaySettings(info: DeviceInfo): Set<String> {
         val autoEnabled: Boolean = config.autoModeFlow.first() ?: true
         val viewMode: FrameConfig = if (autoEnabled) FrameConfig.Auto else FrameConfig.Manual
         cameraSession.setDisplayConfig(viewMode)

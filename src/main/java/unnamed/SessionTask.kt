@@ -3,8 +3,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Kind 2: the session start for [device] that connectDevice launches with the generation it
- * started; it asks for the USB permission the session needs, which connects once granted.
+ * Kind 2: the session start connectDevice launches for [device] with the generation it started.
+ * It opens the thermal module; only while no newer session or teardown has bumped the generation
+ * does it publish the outcome: Ready with the module's device info (then the stored display
+ * settings are synced, and those that failed are sent once more), or Error(1002).
  */
 class SessionTask(
     val repository: DeviceRepository2,
@@ -14,9 +16,27 @@ class SessionTask(
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val level = AppConfig.logger.level
-        if (level != LogLevel2.NONE && 3 >= level.priority) {
-            Logger3.logByLevel(LogLevel2.DEBUG, "DeviceRepositoryImpl", "session start generation=$generation ${ei2.O(device)}", null)
+        val repo = repository
+        val requested = DeviceInfo(device.vendorId, device.productId, device.deviceKey, device.name, null, device.name ?: "",
+            null, null, null, null)
+        val state = repo.cameraSession.open(requested)
+        if (repo.generation != generation) return
+        val opened = when (state) {
+            is ThermalModuleState.Ready -> state.info
+            is ThermalModuleState.Active -> state.info
+            else -> null
+        }
+        if (opened == null) {
+            val message = (state as? FailureState)?.message ?: "Thermal device is not ready"
+            repo.connectionState.value = FailureState(1002, message)
+            return
+        }
+        val info = opened as? DeviceInfo ?: requested
+        repo.deviceInfo.value = info
+        repo.connectionState.value = ReadyState(info)
+        val failed = repo.syncDisplaySettings(info)
+        if (failed.isNotEmpty() && repo.generation == generation) {
+            repo.resyncFailedSettings(failed)
         }
     }
 }
