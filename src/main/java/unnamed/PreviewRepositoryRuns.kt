@@ -183,3 +183,6 @@ fun rescaleMarker(annotation: Annotation2, geometry: MarkerFrameGeometry, scaleX
 /** The page's values by marker id. */
 @Suppress("UNCHECKED_CAST")
 val PageState.entryMap: Map<Long, MemoryEntry> get() = values as Map<Long, MemoryEntry>
+
+/** A device profile carries no gain tier of its own, so the preview settings decide. */
+fun DeviceProfile.preferredQuality(): QualityTier? = null
