@@ -18,6 +18,8 @@ data class CameraSettings(
     @JvmField val thermalGrid: List<Any?>? = null,
     @JvmField val lockedValue: Any? = null,
     @JvmField val showCameraPreview: Boolean = true,
+    @JvmField val registrationTipShown: Boolean = false,
+    @JvmField val calibrationPromptSuppressed: Boolean = false,
 ) {
     /** The intensity as the preference stores it. */
     @JvmField

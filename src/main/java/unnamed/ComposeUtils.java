@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+
+/** Coroutine helpers under this name: context sums, and cancelling a job and waiting until it has finished. */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    /** Cancels job and blocks until it has finished, so nothing it does runs after this returns. */
+    public static void cancelAndJoin(Job job) throws InterruptedException {
+        job.cancel(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.join(continuation));
+    }
+}
