@@ -1,7 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A snapshot state cell that composables read. */
-class StateCell(initial: Any?) : MutableState<Any?> by mutableStateOf(initial)
+/** A state cell the screens observe: a state flow whose value is swapped atomically; update sets it whatever it held. */
+class StateCell(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+    fun update(expected: Any?, value: Any?) {
+        this.value = value
+    }
+}
