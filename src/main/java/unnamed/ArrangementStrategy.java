@@ -60,6 +60,11 @@ public final class ArrangementStrategy implements Sizing, ElementKey, CrossAxis,
      * the message and any other ordinal goes to throwUnsupported. The throwable is passed only
      * when it is non-null.
      */
+    /** logByLevel, under the name the camera callbacks call. */
+    public static void log(final LogLevel2 logLevel2, final String tag, final String message, final Throwable t) {
+        logByLevel(logLevel2, tag, message, t);
+    }
+
     public static void logByLevel(final LogLevel2 logLevel2, final String s, final String s2, final Throwable t) {
         // Fails on a null tag before any level is checked.
         s.getClass();
@@ -340,5 +345,26 @@ public final class ArrangementStrategy implements Sizing, ElementKey, CrossAxis,
         DEFAULT_INSETS = new InsetsHolder();
         END = new ArrangementStrategy(6);
         DEFAULT_MEASURE = new MeasureHolder();
+    }
+
+    /**
+     * The report lines of a frame: each measurement with its name (names by measurement, else its
+     * text), then the whole-frame temperatures when given.
+     */
+    public static java.util.List<String> buildReportEntries(java.util.List<?> measurements, java.util.Map<?, ?> names, Object globalTemperature) {
+        java.util.ArrayList<String> entries = new java.util.ArrayList<>();
+        for (Object measurement : measurements) {
+            Object name = names.get(measurement);
+            entries.add(name != null ? name + ": " + measurement : String.valueOf(measurement));
+        }
+        if (globalTemperature != null) {
+            entries.add("global: " + globalTemperature);
+        }
+        return entries;
+    }
+
+    /** The report lines as the metadata key reportMeasurementsJson, a JSON array. */
+    public static java.util.Map<String, Object> toReportMap(java.util.List<String> entries) {
+        return java.util.Collections.singletonMap("reportMeasurementsJson", new org.json.JSONArray(entries).toString());
     }
 }

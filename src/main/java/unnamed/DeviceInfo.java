@@ -15,12 +15,38 @@ import java.util.ArrayList;
  * header-tab and fold models, with their themes and layouts); the app runs on a phone, so each of
  * them is false.
  */
-public final class DeviceInfo {
+public final class DeviceInfo extends ProfileInfo {
     /** The device, model, maker and platform level, for logs ("device, model, maker, 35"). */
     public static final String description = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", "
             + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
 
+    /**
+     * A connected camera's identity: USB ids (null when unknown) and bus path, names, serial and part
+     * numbers; model, device name, firmware and imaging capability are the profile's.
+     */
+    public final Integer vendorId;
+    public final Integer productId;
+    public final String deviceKey;
+    public final String name;
+    public final String serialNumber;
+    public final String partNumber;
+
     private DeviceInfo() {
+        this(null, null, null, null, null, null, null, null, null, null);
+    }
+
+    public DeviceInfo(Integer vendorId, Integer productId, String deviceKey, String name, String model, String deviceName,
+                      String serialNumber, String partNumber, String firmware, Object capability) {
+        this.vendorId = vendorId;
+        this.productId = productId;
+        this.deviceKey = deviceKey;
+        this.name = name;
+        this.model = model;
+        this.deviceName = deviceName;
+        this.serialNumber = serialNumber;
+        this.partNumber = partNumber;
+        this.firmware = firmware;
+        this.capability = capability;
     }
 
     public static Configuration configuration() {
