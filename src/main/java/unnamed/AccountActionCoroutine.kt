@@ -40,6 +40,9 @@ class AccountActionCoroutine private constructor(
 
     constructor(target: Any?, captured: Any?, kind: Int) : this(kind, target, captured, 0)
 
+    /** The form Java callers use, with a completion slot that launching fills in (always null here). */
+    constructor(target: Any?, captured: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, target, captured, 0)
+
     /**
      * Kinds not listed in the class comment ignore the receiver.
      */

@@ -1,8 +1,23 @@
 package unnamed
 
-/** The register form with another short-lived message (AppLifecycleCoroutine clears it). */
-fun RegisterUiState.copy(transientMessageRes: Int?): RegisterUiState =
-    RegisterUiState.copy(this, null, null, null, null, false, false, false, false, false, 0L, false, null, false, transientMessageRes, 8191)
+/**
+ * The register form with some values changed (Kotlin callers): fieldError is errorField,
+ * passwordRuleError passwordRulesError, and formError the short-lived message.
+ */
+fun RegisterUiState.copy(
+    isSendingCode: Boolean = this.isSendingCode,
+    isSubmitting: Boolean = this.isSubmitting,
+    fieldError: FormField? = this.errorField,
+    passwordRuleError: Boolean = this.passwordRulesError,
+    formError: Int? = this.transientMessageRes,
+    transientMessageRes: Int? = formError
+): RegisterUiState = RegisterUiState.copy(
+    this, null, null, null, null, false, false, false, false, isSendingCode, 0L, isSubmitting, fieldError,
+    passwordRuleError, transientMessageRes, 767
+)
+
+/** The verification code under AccountActionCoroutine's name. */
+val RegisterUiState.code: String get() = verificationCode
 
 /** The change-password form with another short-lived message. */
 fun ProfileChangePasswordFormState.copy(transientMessageRes: Int?): ProfileChangePasswordFormState =
