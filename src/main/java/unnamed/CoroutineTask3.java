@@ -210,16 +210,16 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                             group++;
                         }
                     }
-                } else if (activeNode.isAttached) {
+                } else if (activeNode.isAttached()) {
                     // W0 runs, when activeNodes holds the node, before activeState is read.
                     if (activeNodes.c(activeNode)) {
                         activeNode.W0();
                     }
                     FocusStateImpl activeState = activeNode.V0();
-                    if (!activeNode.node.isAttached) {
+                    if (!activeNode.isAttached()) {
                         Assert.b("visitAncestors called on an unattached node");
                     }
-                    Modifier.Node node = activeNode.node;
+                    ModifierNode node = activeNode;
                     LayoutNode layoutNode = Objects2.findLayoutNode(activeNode);
                     // Counts nodes with the 0x400 kind bit seen so far on the walk. Pending nodes
                     // met while the count is 0 or 1 take activeState; later ones take
@@ -230,7 +230,7 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                         // A layout node is scanned only when its head's aggregate kind set has a
                         // 0x1400 bit. The scan starts at the active node itself, then at the tail
                         // of each parent layout node's chain.
-                        if ((((Modifier.Node) layoutNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
+                        if ((layoutNode.nodes.head.aggregateChildKindSet & 0x1400) != 0) {
                             for (; node != null; node = node.parent) {
                                 int kindSet = node.kindSet;
                                 if ((kindSet & 0x1400) != 0) {
@@ -250,9 +250,9 @@ public final class CoroutineTask3 extends ContinuationBase implements ActionCall
                         }
                         layoutNode = layoutNode.u();
                         if (layoutNode != null) {
-                            NodeChain chain = layoutNode.nodes;
+                            LayoutNode.NodeChain chain = layoutNode.nodes;
                             if (chain != null) {
-                                node = (ea5) chain.tail;
+                                node = chain.tail;
                                 continue;
                             }
                         }

@@ -13,4 +13,19 @@ public class FocusNode extends NodeLink {
         this.focusability = (defaultsMask & 1) != 0 ? 0 : focusability;
         this.onFocusChange = (defaultsMask & 2) != 0 ? null : onFocusChange;
     }
+
+    /** This target's focus state. */
+    public FocusStateImpl focusState = FocusStateImpl.Inactive;
+
+    /** The focus state (V0 in the invalidation pass). */
+    public FocusStateImpl V0() {
+        return focusState;
+    }
+
+    /** Checks the focus again: a target that may never take focus (focusability 2) gives it up. */
+    public void W0() {
+        if (focusability == 2 && focusState.isFocused()) {
+            focusState = FocusStateImpl.Inactive;
+        }
+    }
 }

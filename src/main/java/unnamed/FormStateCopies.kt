@@ -6,14 +6,15 @@ package unnamed
  */
 fun RegisterUiState.copy(
     isSendingCode: Boolean = this.isSendingCode,
+    codeCooldownSeconds: Long = this.codeCooldownSeconds,
     isSubmitting: Boolean = this.isSubmitting,
     fieldError: FormField? = this.errorField,
     passwordRuleError: Boolean = this.passwordRulesError,
     formError: Int? = this.transientMessageRes,
     transientMessageRes: Int? = formError
 ): RegisterUiState = RegisterUiState.copy(
-    this, null, null, null, null, false, false, false, false, isSendingCode, 0L, isSubmitting, fieldError,
-    passwordRuleError, transientMessageRes, 767
+    this, null, null, null, null, false, false, false, false, isSendingCode, codeCooldownSeconds, isSubmitting,
+    fieldError, passwordRuleError, transientMessageRes, 255
 )
 
 /** The verification code under AccountActionCoroutine's name. */

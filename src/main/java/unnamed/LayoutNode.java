@@ -52,5 +52,12 @@ public class LayoutNode {
     /** The node's modifier chain, from its head. */
     public static final class NodeChain {
         public ModifierNode head;
+        /** The last node of the chain. */
+        public ModifierNode tail;
+    }
+
+    /** The parent layout node (u in the focus pass). */
+    public LayoutNode u() {
+        return parent;
     }
 }

@@ -7,6 +7,9 @@ package unnamed;
 public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node implements DelegatableNode {
     /** The next node of the chain, and the kind bits of this node and of it with the nodes after it. */
     public ModifierNode child;
+    /** The node before this one in its chain, and the layout node whose chain holds it: set where the chain is linked. */
+    public ModifierNode parent;
+    public LayoutNode layoutNode;
     public int kindSet;
     public int aggregateKindSet;
     /** The kind bits of the nodes after this one, with this one. */

@@ -92,4 +92,9 @@ public final class Objects2 {
         for (int i = 0; i < pairs.length; i++) real[i] = new kotlin.Pair<>(pairs[i].first, pairs[i].second);
         return androidx.core.os.BundleKt.bundleOf(real);
     }
+
+    /** The layout node whose chain holds the node. */
+    public static LayoutNode findLayoutNode(ModifierNode node) {
+        return node.layoutNode;
+    }
 }

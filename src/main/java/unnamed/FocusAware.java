@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node told of the focus state of the focus target it belongs to (FocusEventModifierNode). */
+public interface FocusAware {
+    void Y(FocusStateImpl state);
+}
