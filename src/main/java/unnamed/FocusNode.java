@@ -28,4 +28,9 @@ public class FocusNode extends NodeLink {
             focusState = FocusStateImpl.Inactive;
         }
     }
+
+    /** Whether a focus state is one that has focus (CoroutineTask3 case 16 reads it of a held state). */
+    public static Boolean Y0(Object state) {
+        return state instanceof FocusStateImpl && ((FocusStateImpl) state).isFocused();
+    }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** AppLifecycleCoroutine's name for the forgot-password form state. */
+/** The forgot-password form's state, as the message-clearing job names it. */
 typealias ForgotPasswordUiState = ForgotPasswordState

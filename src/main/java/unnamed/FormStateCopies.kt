@@ -1,25 +1,9 @@
 package unnamed
 
-/**
- * The register form with some values changed (Kotlin callers): fieldError is errorField,
- * passwordRuleError passwordRulesError, and formError the short-lived message.
- */
-fun RegisterUiState.copy(
-    isSendingCode: Boolean = this.isSendingCode,
-    codeCooldownSeconds: Long = this.codeCooldownSeconds,
-    isSubmitting: Boolean = this.isSubmitting,
-    fieldError: FormField? = this.errorField,
-    passwordRuleError: Boolean = this.passwordRulesError,
-    formError: Int? = this.transientMessageRes,
-    transientMessageRes: Int? = formError
-): RegisterUiState = RegisterUiState.copy(
-    this, null, null, null, null, false, false, false, false, isSendingCode, codeCooldownSeconds, isSubmitting,
-    fieldError, passwordRuleError, transientMessageRes, 255
-)
+/** The register form's state with only its transient message replaced. */
+fun RegisterUiState.copy(transientMessageRes: Int?): RegisterUiState =
+    RegisterUiState.copy(this, null, null, null, null, false, false, false, false, false, 0L, false, null, false, transientMessageRes, 8191)
 
-/** The verification code under AccountActionCoroutine's name. */
-val RegisterUiState.code: String get() = verificationCode
-
-/** The change-password form with another short-lived message. */
+/** The change-password form's state with only its transient message replaced. */
 fun ProfileChangePasswordFormState.copy(transientMessageRes: Int?): ProfileChangePasswordFormState =
     ProfileChangePasswordFormState.copy(this, null, null, null, false, false, false, false, null, false, transientMessageRes, 511)

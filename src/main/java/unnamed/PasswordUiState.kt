@@ -1,4 +1,4 @@
 package unnamed
 
-/** AppLifecycleCoroutine's name for the password login form state. */
+/** The password sign-in form's state, as the message-clearing job names it. */
 typealias PasswordUiState = PasswordState
