@@ -14,8 +14,10 @@ data class CalibrationCurve(val model: Int, val emissivity: Float, val distance:
     }
 
     companion object {
-        /** Emissivity 1: no correction. */
-        @JvmField val DEFAULT = CalibrationCurve(1, 1f, 0f, 25f)
+        /** The default correction profile's values. */
+        @JvmField val DEFAULT = TemperatureCorrectionProfile.defaultProfile.let {
+            CalibrationCurve(1, it.emissivity, it.distanceMeters, it.ambientTemperatureCelsius)
+        }
     }
 }
 
