@@ -7,7 +7,7 @@ import android.app.Application;
  * and view-model components read its providers (imageFactory, deviceBinder,
  * deviceRepositoryProvider), each of which builds its object once, on first use.
  */
-public final class AppComponent extends ServiceHolder implements AppEntryPoint, EntryPoint {
+public final class AppComponent extends ServiceHolder implements AppEntryPoint, EntryPoint, IoProvider {
     public final AppComponent appComponent = this;
     public final Application application;
 

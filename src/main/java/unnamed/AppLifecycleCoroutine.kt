@@ -2,6 +2,8 @@ package unnamed
 
 import com.cs.rision.MyApp
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
@@ -15,7 +17,7 @@ suspend fun AppLifecycleCoroutine(
 ): Any? {
     when (index) {
         0 -> {
-            LogConfig.pause(2_000L)
+            delay(2_000L)
             var uiState = (receiver as ForgotPasswordViewModel).uiState
             // Clear the transient message once it has been visible for a while
             do {
@@ -36,7 +38,7 @@ suspend fun AppLifecycleCoroutine(
             engine.dispatch(Task.Default, SuspendCall(engine, targetId, null, 12))
         }
         2 -> {
-            LogConfig.pause(2_000L)
+            delay(2_000L)
             var uiState = (receiver as PasswordViewModel).uiState
             do {
                 var value = uiState.value
@@ -48,7 +50,7 @@ suspend fun AppLifecycleCoroutine(
             } while (!uiState.compareAndSet(value, state))
         }
         3 -> {
-            LogConfig.pause(500L)
+            delay(500L)
             var app = receiver as MyApp
 
             var i = app.initVersion
@@ -89,7 +91,7 @@ suspend fun AppLifecycleCoroutine(
             var predicate = PreviewAction(2, null, 3)
             var condition = predicate
             // Suspends until the preview frame state first satisfies the predicate.
-            HashCodes.awaitFirstMatch(listState, condition)
+            listState.first(condition)
 
             // The flag is cleared only if no newer preview id replaced targetId while waiting.
             if (targetId == viewModel.currentId) {
@@ -102,7 +104,7 @@ suspend fun AppLifecycleCoroutine(
             }
         }
         5 -> {
-            LogConfig.pause(2_000L)
+            delay(2_000L)
             var uiState = (receiver as AvatarUploadViewModel).uiState
             do {
                 var value = uiState.value
@@ -115,7 +117,7 @@ suspend fun AppLifecycleCoroutine(
             } while (!uiState.compareAndSet(value, state))
         }
         6 -> {
-            LogConfig.pause(2_000L)
+            delay(2_000L)
             var uiState = (receiver as ProfileChangePasswordViewModel).uiState
             do {
                 var value = uiState.value
@@ -127,7 +129,7 @@ suspend fun AppLifecycleCoroutine(
             } while (!uiState.compareAndSet(value, state))
         }
         7 -> {
-            LogConfig.pause(2_000L)
+            delay(2_000L)
             var uiState = (receiver as ProfileDeleteAccountViewModel).uiState
             do {
                 var value = uiState.value
@@ -139,7 +141,7 @@ suspend fun AppLifecycleCoroutine(
             } while (!uiState.compareAndSet(value, state))
         }
         8 -> {
-            LogConfig.pause(2_000L)
+            delay(2_000L)
             var uiState = (receiver as RegisterViewModel).uiState
             do {
                 var value = uiState.value
@@ -221,13 +223,12 @@ suspend fun AppLifecycleCoroutine(
             } catch (e: CancellationException) {
                 throw e
             } catch (e2: Throwable) {
-                val errorClassifier = ErrorClassifier
                 val message = "Load report page failed"
                 // Failures are wrapped with 401 listed as an expected code. Cancellation passes
                 // through unwrapped.
-                val expectedErrorCodes = ViewUtils.singletonSet(401)
+                val expectedErrorCodes = setOf(401)
 
-                val wrappedException = errorClassifier.wrapError(
+                val wrappedException = wrapError(
                     throwable = e2,
                     errorMessage = message,
                     expectedErrorCodes = expectedErrorCodes

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 
-/** Saves the avatar bytes of userId, uploaded to avatarUrl (AvatarStorage.saveAvatar, as a suspend call). */
+/** AvatarStorage.saveAvatar as a suspend call: writes the avatar's bytes and URL for the user. */
 suspend fun AvatarStorage.save(userId: String, avatarUrl: String, bytes: ByteArray) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { c -> saveAvatar(avatarUrl, userId, bytes, SaveAvatarContinuation.of(c)) }
+    withContext(SafeDispatcher.instance, SuspendTask(avatarUrl, userId, bytes, this, null, 4))
 }

@@ -25,4 +25,9 @@ public final class CoroutineHelpers {
     public static void runWith(ObserverNode node, kotlin.jvm.functions.Function0<?> provider) {
         node.listener.invoke((Bounds) provider.invoke());
     }
+
+    /** The view model's scope (androidx viewModelScope): cancelled when the view model is cleared. */
+    public static CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

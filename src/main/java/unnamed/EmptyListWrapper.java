@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The one empty ListWrapper. */
-public final class EmptyListWrapper implements ListWrapper {
+public final class EmptyListWrapper implements ListLoadState {
     public static final EmptyListWrapper INSTANCE = new EmptyListWrapper();
 
     private EmptyListWrapper() {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A ListWrapper holding items, which are not empty. */
-public final class NonEmptyListWrapper implements ListWrapper {
+public final class NonEmptyListWrapper implements ListLoadState {
     public final List items;
 
     public NonEmptyListWrapper(List items) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal class ProfileAvatarStore(
+class ProfileAvatarStore(
     val uploader: AvatarStorage
 ) {
     val idCounter = AtomicLong(0L)

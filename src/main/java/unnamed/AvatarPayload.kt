@@ -1,0 +1,4 @@
+package unnamed
+
+/** The processed avatar picture, JPEG bytes, as it is stored and uploaded. */
+class AvatarPayload(val bytes: ByteArray)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A list screen's content while its first page is loading. */
+object Loading : ListLoadState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A one-shot event of the profile account screen. */
+interface ProfileAccountEvent
