@@ -33,4 +33,9 @@ public final class ComposableInfo {
     public SavedStateStore getSavedStateStore() {
         return new SavedStateStore(real.getSavedStateHandle());
     }
+
+    /** The entry's saved state. */
+    public SavedState getSavedState() {
+        return getSavedStateStore();
+    }
 }

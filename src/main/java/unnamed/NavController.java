@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * dialog navigators, as rememberNavController makes it), with its back stack and current entry seen
  * as the app's entries (ComposableInfo).
  */
-public final class NavController {
+public class NavController {
     public final NavHostController real;
     public final State state;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The state SuspendInvoker keeps across a suspension of its target's call. */
+/** Saved state by key: a back-stack entry's (its SavedStateHandle), or what SuspendInvoker keeps across a suspension. */
 public interface SavedState {
+    Object get(String key);
+
+    void set(Object value, String key);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 
 /** An entry's saved state (its SavedStateHandle): values set are read back by the entry's screen. */
-public final class SavedStateStore {
+public final class SavedStateStore implements SavedState {
     public final SavedStateHandle handle;
 
     public SavedStateStore(SavedStateHandle handle) {
@@ -12,5 +12,9 @@ public final class SavedStateStore {
 
     public void set(Object value, String key) {
         handle.set(key, value);
+    }
+
+    public Object get(String key) {
+        return handle.get(key);
     }
 }
