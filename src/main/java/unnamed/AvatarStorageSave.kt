@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** AvatarStorage.saveAvatar as a suspend call: writes the avatar's bytes and URL for the user. */
+/** Saves the avatar bytes of userId, uploaded to avatarUrl (AvatarStorage.saveAvatar, as a suspend call). */
 suspend fun AvatarStorage.save(userId: String, avatarUrl: String, bytes: ByteArray) {
-    withContext(SafeDispatcher.instance, SuspendTask(avatarUrl, userId, bytes, this, null, 4))
+    suspendCoroutineUninterceptedOrReturn<Any?> { c -> saveAvatar(avatarUrl, userId, bytes, SaveAvatarContinuation.of(c)) }
 }
