@@ -40,4 +40,27 @@ public class ByteWriter {
     public int readInt() {
         return (data[position++] & 0xff) << 24 | (data[position++] & 0xff) << 16 | (data[position++] & 0xff) << 8 | (data[position++] & 0xff);
     }
+
+    /**
+     * An empty, growable one, as the mesh decoder makes for inflated data (its arguments are the
+     * decoder's defaults mask and are not read).
+     */
+    public ByteWriter(int defaults, boolean unused) {
+        this();
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xff;
+    }
+
+    public void skipBytes(int count) {
+        position += count;
+    }
+
+    /** Makes this hold data, to limit, read from the start. */
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
 }

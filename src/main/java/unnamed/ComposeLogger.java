@@ -12,4 +12,9 @@ public final class ComposeLogger {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Logs an error with its cause. */
+    public static void logError(String message, Throwable error) {
+        android.util.Log.e("Compose", message, error);
+    }
 }

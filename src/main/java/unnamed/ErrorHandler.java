@@ -12,4 +12,14 @@ public interface ErrorHandler extends ContextElement {
     static void throwClassCast() {
         throw new ClassCastException();
     }
+
+    /** A value out of its range: IllegalArgumentException with the message and the value. */
+    static void valueError(float value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    /** A when with no matching branch (Kotlin's NoWhenBranchMatchedException). */
+    static void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

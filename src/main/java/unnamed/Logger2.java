@@ -13,4 +13,14 @@ public final class Logger2 {
     public static void log(String message) {
         error(message);
     }
+
+    /** Throws IllegalArgumentException with the message (Kotlin's require failing). */
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalStateException with the message (Kotlin's checkNotNull failing). */
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

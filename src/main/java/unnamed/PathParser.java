@@ -12,4 +12,9 @@ public final class PathParser {
         }
         return arg;
     }
+
+    /** The nodes of SVG path data (androidx PathParser). */
+    public static androidx.core.graphics.PathParser.PathDataNode[] parse(String pathData) {
+        return androidx.core.graphics.PathParser.createNodesFromPathData(pathData);
+    }
 }

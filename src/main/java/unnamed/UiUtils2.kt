@@ -21,7 +21,6 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
 import android.view.autofill.AutofillId
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.cs.risionview.R
 import java.io.File
 import java.lang.ref.WeakReference
@@ -361,7 +360,7 @@ abstract class UiUtils2 {
         fun setLogSessionId(format: MediaFormat, sessionId: LogSessionId) {
             // The NONE session id is skipped, so the format carries no session key at all.
             if (!LogSessionUtils.isNone(sessionId)) {
-                format.setString(MediaFormat.KEY_LOG_SESSION_ID, sessionId.stringId)
+                format.setString(MediaFormat.LOG_SESSION_ID, sessionId.stringId)
             }
         }
 

@@ -1,5 +1,14 @@
 package unnamed;
 
-/** A set of vertex meshes (a projection's geometry); its members come with its readers. */
+/** A decoded projection mesh: its sub-meshes (VertexChunk). */
 public final class VertexSet {
+    public final VertexChunk[] chunks;
+
+    public VertexSet() {
+        this.chunks = new VertexChunk[0];
+    }
+
+    public VertexSet(VertexChunk[] chunks) {
+        this.chunks = chunks;
+    }
 }
