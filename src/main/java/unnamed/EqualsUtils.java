@@ -69,4 +69,9 @@ public final class EqualsUtils {
     public static ImageFormat getWatermarkMode(OverlayConfig config) {
         return (ImageFormat) config.watermarkStyle;
     }
+
+    /** The indices from start up to end, end excluded (Kotlin's until). */
+    public static IndexRange range(int start, int end) {
+        return new IndexRange(start, end - 1);
+    }
 }

@@ -85,4 +85,13 @@ public final class GeometryUtil {
     public static void setFlag(MutableValueState state, boolean value) {
         state.setValue(value);
     }
+
+    /**
+     * A tween of durationMillis with the default easing (defaults mask 6: no delay, default
+     * easing; the easing argument is then not read).
+     */
+    public static androidx.compose.animation.core.TweenSpec tweenSpec(int durationMillis, int defaults, androidx.compose.animation.core.Easing easing) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0,
+                (defaults & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /** Iterates first..last by step, both ends inclusive (kotlin IntProgressionIterator). */
-public final class IntStepIterator extends IntIteratorBase {
+public class IntStepIterator extends IntIteratorBase {
     private final int step;
     private final int finalElement;
     public boolean hasMore;
