@@ -98,7 +98,7 @@ public final class AccountActionFunction extends ContinuationBase implements Act
                             }
                             // Toggles the id: a selected id is removed, an unselected one is
                             // added.
-                            reportListState = ReportListState.copy(reportListState, null, false, false, false, set.contains(str3) ? ViewUtils.withoutFirst(set, str3) : ViewUtils.withElement(set, str3), false, 47);
+                            reportListState = ReportListState.copy(reportListState, null, false, false, false, set.contains(str3) ? kotlin.collections.SetsKt.minus(set, str3) : kotlin.collections.SetsKt.plus(set, str3), false, 47);
                         }
                     }
                 } while (!mutableStateFlow3.compareAndSet(value3, reportListState));
@@ -134,7 +134,7 @@ public final class AccountActionFunction extends ContinuationBase implements Act
                     value4 = mutableStateFlow5.getValue();
                     toggleState = (ToggleState) value4;
                     selectedIds = toggleState.selectedIds;
-                } while (!mutableStateFlow5.compareAndSet(value4, ToggleState.copy(toggleState, null, false, false, selectedIds.contains(str5) ? ViewUtils.withoutFirst(selectedIds, str5) : ViewUtils.withElement(selectedIds, str5), false, false, 55)));
+                } while (!mutableStateFlow5.compareAndSet(value4, ToggleState.copy(toggleState, null, false, false, selectedIds.contains(str5) ? kotlin.collections.SetsKt.minus(selectedIds, str5) : kotlin.collections.SetsKt.plus(selectedIds, str5), false, false, 55)));
                 return unit;
             case 6:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -291,7 +291,7 @@ public final class AccountActionFunction extends ContinuationBase implements Act
                 ((CallbackHolder) this.receiver).callbacks.add(actionContinuation);
                 return unit;
             default:
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
                 TextFieldKeyInput textFieldKeyInput = (TextFieldKeyInput) this.receiver;
                 CursorState cursorState = textFieldKeyInput.cursorState;
                 boolean editable = textFieldKeyInput.editable;

@@ -28,6 +28,6 @@ public final class CoroutineHelpers {
 
     /** The view model's scope (androidx viewModelScope): cancelled when the view model is cleared. */
     public static CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        return ViewModelHelpers.viewModelScope(viewModel);
     }
 }

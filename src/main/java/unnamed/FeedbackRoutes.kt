@@ -1,0 +1,4 @@
+package unnamed
+
+/** The feedback screens' routes; the bound receiver of their route builders. */
+object FeedbackRoutes
