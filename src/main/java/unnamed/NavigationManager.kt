@@ -10,7 +10,7 @@ import android.content.Context
 open class NavigationManager(context: Context) : NavController(context) {
 
     /** Navigates to route with the options that builder sets on a RouteOptions. */
-    fun navigateWithBuilder(route: String, builder: Callback) {
+    fun navigateWithBuilder(route: String, builder: ActionContinuation) {
         val options = RouteOptions()
         builder.invoke(options)
         real.navigate(route, options.toNavOptions())
