@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
  * The app's activity base: a ComponentActivity whose view-model factory and creation extras are
  * the app's own types.
  */
-public class AppContext extends ComponentActivity implements AppContextDefaults {
+public class AppContext extends HostActivity implements AppContextDefaults {
     /** The activity's lifecycle, for observers that follow it. */
     public final Lifecycle lifecycleRegistry = getLifecycle();
 
