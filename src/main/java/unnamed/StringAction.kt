@@ -1,0 +1,4 @@
+package unnamed
+
+/** Picks a custom palette (a colour mapping) for the image. */
+data class StringAction(val customPalette: ColorMapping) : LoadAction
