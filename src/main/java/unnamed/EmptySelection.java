@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The whole frame as a measurement marker (drawn as a cross at the frame centre), known by its id. */
-public final class EmptySelection extends TransientPage implements Annotation2 {
+public final class EmptySelection extends TransientPage implements FixedAnnotation {
     public final String id;
 
     public EmptySelection(String id) {

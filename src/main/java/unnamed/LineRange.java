@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LineRange implements Annotation2 {
+public final class LineRange implements SingleAnnotation {
     public final String id;
     public final Point2 start;
     public final Point2 end;

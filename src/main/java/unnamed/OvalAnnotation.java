@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An area marker: its temperatures are those of the rectangle bounds. */
-public final class OvalAnnotation extends TertiaryPage implements Annotation2 {
+public final class OvalAnnotation extends TertiaryPage implements UniqueAnnotation {
     public final String id;
     public final ComposeScope bounds;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A point marker: its temperatures are those of the pixel at position. */
-public final class PointAnnotation extends PrimaryPage implements Annotation2 {
+public final class PointAnnotation extends PrimaryPage implements ListAnnotation {
     public final String id;
     public final Point2 position;
 
