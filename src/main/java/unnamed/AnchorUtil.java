@@ -109,4 +109,9 @@ public final class AnchorUtil {
     public static java.util.List unwrapList(ListWrapper wrapper) {
         return SharedHelpers.unwrapList(wrapper);
     }
+
+    /** The two strings joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }
