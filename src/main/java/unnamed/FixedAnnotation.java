@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An annotation kind the live feed never adds more of: the empty selection (EmptySelection). */
-public interface FixedAnnotation extends Annotation2 {
+public sealed interface FixedAnnotation extends Annotation2 permits EmptySelection {
 }

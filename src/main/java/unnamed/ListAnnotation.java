@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An annotation kind the live feed allows up to three of: a point (PointAnnotation). */
-public interface ListAnnotation extends Annotation2 {
+public sealed interface ListAnnotation extends Annotation2 permits PointAnnotation {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An annotation kind the live feed allows one of: a line (LineRange). */
-public interface SingleAnnotation extends Annotation2 {
+public sealed interface SingleAnnotation extends Annotation2 permits LineRange {
 }

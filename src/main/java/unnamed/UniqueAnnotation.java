@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An annotation kind the live feed allows one of: an oval area (OvalAnnotation). */
-public interface UniqueAnnotation extends Annotation2 {
+public sealed interface UniqueAnnotation extends Annotation2 permits OvalAnnotation {
 }
