@@ -340,7 +340,7 @@ public final class AccountActionFunction extends ContinuationBase implements Act
                     if (editable) {
                         textFieldKeyInput.applyCommands(CollectionUtils.listOf(commitTextCommand));
                         // The text changed, so the cached horizontal cursor position is dropped.
-                        cursorState.cachedX = null;
+                        cursorState.cachedHorizontalPosition = null;
                     } else {
                         handled = false;
                     }
