@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text field's undo history; forceNextSnapshot makes it record the next value even when it would skip it. */
+/** A text field's undo state as key input uses it: forceNextSnapshot makes the next value be recorded even when it would be skipped. */
 public final class UndoManager {
     public boolean forceNextSnapshot;
 }
