@@ -114,3 +114,6 @@ fun ProfileStateCombiner(
         settings,
     )
 }
+
+/** The profile account screen's state as its screen collects it. */
+val AvatarUploadViewModel.state: StateFlow<ProfileAccountScreenState> get() = uiStateFlow
