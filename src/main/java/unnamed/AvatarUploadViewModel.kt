@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class AvatarUploadViewModel(
+open class AvatarUploadViewModel(
     val accountRepository: AccountRepository,
     val avatarStorage: ProfileAvatarStore,
     val profileSettings: ProfileSettingsStore,

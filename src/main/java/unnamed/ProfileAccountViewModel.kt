@@ -1,7 +1,12 @@
 package unnamed
 
 /**
- * The profile account screen's view model under the name the report route's screen uses: the avatar
- * upload view model, whose state is the screen's state.
+ * The profile account screen's view model, the name the view-model registry and the screen's
+ * actions use: the avatar upload view model (AvatarUploadViewModel), whose state is the screen's
+ * state.
  */
-typealias ProfileAccountViewModel = AvatarUploadViewModel
+class ProfileAccountViewModel(
+    accountRepository: AccountRepository,
+    avatarStorage: ProfileAvatarStore,
+    profileSettings: ProfileSettingsStore,
+) : AvatarUploadViewModel(accountRepository, avatarStorage, profileSettings)
