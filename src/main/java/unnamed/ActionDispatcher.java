@@ -16,4 +16,25 @@ public final class ActionDispatcher implements ChildReadyListener {
         // calls from different children stay distinct.
         this.coordinator.onChildReady(this.key, scope, meta);
     }
+
+    /**
+     * A child's event, passed on to the coordinator's own listeners with the child's window index
+     * and period id mapped; an event for a period the coordinator does not map is dropped.
+     */
+    public final void dispatch(int windowIndex, VersionedValue periodId, QueryParams params, ResultSink sink, int mode) {
+        VersionedValue mapped = null;
+        if (periodId != null) {
+            mapped = this.coordinator.adaptChild(this.key, periodId);
+            if (mapped == null) {
+                return;
+            }
+        }
+        int index = this.coordinator.transformInt(windowIndex, this.key);
+        for (Object entry : this.coordinator.inputDispatcher.entries) {
+            Registration registration = (Registration) entry;
+            DispatchHost host = new DispatchHost();
+            host.owner = registration;
+            Dispatch.post(registration.handler, new DispatchRunnable(host, new android.util.Pair(index, mapped), params, sink, mode));
+        }
+    }
 }

@@ -201,7 +201,7 @@ public final class DispatchRunnable implements Runnable {
                 sc0 host = (sc0) this.target;
                 pg3 controller = (pg3) this.payload;
                 int unusedHostValue = sc0.C;
-                host.j.a(new lc0(controller, host));
+                host.getLifecycle().addObserver(new lc0(controller, host));
                 return;
             case 9:
                 ip0 requestTask = (ip0) this.target;
@@ -275,7 +275,7 @@ public final class DispatchRunnable implements Runnable {
                                 timeline.g(periodUid, period);
                                 // The position is offset by the period's e. Example: e = 1000 and
                                 // position = 500 give 1500.
-                                discontinuityPosition = period.e + position;
+                                discontinuityPosition = period.positionInWindowUs + position;
                             } else {
                                 discontinuityPosition = ((fr3) playbackInfoUpdate.f).d;
                             }

@@ -6,4 +6,9 @@ package unnamed;
  * player code that reads them.
  */
 public final class fr3 {
+    /** The timeline, the playing period's id, its position and the position in the playing period (s). */
+    public zl5 a;
+    public s03 b;
+    public long d;
+    public long s;
 }

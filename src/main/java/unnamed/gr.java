@@ -9,6 +9,9 @@ public final class gr {
     private gr() {
     }
 
+    /** The audio manager, once known. */
+    public static android.media.AudioManager a;
+
     public static void j(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

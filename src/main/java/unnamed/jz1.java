@@ -5,6 +5,11 @@ public final class jz1 {
     private jz1() {
     }
 
+    /** Hands a batch of events to its receiver. */
+    public static void K(uc receiver, android.util.LongSparseArray events) {
+        receiver.a(events);
+    }
+
     /** closeFinally: closes the resource; a close failure is added to cause, or thrown without one. */
     public static void A(AutoCloseable closeable, Throwable cause) {
         if (closeable == null) {

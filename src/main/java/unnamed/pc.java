@@ -5,6 +5,13 @@ public final class pc {
     private pc() {
     }
 
+    /** checkState. */
+    public static void E(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
     /** Checks 0 <= index < size (ExoPlayer's Assertions.checkIndex): throws IndexOutOfBoundsException otherwise; returns index. */
     public static int A(int index, int size) {
         if (index < 0 || index >= size) {

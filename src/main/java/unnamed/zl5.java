@@ -16,4 +16,14 @@ public abstract class zl5 {
     public abstract xl5 m(int windowIndex, xl5 window, long defaultPositionProjectionUs);
 
     public abstract int o();
+
+    /** isEmpty: no windows. */
+    public final boolean p() {
+        return o() == 0;
+    }
+
+    /** getPeriodByUid. */
+    public final vl5 g(Object uid, vl5 period) {
+        return f(b(uid), period, true);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a deferred event dispatch is posted for: the registration whose listener receives it. */
+public final class DispatchHost {
+    public Registration owner;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list update. */
+public final class j22 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A span update. */
+public final class jr4 {
+}

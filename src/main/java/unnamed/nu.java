@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task whose result resumes d. */
+public final class nu {
+    public Resumable d;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told once the audio manager is known. */
+public interface rf0 {
+    void d();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a queued command has run (even when it threw), to run the next one. */
+public interface ul {
+    void a();
+}
