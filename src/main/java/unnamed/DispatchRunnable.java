@@ -193,7 +193,7 @@ public final class DispatchRunnable implements Runnable {
                 resultTask.d.a(vy5.a(frame));
                 return;
             case 7:
-                hv titleOwner = (hv) this.target;
+                BasePreviewActivity titleOwner = (BasePreviewActivity) this.target;
                 String str = (String) this.payload;
                 titleOwner.titleView.setText(str);
                 return;
