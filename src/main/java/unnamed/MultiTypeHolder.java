@@ -40,6 +40,8 @@ public class MultiTypeHolder implements Interaction, Observer, Callback, Rendere
     public final int type;
     public Object primary;
     public Object secondary;
+    /** Type 10 (EditViewModel): the render parameters in force. */
+    public RenderParams params = new RenderParams();
 
     public MultiTypeHolder(Object primary, Object secondary, int type) {
         this.type = type;
@@ -1682,6 +1684,18 @@ public class MultiTypeHolder implements Interaction, Observer, Callback, Rendere
         this.secondary = settings;
     }
 
+    /** The edit settings the preview repository started with. */
+    public EditSettings editSettings;
+
+    /** The camera settings (zoom, focus, exposure, scene) last synced by the preview. */
+    public volatile TextStyleBuilder cameraConfig;
+
+    /** Replaces the camera settings later frames are taken with. */
+    public void setConfig(TextStyleBuilder config) {
+        config.getClass();
+        this.cameraConfig = config;
+    }
+
     /**
      * creatingLoader stays set for the whole of onCreateLoader, so initLoader, restartLoader and
      * destroyLoader refuse reentrant calls. It is reset on success, and by the catch before any
@@ -1787,5 +1801,10 @@ public class MultiTypeHolder implements Interaction, Observer, Callback, Rendere
             nodes[i3] = null;
         }
         this.secondary = nodes;
+    }
+
+    /** Type 10: makes the given render parameters the ones in force. */
+    public void publish(RenderParams params) {
+        this.params = params;
     }
 }
