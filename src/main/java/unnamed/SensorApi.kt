@@ -39,8 +39,6 @@ interface SensorApi {
     suspend fun closeSession()
 }
 
-/** The continuation of a suspending Boolean device call, passed on as written. */
-typealias PollCont = kotlin.coroutines.Continuation<Boolean>
 
 /** A USB thermal device as its descriptor names it. */
 data class UsbDescriptor(

@@ -8,6 +8,9 @@ import com.gartelor.ac020library.IrcmdEngine
 
 typealias Ac020Session = SunProtectionController
 
+/** The continuation of a suspending Boolean device call, passed on as written. */
+typealias PollCont = kotlin.coroutines.Continuation<Boolean>
+
 /** The session's command engine. */
 val SunProtectionController.ircmd: IrcmdEngine get() = cmdEngine
 
