@@ -24,3 +24,12 @@ val DeviceProfile.timeout: Int get() = totalRows
 
 /** A resolved device's serial number. */
 val ProfileInfo.serialNumber: String? get() = serial
+
+/**
+ * Opens the USB thermal device the request names: the connector's decoder is the open device
+ * session when the connector drives a camera. The USB open itself (USBMonitor, IrcamEngineBuilder)
+ * is not written yet, so any other connector has no device to open and the open fails.
+ */
+fun DecoderFactory.openDevice(request: DeviceOpenRequest): SunProtectionController =
+    createDecoder() as? SunProtectionController
+        ?: throw IllegalStateException("no USB thermal device for vendorId=${request.vendorId} productId=${request.productId}")
