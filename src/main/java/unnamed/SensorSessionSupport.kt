@@ -8,6 +8,9 @@ import com.gartelor.ac020library.IrcmdEngine
 
 typealias Ac020Session = SunProtectionController
 
+/** The continuation of a suspending Boolean device call, passed on as written. */
+typealias PollCont = kotlin.coroutines.Continuation<Boolean>
+
 /** The session's command engine. */
 val SunProtectionController.ircmd: IrcmdEngine get() = cmdEngine
 
@@ -24,3 +27,8 @@ suspend fun SunProtectionController.setShutterClosed(shutterClosed: Boolean): Bo
 fun SunProtectionController.getFfcSwitcher(): ShutterCalibrator = ffcSwitcher
 
 suspend fun SunProtectionController.closeSession() = close()
+
+/** The manual shutter update, run with the caller's continuation (PollCont). */
+@Suppress("UNCHECKED_CAST")
+fun SunProtectionController.applyConfig(config: PollCont): Any? =
+    (SunProtectionController::updateManualShutter as (SunProtectionController, PollCont) -> Any?)(this, config)
