@@ -8,6 +8,23 @@ public final class Alignments {
     /** A Box's default content alignment, top start. */
     public static final uw boxAlignment = z71.l;
 
+    /** Alignment.TopCenter. */
+    public static final uw TOP_CENTER = z71.m;
+    /** Alignment.CenterStart. */
+    public static final uw CENTER_START = z71.o;
+    /** Alignment.Center. */
+    public static final uw CENTER = z71.p;
+    /** Alignment.BottomEnd. */
+    public static final uw BOTTOM_END = z71.t;
+    /** Alignment.Top. */
+    public static final tw TOP = z71.u;
+    /** Alignment.CenterVertically. */
+    public static final tw CENTER_VERTICALLY = z71.v;
+    /** Alignment.Start. */
+    public static final sw START = z71.x;
+    /** Alignment.CenterHorizontally. */
+    public static final sw CENTER_HORIZONTALLY = z71.y;
+
     private Alignments() {
     }
 }

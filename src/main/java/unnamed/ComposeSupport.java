@@ -1682,4 +1682,14 @@ public abstract class ComposeSupport {
     public abstract void setInteractive(boolean interactive);
 
     public abstract InputFilter[] applyInputFilters(InputFilter[] filters);
+
+    /** The tail of Updater.set for the key hash: remember it and set it on the node. */
+    public static void updateCompositeKeyHash(int hash, SlotComposer composer, int value, Object setter) {
+        AnchorUtil.applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** A new MutableInteractionSource, remembered by the caller. */
+    public static InteractionSource newInteractionSource(SlotComposer composer) {
+        return AnchorUtil.newInteractionSource(composer);
+    }
 }

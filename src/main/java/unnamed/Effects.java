@@ -31,4 +31,32 @@ public final class Effects {
                 composer.real, 0);
         composer.refresh();
     }
+
+    /** LaunchedEffect(key1, key2) { block }, in the report's argument order. */
+    public static void launchedEffect(Object key1, Object key2, Object block, SlotComposer composer) {
+        launchedEffectPair(key1, key2, block, composer);
+    }
+
+    /**
+     * clickable(interactionSource, indication, enabled, role, onClick): each set bit of mask
+     * leaves its parameter at its default (4 enabled, 8 label, 16 role).
+     */
+    public static UiModifier clickable(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication,
+            boolean enabled, Object role, Object onClick, int mask) {
+        return ComposeUi.modifier(androidx.compose.foundation.ClickableKt.class, "clickable-O2vRcR0$default", modifier,
+                interactionSource, indication, enabled, null, role, ComposeBridge.function0(onClick), mask, null);
+    }
+
+    /** rememberCoroutineScope(): a scope of the composition's context, cancelled when it leaves. */
+    public static RememberedScope coroutineScope(SlotComposer composer) {
+        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
+        composer.refresh();
+        return new RememberedScope(scope);
+    }
+
+    /** systemBarsPadding(). */
+    public static UiModifier systemBarsPadding(androidx.compose.ui.Modifier modifier) {
+        return e53.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(e53.real(modifier)));
+    }
 }

@@ -9,4 +9,9 @@ public final class Errors {
     public static void invalidValue(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);
     }
+
+    /** error(message): an IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Range helpers (Kotlin's coerceIn). */
+/** Range helpers (Kotlin's coerceIn); an instance is a distance unit (Meter). */
 public final class MathRange {
+    /** Distances in meters. */
+    public static final MathRange Meter = new MathRange();
+
     private MathRange() {
     }
 

@@ -5,4 +5,9 @@ public class NodeUpdater extends zh {
     NodeUpdater(kotlin.jvm.functions.Function2<?, ?, kotlin.Unit> setter) {
         super(setter);
     }
+
+    /** Updater.set: (setter, composer, value), the node property is set when new or changed. */
+    public static void set(Object setter, SlotComposer composer, Object value) {
+        sh2.G(setter, composer, value);
+    }
 }

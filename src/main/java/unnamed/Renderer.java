@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
  * A view-model factory. The app's factories take the app's MutableCreationExtras; a call from
  * androidx with its own extras gets a copy of their entries.
  */
-public interface Renderer extends ViewModelProvider.Factory {
+public interface Renderer extends ViewModelProvider.Factory, ViewModelFactory {
     @Override
     default AbstractBase create(Class modelClass) {
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");

@@ -727,7 +727,7 @@ public abstract class ReportUi {
                 throw null;
             }
             ReportImage image = (ReportImage) item;
-            TemperatureUnit unit = displayUnits.unit;
+            TemperatureUnit unit = displayUnits.temperatureUnit;
             List labels = image.labels;
             Iterator iterator = labels.iterator();
             Object shapeCandidate;
@@ -831,7 +831,7 @@ public abstract class ReportUi {
             sets.add(new MeasurementSet(candidate, pointText, shapeText, noteText, range, points, gainMode, localPath));
             index = nextIndex;
         }
-        TemperatureUnit unit = displayUnits.unit;
+        TemperatureUnit unit = displayUnits.temperatureUnit;
         return new ReportData(info, sets, unit);
     }
 
@@ -915,7 +915,7 @@ public abstract class ReportUi {
         return ReportImage.copy(image, null, maxTemp, minTemp, converted, null, 1823);
     }
 
-    public static final void RenderCenteredBox(UiModifier modifier, ComposableContent content, Composer composer,
+    public static final void RenderCenteredBox(UiModifier modifier, ComposableSlot content, Composer composer,
             int changed) {
         composer.startRestartGroup(846076851);
         // The modifier slot is forced to 6 and the row is built from EmptyModifier, so the
@@ -961,7 +961,7 @@ public abstract class ReportUi {
         }
     }
 
-    public static final void RenderCardSurface(UiModifier modifier, ComposableContent content, Composer composer,
+    public static final void RenderCardSurface(UiModifier modifier, ComposableSlot content, Composer composer,
             int changed) {
         composer.startRestartGroup(-543964304);
         int dirty;
@@ -2097,7 +2097,7 @@ public abstract class ReportUi {
     }
 
     public static final void RenderReportScaffold(UiModifier modifier, List list, ActionContinuation onImageChange,
-            ComposableContent photoEditor, ActionCallback onBack, ActionCallback onShared, ActionCallback onSaved,
+            ComposableSlot photoEditor, ActionCallback onBack, ActionCallback onShared, ActionCallback onSaved,
             boolean autoExport, ActionCallback onAutoExport, ActionCallback onSaveError, ReportViewModel viewModel,
             Composer composer, int changed) {
         composer.startRestartGroup(1207008418);
@@ -2280,7 +2280,7 @@ public abstract class ReportUi {
                 composer.updateRememberedValue(scrollHolder);
             }
             MutableValue scrollTarget = (MutableValue) scrollHolder;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String overallLabel = ResourceLoaders.stringResource(R.string.report_overall, composer);
             Context applicationContext = context.getApplicationContext();
             Object scopeHolder = composer.rememberedValue();
@@ -2624,7 +2624,7 @@ public abstract class ReportUi {
     }
 
     public static final void RenderCardWithTitle(String title, ActionCallback onBack, boolean showBackground,
-            UiModifier modifier, ComposableContent content, Composer composer, int changed, int defaults) {
+            UiModifier modifier, ComposableSlot content, Composer composer, int changed, int defaults) {
         // onBack must be non-null. Defaults bit 4 makes showBackground false.
         onBack.getClass();
         composer.startRestartGroup(1957061214);

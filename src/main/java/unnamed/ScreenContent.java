@@ -2,9 +2,44 @@ package unnamed;
 
 import com.cs.risionview.R;
 
-/** Screen bodies: the feedback form, and the about screen's three actions. */
-public final class ScreenContent {
+/**
+ * Screen bodies: the feedback form, and the about screen's three actions. An instance is the
+ * report screen's content (scope, composer, changed), drawn by ReportScreenContent.
+ */
+public final class ScreenContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final Object listState;
+    public final Object state;
+    public final Object onSelect;
+    public final Object onAdd;
+    public final Object onNext;
+
     private ScreenContent() {
+        this(null, null, null, null, null);
+    }
+
+    public ScreenContent(Object listState, Object state, Object onSelect, Object onAdd, Object onNext) {
+        this.listState = listState;
+        this.state = state;
+        this.onSelect = onSelect;
+        this.onAdd = onAdd;
+        this.onNext = onNext;
+    }
+
+    /** The report screen's content; its drawing lives with the report's screens, reached by name. */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        try {
+            java.lang.reflect.Method render = Class.forName("unnamed.ReportScreenContent").getDeclaredMethod("render",
+                    ScreenContent.class, Object.class, Object.class, Object.class);
+            render.setAccessible(true);
+            return render.invoke(null, this, scope, composer, changed);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -17,4 +17,14 @@ public final class StringsFormatter {
     public static int hashBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** prefix + index (a string template with the index at its end). */
+    public static String append(int index, String prefix) {
+        return prefix + index;
+    }
+
+    /** prefix + index, as a list item's key. */
+    public static String indexedKey(int index, String prefix) {
+        return prefix + index;
+    }
 }

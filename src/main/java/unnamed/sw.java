@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A horizontal alignment (Alignment.Horizontal). */
-public final class sw implements ComposeBridge.RealValue {
+public final class sw implements HorizontalAlignment {
     final androidx.compose.ui.Alignment.Horizontal value;
 
     sw(androidx.compose.ui.Alignment.Horizontal value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A vertical alignment (Alignment.Vertical). */
-public final class tw implements ComposeBridge.RealValue {
+public final class tw implements VerticalAlignment {
     final androidx.compose.ui.Alignment.Vertical value;
 
     tw(androidx.compose.ui.Alignment.Vertical value) {

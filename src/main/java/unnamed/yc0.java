@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * that only the places that read it recompose when the block changes. Called by the app with its
  * composer, and by real Compose with the real one.
  */
-public class yc0 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class yc0 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ComposableSlot,
         ComposeBridge.ComposableLambdaRef, ComposeBridge.RealValue {
     final ComposableLambda lambda;
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view-model store owner that gives default creation extras (HasDefaultViewModelProviderFactory). */
+public interface DefaultsProvider {
+    ExtrasBase defaultExtras();
+}

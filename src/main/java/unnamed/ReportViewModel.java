@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The report screens' view model: the units reports are shown in, the report kept across the
+ * screen's recreation, the PDF export (primaryBusy while a PDF is written) and saving
+ * (secondaryBusy while saving; each save's outcome goes out on saveResults).
+ */
+public class ReportViewModel extends ViewModelBase {
+    public final MutableStateFlow primaryBusy = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow secondaryBusy = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow units = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ReportDisplayUnits(null, 1));
+    /** The unit alone, as the report viewer reads it. */
+    public final MutableStateFlow unitState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(TemperatureUnit.Celsius);
+    /** The report viewer's state (set by its loader). */
+    public final MutableStateFlow reportState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final MutableSharedFlow saveResults = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 8,
+            kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    public SavedReport savedReport;
+    public boolean autoExported;
+
+    /** The unit reports are shown in from now on. */
+    public void setUnit(TemperatureUnit unit) {
+        units.setValue(new ReportDisplayUnits(unit, 0));
+        unitState.setValue(unit);
+    }
+
+    /** Writes the report's PDF and gives its path, or null when it could not be written. */
+    public String exportPdf(Context context, ReportState state) {
+        primaryBusy.setValue(Boolean.TRUE);
+        try {
+            ReportData data = ReportUi.buildReportExport(state);
+            return data == null ? null : new ReportFileHelper(context.getApplicationContext()).writePdf(data);
+        } finally {
+            primaryBusy.setValue(Boolean.FALSE);
+        }
+    }
+
+    /** Keeps the report, so that the screen opens it again, and tells of the save. */
+    public void saveReport(ReportState state) {
+        secondaryBusy.setValue(Boolean.TRUE);
+        savedReport = new SavedReport(state);
+        secondaryBusy.setValue(Boolean.FALSE);
+        saveResults.tryEmit(Boolean.TRUE);
+    }
+}

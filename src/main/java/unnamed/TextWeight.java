@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A font weight (FontWeight). */
+public final class TextWeight implements ComposeBridge.RealValue {
+    public static final TextWeight MEDIUM = new TextWeight(500);
+    public static final TextWeight SEMI_BOLD = new TextWeight(600);
+    public static final TextWeight STRONG = new TextWeight(700);
+    public final int weight;
+
+    public TextWeight(int weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public Object real() {
+        return new androidx.compose.ui.text.font.FontWeight(weight);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The pseudo-colour palette a report image is shown in. */
+public enum ThermalPalette {
+    WhiteHot,
+    Iron
+}

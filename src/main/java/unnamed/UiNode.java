@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A modifier node (Modifier.Node); COMPANION is the layout node's companion (ComposeUiNode.Companion). */
+public abstract class UiNode extends androidx.compose.ui.Modifier.Node {
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+}

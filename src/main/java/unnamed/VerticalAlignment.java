@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A vertical alignment inside a row (Alignment.Vertical). */
+public interface VerticalAlignment extends ComposeBridge.RealValue {
+}
