@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A composable lambda kept by Compose under key (the block is called with the app's composer).
  */
-public class ColorHolder extends yc0 implements SuspendFunction2 {
+public class ColorHolder extends KeyedConfig implements SuspendFunction2 {
     public ColorHolder(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -140,7 +140,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                 PlaceableSpan backPlaceable = measureSource.measure(InsetsFactory.of(iconSize, iconSize, iconSize, iconSize));
                 ActionContent actionContent = new ActionContent((KeyedConfig) secondValue, 0);
                 PlaceableSpan actionPlaceable = ((MeasureSource) CollectionUtils.single(subcompose.subcompose(new KeyedConfig((int) 1424404150, (Object) actionContent, true), "action"))).measure(InsetsFactory.ofOffset(spacing, contentHeight, 0, 0, 12));
-                Iterable iterable = ShapeDefaults.items;
+                Iterable iterable = ShapeDefaults.shapes;
                 // One title variant is measured per ShapeDefaults item. Each has its own slot key
                 // "title-<index>", so the variants are composed independently. Capacity falls back
                 // to 10 when the size is unknown.

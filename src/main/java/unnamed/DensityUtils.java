@@ -25,4 +25,19 @@ public final class DensityUtils {
     public static int combine(int a, int b) {
         return Math.addExact(a, b);
     }
+
+    /**
+     * SubcomposeLayout(modifier, measure): measure gets the scope as a SlotMeasureScope and the
+     * constraints as an InsetsAccessor, and gives the app's measure result; mask bit 0 leaves the
+     * modifier at its default.
+     */
+    public static void ContentBox(androidx.compose.ui.Modifier modifier, Object measure, SlotComposer composer, int changed,
+            int mask) {
+        androidx.compose.ui.Modifier real = (mask & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : e53.real(modifier);
+        kotlin.jvm.functions.Function2<androidx.compose.ui.layout.SubcomposeMeasureScope, androidx.compose.ui.unit.Constraints,
+                androidx.compose.ui.layout.MeasureResult> policy = (scope, constraints) -> MeasurePolicyAdapter.real((jy2)
+                ComposeBridge.invoke2(measure, new SlotMeasureScope(scope), new InsetsAccessor((Long) ComposeBridge.callOn(constraints, "unbox-impl"))));
+        androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(real, policy, composer.real, 0, 0);
+        composer.refresh();
+    }
 }

@@ -7,4 +7,9 @@ public final class InsetsAccessor {
     public InsetsAccessor(long value) {
         this.value = value;
     }
+
+    /** Constraints.maxWidth: the bar that ComposeLambda3 lays out spans it. */
+    public static int getMaxHeight(long constraints) {
+        return jh0.h(constraints);
+    }
 }

@@ -5,7 +5,12 @@ package unnamed;
  * invoke, c, get, provide, call, run or getMaxValue: each of these hands on to the next, round to
  * invoke, so an implementer overrides one of them and every name reaches it.
  */
-public interface ValueProvider extends cu1 {
+public interface ValueProvider extends cu1, ActionCallback {
+
+    @Override
+    default Object invoke() {
+        return c();
+    }
 
     @Override
     default Object c() {
