@@ -3,6 +3,8 @@ package unnamed;
 /** A colour (a boxed Color), and the colour helpers and tokens of the screens. */
 public final class ColorUtils2 implements ComposeBridge.RealValue {
     public static final long White = ComposeUi.color(0xFFFFFFFFL);
+    /** The warm white at the centre of the report placeholder's glows and of its strokes. */
+    public static final long BASE_COLOR = ComposeUi.color(0xFFFFF6D8L);
     public static final long TRANSPARENT = ComposeUi.color(0x00000000L);
     /** Color.Unspecified. */
     public static final long defaultValue = 16L;

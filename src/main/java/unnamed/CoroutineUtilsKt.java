@@ -6,6 +6,9 @@ import kotlinx.coroutines.JobKt;
 
 /** Coroutine-context helpers (kotlin CoroutineContext, kotlinx JobKt); BaseComponent extends it. */
 public abstract class CoroutineUtilsKt {
+    /** The float animation's conversions: a float is its own animated value (both ways the identity). */
+    public static final ValuePair DEFAULT_PAIR = new ValuePair(value -> value, value -> value);
+
 
     protected CoroutineUtilsKt() {
     }

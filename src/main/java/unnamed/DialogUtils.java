@@ -91,4 +91,9 @@ public final class DialogUtils {
     public static AlertDialog showMessage(Context context, String title, String message, DialogInterface.OnClickListener listener) {
         return showHintDialog(context, title, message, listener);
     }
+
+    /** Runs the draw block in the draw scope. */
+    public static void drawContent(DrawScope scope, DrawBlock block) {
+        block.invoke(scope);
+    }
 }

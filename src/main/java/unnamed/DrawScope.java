@@ -53,4 +53,24 @@ public class DrawScope extends n31 {
         ComposeBridge.call(androidx.compose.ui.graphics.drawscope.DrawScope.class, "drawLine-NGM6Ib0$default", scope.scope, color,
                 start, end, width, cap, null, 1.0f, colorFilter, 3, 0, null);
     }
+
+    /** The draw context (DrawContext): the canvas being drawn on. */
+    public Context getDrawContext() {
+        return new Context(scope.getDrawContext());
+    }
+
+    /** A draw context whose canvas is handed out as the app's. */
+    public static final class Context {
+        final androidx.compose.ui.graphics.drawscope.DrawContext real;
+
+        Context(androidx.compose.ui.graphics.drawscope.DrawContext real) {
+            this.real = real;
+        }
+
+        public CanvasHandle getCanvas() {
+            gb canvas = new gb();
+            canvas.a = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(real.getCanvas());
+            return canvas;
+        }
+    }
 }

@@ -69,4 +69,9 @@ public final class EqualsUtils {
     public static ImageFormat getWatermarkMode(OverlayConfig config) {
         return (ImageFormat) config.watermarkStyle;
     }
+
+    /** value held within min..max (coerceIn). */
+    public static float coerceIn(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
 }

@@ -382,7 +382,7 @@ public final class MultiActionLambda implements ActionContinuation {
                 }
             case 11:
                 {
-                    TouchModeState touchModeState = (TouchModeState) obj3;
+                    TouchMode touchModeState = (TouchMode) obj3;
                     StateWriter stateWriter = (StateWriter) obj;
                     stateWriter.getClass();
                     ViewUtils.putTouchMode(stateWriter, touchModeState);
@@ -416,11 +416,11 @@ public final class MultiActionLambda implements ActionContinuation {
                             resolveId = ProfileRegistry.resolveId(current.profileId);
                         } while (resolveId == null || resolveId.intValue() != intValue3);
                         TemperatureCorrectionProfile profile = (TemperatureCorrectionProfile) candidate;
-                        PreferenceKey preferenceKey = temperatureCorrectionProfilePreferenceKeys.enabledKey;
-                        PreferenceKey preferenceKey2 = temperatureCorrectionProfilePreferenceKeys.distanceKey;
-                        PreferenceKey preferenceKey3 = temperatureCorrectionProfilePreferenceKeys.emissivityKey;
+                        PreferenceKey preferenceKey = (PreferenceKey) temperatureCorrectionProfilePreferenceKeys.enabled;
+                        PreferenceKey preferenceKey2 = (PreferenceKey) temperatureCorrectionProfilePreferenceKeys.distanceMeters;
+                        PreferenceKey preferenceKey3 = (PreferenceKey) temperatureCorrectionProfilePreferenceKeys.emissivity;
                         stateWriter2.putValue(preferenceKey, profile != null);
-                        PreferenceKey ambientKey = temperatureCorrectionProfilePreferenceKeys.ambientTemperatureKey;
+                        PreferenceKey ambientKey = (PreferenceKey) temperatureCorrectionProfilePreferenceKeys.ambientTemperatureCelsius;
                         if (profile == null) {
                             stateWriter2.remove(ambientKey);
                             stateWriter2.remove(preferenceKey3);
@@ -453,7 +453,7 @@ public final class MultiActionLambda implements ActionContinuation {
                         list = null;
                     }
                     int i65 = 0;
-                    for (Object obj9 : PreferenceKeys.thermalGridKeys) {
+                    for (Object obj9 : PreferenceKeys.registrationHomographyKeys) {
                         int i66 = i65 + 1;
                         // The index turns negative only after wrapping past Integer.MAX_VALUE;
                         // that case throws instead of indexing.

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * One image of a report: where it is, the palette it shows in, its scale ends and its labels.
  */
-public final class ReportImage {
+public final class ReportImage extends ContentHolder {
     public final String id;
     public final String fileName;
     public final String originalPath;
@@ -21,6 +21,7 @@ public final class ReportImage {
 
     public ReportImage(String id, String fileName, String originalPath, String imageUri, ThermalPalette palette,
             String maxTemp, String minTemp, List labels, boolean sampleLabels, GainMode gainMode, String localPath) {
+        super(palette);
         this.id = id;
         this.fileName = fileName;
         this.originalPath = originalPath;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All instances share the TraversalKey.INSTANCE key.
  */
-public final class TrackProvider extends BaseNode implements KeyedNode {
+public final class TrackProvider extends BaseNode implements KeyedNode, SemanticsNode {
     public NodeDelegate delegate;
 
     @Override

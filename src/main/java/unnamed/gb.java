@@ -5,6 +5,6 @@ import android.graphics.Canvas;
 /**
  * A drawing surface backed by an Android canvas.
  */
-public final class gb implements DrawCanvas {
+public final class gb implements DrawCanvas, CanvasHandle {
     public Canvas a;
 }

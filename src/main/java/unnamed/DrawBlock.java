@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A draw block run in a draw scope. */
+public interface DrawBlock {
+    Object invoke(Object scope);
+}

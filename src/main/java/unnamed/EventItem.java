@@ -1,0 +1,15 @@
+package unnamed;
+
+/** An input event with its time; consumed once handled. */
+public final class EventItem {
+    public final long timestamp;
+    public boolean consumed;
+
+    public EventItem(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public void consume() {
+        consumed = true;
+    }
+}

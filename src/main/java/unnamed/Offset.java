@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A position, packed (x in the high 32 bits, y in the low, as float bits), boxed (Offset). */
+public final class Offset implements ComposeBridge.RealValue {
+    public final long packedValue;
+
+    public Offset(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public Object real() {
+        return ComposeBridge.call(androidx.compose.ui.geometry.Offset.class, "box-impl", packedValue);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Offset && ((Offset) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+}

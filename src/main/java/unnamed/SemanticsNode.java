@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of the semantics tree a traversal visits (TraversableNode). */
+public interface SemanticsNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a snapshot-flow subscription is managed under. */
+public final class SnapshotKey {
+}
