@@ -1,8 +1,16 @@
 package unnamed;
 
 /** A composable lambda kept under a key: a name of yc0. */
-public class KeyedConfig extends yc0 {
+public class KeyedConfig extends yc0 implements ContentSlot, ContentHost {
     public KeyedConfig(int key, Object block, boolean tracked) {
         super(key, block, tracked);
+    }
+
+    /** Calls the lambda with two arguments before the composer. */
+    @Override
+    public Object render(Object first, Object second, SlotComposer composer, int changed) {
+        Object result = lambda.invoke(first, second, composer.real, changed);
+        composer.refresh();
+        return result;
     }
 }

@@ -25,19 +25,19 @@ public final class PermissionDialogs {
         String cancel = lj2.J(R.string.permission_cancel, composer);
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, changedArg) -> {
             Composer inner = (Composer) c;
-            UiModifier card = Common.padding(Backgrounds.background(EmptyModifier.INSTANCE, UiHelpers.color(0xFF1E2430L),
+            UiModifier card = pad(Backgrounds.background(EmptyModifier.INSTANCE, UiHelpers.color(0xFF1E2430L),
                     Shapes.roundedCorner(18.0f)), 20.0f, 18.0f);
             ReportLayouts.column(inner, card, Layouts.TOP, Alignments.START, () -> {
-                ReportLayouts.text(inner, title, null, UiColor.WHITE, ReportUi.LabelFontSize, TextWeight.SEMI_BOLD);
+                ReportLayouts.text(inner, title, null, UiColor.WHITE, ComposeFns.sp(18), TextWeight.SEMI_BOLD);
                 ReportLayouts.spacer(inner, 12.0f);
-                ReportLayouts.text(inner, message, null, UiColor.withAlpha(UiColor.WHITE, 0.78f), ReportUi.NoteFontSize, null);
+                ReportLayouts.text(inner, message, null, UiColor.withAlpha(UiColor.WHITE, 0.78f), ComposeFns.sp(16), null);
                 ReportLayouts.spacer(inner, 18.0f);
                 ReportLayouts.row(inner, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ArrangementStrategy.END,
                         Alignments.CENTER_VERTICALLY, () -> {
-                            ReportLayouts.text(inner, cancel, Common.padding(ComposeUi.clickable(EmptyModifier.INSTANCE, onDismiss), 12.0f, 8.0f),
-                                    UiColor.withAlpha(UiColor.WHITE, 0.6f), ReportUi.NoteFontSize, null);
-                            ReportLayouts.text(inner, confirm, Common.padding(ComposeUi.clickable(EmptyModifier.INSTANCE, onConfirm), 12.0f, 8.0f),
-                                    UiColor.WHITE, ReportUi.NoteFontSize, TextWeight.SEMI_BOLD);
+                            ReportLayouts.text(inner, cancel, pad(ComposeUi.clickable(EmptyModifier.INSTANCE, onDismiss), 12.0f, 8.0f),
+                                    UiColor.withAlpha(UiColor.WHITE, 0.6f), ComposeFns.sp(16), null);
+                            ReportLayouts.text(inner, confirm, pad(ComposeUi.clickable(EmptyModifier.INSTANCE, onConfirm), 12.0f, 8.0f),
+                                    UiColor.WHITE, ComposeFns.sp(16), TextWeight.SEMI_BOLD);
                         });
             });
             return kotlin.Unit.INSTANCE;
@@ -48,5 +48,9 @@ public final class PermissionDialogs {
         }, null, ComposeBridge.content(content), composer.real, 0, 2);
         composer.refresh();
         composer.endGroup(false);
+    }
+
+    private static UiModifier pad(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", modifier, horizontal, vertical);
     }
 }

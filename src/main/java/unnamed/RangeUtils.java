@@ -24,4 +24,10 @@ public final class RangeUtils {
     public static Void countError(int count, String message) {
         throw new IllegalArgumentException(message + count);
     }
+
+    /** The dialog naming refused permissions, with the settings page and cancel (see PermissionDialogs). */
+    public static void PermissionsRationale(java.util.List permissions, ActionCallback onConfirm, ActionCallback onDismiss,
+            SlotComposer composer, int changed, int defaults) {
+        PermissionDialogs.show(permissions, onConfirm, onDismiss, composer, changed, defaults);
+    }
 }

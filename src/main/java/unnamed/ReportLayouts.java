@@ -33,7 +33,7 @@ final class ReportLayouts {
         }
         NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, c, policy);
         NodeUpdater.set(UiNodeSetters.SET_LOCALS, c, locals);
-        if (c.inserting || !Common.areEqual(c.rememberedValue(), keyHash)) {
+        if (c.inserting || !java.util.Objects.equals(c.rememberedValue(), keyHash)) {
             AnchorUtil.applyKeyHash(keyHash, c, keyHash, UiNodeSetters.SET_KEY_HASH);
         }
         NodeUpdater.set(UiNodeSetters.SET_MODIFIER, c, materialized);
