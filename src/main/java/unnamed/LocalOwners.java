@@ -1,6 +1,9 @@
 package unnamed;
 
-/** LocalViewModelStoreOwner.current: the store owner screens' view models are kept in, or null. */
+/**
+ * LocalViewModelStoreOwner.current: the store owner screens' view models are kept in, or null;
+ * an owner with default creation extras gives them on (DefaultsProvider).
+ */
 public final class LocalOwners {
     private LocalOwners() {
     }
@@ -9,6 +12,26 @@ public final class LocalOwners {
         androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE
                 .getCurrent(composer.real, 0);
         composer.refresh();
-        return owner == null ? null : StoreOwner.of(owner);
+        if (owner == null) return null;
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? new WithDefaults(owner) : new StoreOwner(owner);
+    }
+
+    /** A store owner whose default creation extras go to the view models it makes. */
+    static final class WithDefaults extends StoreOwner implements DefaultsProvider {
+        WithDefaults(androidx.lifecycle.ViewModelStoreOwner owner) {
+            super(owner);
+        }
+
+        @Override
+        public ExtrasBase defaultExtras() {
+            androidx.lifecycle.viewmodel.CreationExtras extras =
+                    ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+            return new ExtrasBase() {
+                @Override
+                public <T> T get(androidx.lifecycle.viewmodel.CreationExtras.Key<T> key) {
+                    return extras.get(key);
+                }
+            };
+        }
     }
 }
