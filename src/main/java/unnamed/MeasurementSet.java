@@ -4,7 +4,7 @@ import java.util.List;
 
 /** One exported image: its source, primary label texts and range, all its points, gain and local copy. */
 public final class MeasurementSet {
-    public final Object record;
+    public final Candidate record;
     public final String pointText;
     public final String shapeText;
     public final String noteText;
@@ -13,7 +13,7 @@ public final class MeasurementSet {
     public final GainMode gainMode;
     public final String customPhotoPath;
 
-    public MeasurementSet(Object record, String pointText, String shapeText, String noteText, LabelSet range,
+    public MeasurementSet(Candidate record, String pointText, String shapeText, String noteText, LabelSet range,
             List points, GainMode gainMode, String customPhotoPath) {
         this.record = record;
         this.pointText = pointText;

@@ -1,4 +1,0 @@
-package unnamed
-
-/** A value with the index of the source that gave it (kotlin IndexedValue). */
-typealias Candidate = IndexedValue<Any?>
