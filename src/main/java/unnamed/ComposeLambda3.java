@@ -109,7 +109,7 @@ public final class ComposeLambda3 implements BinaryFunction {
             case 7:
                 ((Number) argument).intValue();
                 UiComposer composer7 = (UiComposer) receiver;
-                DevicesScreen.EntryCard((EntryModel) secondValue, (String) thirdValue, (ActionCallback) firstValue, composer7, ChangedFlagsUtil.updateChangedFlags(changedFlags | 1));
+                DevicesScreen.entryRow((EntryKind) secondValue, (String) thirdValue, (cu1) firstValue, composer7, ChangedFlagsUtil.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 8:
                 SlotMeasureScope subcompose = (SlotMeasureScope) receiver;
@@ -239,11 +239,11 @@ public final class ComposeLambda3 implements BinaryFunction {
                 RationaleDialogs.show(request, (ActionCallback) firstValue, (ActionCallback) secondValue, composer11, ChangedFlagsUtil.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 12:
-                ProtectionState state2 = (ProtectionState) secondValue;
-                ProtectionListener listener = (ProtectionListener) thirdValue;
+                SettingsContext state2 = (SettingsContext) secondValue;
+                ProtectionMode listener = (ProtectionMode) thirdValue;
                 ((Number) argument).intValue();
                 UiComposer composer12 = (UiComposer) receiver;
-                SettingsSections.protectionModeDialog(state2, listener, (ActionCallback) firstValue, composer12, ChangedFlagsUtil.updateChangedFlags(changedFlags | 1));
+                SettingsSections.protectionModeDialog(state2, listener, (ValueProvider) firstValue, composer12, ChangedFlagsUtil.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 13:
                 List permissions = (List) thirdValue;
