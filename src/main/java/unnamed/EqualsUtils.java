@@ -79,4 +79,9 @@ public final class EqualsUtils {
     public static IndexRange range(int start, int end) {
         return new IndexRange(start, end - 1);
     }
+
+    /** value held within min..max (coerceIn). */
+    public static float coerceIn(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
 }
