@@ -23,7 +23,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             case 0:
                 Chip chip = (Chip) this.target;
                 // The change is forwarded only when the chip's r listener is set.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.r;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = listenerOf(chip);
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);
                     return;
@@ -32,6 +32,17 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             default:
                 ((PreviewItemFragment) this.target).setMuted(z);
                 return;
+        }
+    }
+
+    /** The listener set on chip with setOnCheckedChangeListener (Material keeps it in a private field). */
+    static CompoundButton.OnCheckedChangeListener listenerOf(Chip chip) {
+        try {
+            java.lang.reflect.Field field = Chip.class.getDeclaredField("onCheckedChangeListener");
+            field.setAccessible(true);
+            return (CompoundButton.OnCheckedChangeListener) field.get(chip);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 }

@@ -7,6 +7,13 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
     /** Color.Unspecified. */
     public static final long defaultValue = 16L;
     /** The main text colour, on the screens' dark backgrounds. */
+    /** White and black, under the settings, about and sign-in screens' names; text and fills default to white. */
+    public static final long white = White;
+    public static final long black = ComposeUi.color(0xFF000000L);
+    public static final long Black = black;
+    public static final long defaultColor = White;
+    public static final long baseColor = White;
+    public static final long textColor = White;
     public static final long TextPrimary = White;
 
     public final long value;

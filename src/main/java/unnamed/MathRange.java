@@ -13,4 +13,9 @@ public final class MathRange {
     public static float clamp(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
     }
+
+    /** The int as sp (TextUnit, packed). */
+    public static long sp(int value) {
+        return ComposeUi.sp(value);
+    }
 }

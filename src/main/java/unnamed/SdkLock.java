@@ -12,4 +12,16 @@ public final class SdkLock {
     /** The prefetch handle returned when nothing could be scheduled; its calls do nothing. */
     public static final PrefetchHandle UNAVAILABLE = new PrefetchHandle() {
     };
+
+    /** Alignments of the settings, sign-in and about screens. */
+    public static final IconRef dialogAlignment = new IconRef(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final IconRef buttonAlignment = new IconRef(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final IconRef screenAlignment = new IconRef(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final IconRef CENTER = new IconRef(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final HorizontalPlacement columnAlignment =
+            new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final HorizontalPlacement listAlignment =
+            new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final HorizontalPlacement start = new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final tw rowAlignment = z71.v;
 }

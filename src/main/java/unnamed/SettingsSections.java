@@ -471,7 +471,7 @@ public abstract class SettingsSections {
             if (noCheckedClick == 0) {
                 toggleClick = onCheckedClick;
             }
-            LayoutPolicy centerVertically = SdkLock.rowAlignment;
+            tw centerVertically = SdkLock.rowAlignment;
             ModifierCompanion base = ModifierCompanion.empty;
             Modifier2 rowSize = ModifierUtilsKt.height(ModifierUtilsKt.fillMaxWidth(base, 1.0F), 47.0F);
             // When itemClick is null the row is not clickable, but a wrapper around null is still
@@ -1335,7 +1335,7 @@ public abstract class SettingsSections {
         // 0x492 (1170) is the unchanged bit of the four slots. The row is skipped only when all
         // four match and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            LayoutPolicy centerVertically = SdkLock.rowAlignment;
+            tw centerVertically = SdkLock.rowAlignment;
             ModifierCompanion base = ModifierCompanion.empty;
             Modifier2 rowSize = ModifierUtilsKt.height(ModifierUtilsKt.fillMaxWidth(base, 1.0F), 47.0F);
             Object remembered = composer.rememberedValue();
@@ -1517,7 +1517,7 @@ public abstract class SettingsSections {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LayoutPolicy centerVertically = SdkLock.rowAlignment;
+            tw centerVertically = SdkLock.rowAlignment;
             CenteredSpacing center = LayoutKit.centerArrangement;
             ModifierCompanion base = ModifierCompanion.empty;
             Modifier2 boxSize = ModifierUtilsKt.height(ModifierUtilsKt.width(base, 64.0F), 32.0F);

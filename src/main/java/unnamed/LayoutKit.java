@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Layout helpers of the settings screen: the key hash, images, borders and arrangements. */
+public final class LayoutKit {
+    private LayoutKit() {
+    }
+
+    /** Arrangement.Top, for columns. */
+    public static final po columnArrangement = iz.c;
+    /** Arrangement.Start, for rows. */
+    public static final RowSpacing rowArrangement = new RowSpacing(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+    /** Arrangement.Center. */
+    public static final CenteredSpacing centerArrangement = new CenteredSpacing();
+
+    public static int compositeKeyHash(SlotComposer composer) {
+        return ComposeUi.currentKeyHash(composer);
+    }
+
+    /** Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter). */
+    public static void image(Object painter, String description, Modifier modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, SlotComposer composer, int changed, int defaults) {
+        ComposeUi.image(painter, description, e53.of(modifier), alignment, contentScale, alpha, colorFilter, composer, changed,
+                defaults);
+    }
+
+    /** border(width, brush, shape). */
+    public static UiModifier border(Modifier modifier, float width, Object brush, Object shape) {
+        return iz.r(modifier, width, (androidx.compose.ui.graphics.Brush) ComposeBridge.unwrap(brush), shape);
+    }
+
+    /** border(width, color, shape). */
+    public static UiModifier borderColor(Modifier modifier, float width, long color, Object shape) {
+        return ComposeUi.border(e53.of(modifier), width, color, shape);
+    }
+}
