@@ -104,4 +104,9 @@ public final class AnchorUtil {
     public static String appendIntAndClose(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    /** remember { MutableInteractionSource() }, once the slot was found empty. */
+    public static InteractionSource rememberNew(SlotComposer composer) {
+        return createInteractionSource(composer);
+    }
 }

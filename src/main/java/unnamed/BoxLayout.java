@@ -14,4 +14,18 @@ public final class BoxLayout {
     public static void spacer(androidx.compose.ui.Modifier modifier, SlotComposer composer, int changed) {
         rk2.d(composer, modifier);
     }
+
+    /** Box(modifier) without content. */
+    public static void box(Modifier modifier, SlotComposer composer, int changed) {
+        sz.a(modifier, composer, changed);
+    }
+
+    /** The box measure policy for contentAlignment (BoxKt.maybeCachedBoxMeasurePolicy). */
+    public static ColumnMeasure measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return sz.d(alignment, propagateMinConstraints);
+    }
+
+    public static ColumnMeasure boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return sz.d(alignment, propagateMinConstraints);
+    }
 }

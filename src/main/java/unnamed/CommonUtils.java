@@ -222,7 +222,7 @@ public abstract class CommonUtils implements ItemListener {
 
         ValueProvider sideEffectFunc = (ValueProvider) newEffect;
 
-        ComposeSupport.attachHostCallback(sideEffectFunc, composer);
+        ComposeSupport.attachHostCallback(sideEffectFunc, (UiComposer) composer);
 
         return value;
     }
@@ -232,7 +232,7 @@ public abstract class CommonUtils implements ItemListener {
      * the remembered one. This skips redundant node updates.
      */
     static public final void rememberUpdatedValue(
-            SuspendFunction2 block,
+            Object block,
             Composer composer,
             Object value
     ) {
@@ -1564,4 +1564,9 @@ public abstract class CommonUtils implements ItemListener {
 
     @Override
     public abstract void onReset();
+
+    /** Updater.set under the sign-in screens' name: see rememberUpdatedValue. */
+    static public final void applySetter(Object setter, Composer composer, Object value) {
+        rememberUpdatedValue(setter, composer, value);
+    }
 }

@@ -529,6 +529,10 @@ abstract class ComposeUiUtils {
         fun withColorFilter(modifier: androidx.compose.ui.Modifier, shape: Any?): UiModifier = clip(modifier, shape)
 
         /** Modifier.alpha(alpha), as the Java screens call it: alphaModifier on any modifier. */
+        /** Modifier.alpha(fraction) under the sign-in forms' name: a disabled field shows faded. */
+        @JvmStatic
+        fun withScaleFraction(modifier: androidx.compose.ui.Modifier, fraction: Float): UiModifier = alpha(modifier, fraction)
+
         @JvmStatic
         fun alpha(modifier: androidx.compose.ui.Modifier, alpha: Float): UiModifier =
             if (alpha == 1.0f) e53.of(modifier) else UiFunctions.layerModifier(modifier, alpha, 0.0f, null, 520187)

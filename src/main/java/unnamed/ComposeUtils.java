@@ -9,4 +9,9 @@ public final class ComposeUtils {
     public static ColumnMeasure rowPolicy(Object arrangement, Object alignment, SlotComposer composer, int changed) {
         return ColumnMeasure.row(arrangement, alignment, composer, changed);
     }
+
+    /** padding(horizontal, vertical); each set bit of mask (1 horizontal, 2 vertical) takes 0. */
+    public static UiModifier paddingHorizontal(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return cd2.d0(modifier, horizontal, vertical, mask);
+    }
 }

@@ -101,4 +101,9 @@ public final class StringFormat {
         }
         return out.append(']').toString();
     }
+
+    /** Arrangement.Start, for rows. */
+    public static final RowSpacing rowArrangement = LayoutKit.rowArrangement;
+    /** Arrangement.Top, for columns. */
+    public static final po top = iz.c;
 }

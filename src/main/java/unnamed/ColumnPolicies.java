@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Column measure policies (ColumnKt.columnMeasurePolicy). */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static ColumnMeasure columnMeasurePolicy(Object arrangement, Object alignment, SlotComposer composer, int changed) {
+        return ColumnMeasure.column(arrangement, alignment, composer, changed);
+    }
+
+    public static ColumnMeasure columnPolicy(Object arrangement, Object alignment, SlotComposer composer, int changed) {
+        return ColumnMeasure.column(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Re-runs a labelled row with the arguments it was called with (role 0: AuthFormComponents.renderLabeledField; the language list's role 1 comes in with its file). */
+public final class ir1 implements Function2<Object, Object, Object> {
+    private final String label;
+    private final boolean enabled;
+    private final ValueProvider onFocusChanged;
+    private final int changed;
+    private final int role;
+
+    public ir1(String label, boolean enabled, ValueProvider onFocusChanged, int changed, int role) {
+        this.label = label;
+        this.enabled = enabled;
+        this.onFocusChanged = onFocusChanged;
+        this.changed = changed;
+        this.role = role;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        UiComposer c = SlotComposer.wrap(composer);
+        if (role == 0) AuthFormComponents.renderLabeledField(label, enabled, onFocusChanged, c, lj2.M(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
