@@ -12,4 +12,9 @@ public abstract class AbstractBase extends ViewModel {
     public AbstractBase() {
         addCloseable(closeableStore);
     }
+
+    /** What was kept under key with addCloseable(key, ...) (the saved-state handle's controller, for one). */
+    public Object getTag(String key) {
+        return getCloseable(key);
+    }
 }

@@ -33,4 +33,12 @@ public final class Bounds {
     public String toString() {
         return "Bounds(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** The empty box at the origin. */
+    public static final Bounds zero = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+
+    /** The top-left corner as a packed Offset (x in the high 32 bits, y in the low). */
+    public long packedTopLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;
+    }
 }

@@ -9,12 +9,22 @@ public final class ChromaRange {
     public final boolean reversed;
     public final Float minValue;
     public final Float maxValue;
+    /**
+     * The same values under the photo editor's names (CommonUtils.putPhotoEditSettings): fixed is
+     * reversed, maxCelsius the third constructor argument (the top bound), minCelsius the fourth.
+     */
+    public final boolean fixed;
+    public final Float maxCelsius;
+    public final Float minCelsius;
 
     public ChromaRange(boolean locked, boolean reversed, Float minValue, Float maxValue) {
         this.locked = locked;
         this.reversed = reversed;
         this.minValue = minValue;
         this.maxValue = maxValue;
+        this.fixed = reversed;
+        this.maxCelsius = minValue;
+        this.minCelsius = maxValue;
     }
 
     /** Each set bit of mask (1 locked, 2 reversed, 4 and 8 the bounds) takes its default: false, or unset. */

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
+import okhttp3.Protocol;
 
 /**
  * onActiveChanged defaults to doing nothing. The remaining listener callbacks are left to
@@ -1038,7 +1039,7 @@ public abstract class CommonUtils implements ItemListener {
     public static final ArrayList getChildNodes(NodeProvider $this$childNodes) {
         LayoutNode layoutNode = ((LayoutNodeHost) $this$childNodes).getLayoutNode();
         boolean zIsHiddenNode = isHiddenNode(layoutNode);
-        List children = layoutNode.getChildren();
+        List children = new ChildrenList(layoutNode.getChildren());
         ChildrenList childrenList = (ChildrenList) children;
         NodeList nodeList = (NodeList) childrenList.nodes;
 

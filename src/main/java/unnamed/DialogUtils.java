@@ -91,4 +91,9 @@ public final class DialogUtils {
     public static AlertDialog showMessage(Context context, String title, String message, DialogInterface.OnClickListener listener) {
         return showHintDialog(context, title, message, listener);
     }
+
+    /** The text in lower case, locale-independent (file extensions, keys). */
+    public static String lowercase(String text) {
+        return text.toLowerCase(java.util.Locale.ROOT);
+    }
 }

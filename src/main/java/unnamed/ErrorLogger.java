@@ -75,4 +75,12 @@ public final class ErrorLogger {
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void logWarning(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void logStateError(String message) {
+        Log.e(TAG, message);
+    }
 }

@@ -25,4 +25,12 @@ public final class ImageFetcher implements Saver {
     public Object restore(Object value) {
         return restore.invoke(value);
     }
+
+    /** Whether the restore that waited on a lifecycle has finished (see CommonUtils.restoreSavedState). */
+    public boolean restoreFinished;
+
+    /** Marks the waiting restore finished. */
+    public void onRestoreFinished() {
+        restoreFinished = true;
+    }
 }

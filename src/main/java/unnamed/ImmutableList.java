@@ -10,4 +10,23 @@ public class ImmutableList {
     public static List<Object> copyOf(Collection<?> elements) {
         return com.google.common.collect.ImmutableList.copyOf(elements);
     }
+
+    /** The elements of an app-held immutable list (an effects list, for one). */
+    final List<Object> items;
+
+    public ImmutableList() {
+        this(java.util.Collections.emptyList());
+    }
+
+    public ImmutableList(Collection<?> elements) {
+        this.items = copyOf(elements);
+    }
+
+    public int size() {
+        return items.size();
+    }
+
+    public Object get(int index) {
+        return items.get(index);
+    }
 }

@@ -53,4 +53,16 @@ public class LayoutNode {
     public static final class NodeChain {
         public ModifierNode head;
     }
+
+    /** The node's outermost and innermost coordinates (its modifiers' and its own). */
+    public LayoutCoordinator outerCoordinator;
+    public LayoutCoordinator innerCoordinator;
+
+    public LayoutCoordinator getOuterCoordinator() {
+        return outerCoordinator;
+    }
+
+    public LayoutCoordinator getInnerCoordinator() {
+        return innerCoordinator;
+    }
 }

@@ -8,4 +8,9 @@ public final class NodeUpdates {
     public static void set(Object setter, SlotComposer composer, Object value) {
         sh2.G(setter, composer, value);
     }
+
+    /** The tail of Updater.set for the key hash: see AnchorUtil.applyKeyHash. */
+    public static void applyCompositeKeyHash(int hash, SlotComposer composer, int value, Object setter) {
+        AnchorUtil.applyKeyHash(hash, composer, value, setter);
+    }
 }

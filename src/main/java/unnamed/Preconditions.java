@@ -14,4 +14,9 @@ public final class Preconditions {
     public static void failWith(Class<?> type, String message) {
         throw new IllegalArgumentException(type.getName() + message);
     }
+
+    /** A broken requirement: throws IllegalArgumentException with the message. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -21,4 +21,21 @@ object StringBuilderUtils {
     /** One step of a data class's hash code: (hash + the float's hash) * factor. */
     @JvmStatic
     fun hashFloat(hash: Int, value: Float, factor: Int): Int = HashUtil.hashFloat(hash, value, factor)
+
+    /** Spacer(modifier.height(height)), then the string resource id: a text block's gap and its text, in one call. */
+    @JvmStatic
+    fun spacerThenString(modifier: androidx.compose.ui.Modifier, height: Float, composer: SlotComposer, id: Int,
+            stringComposer: SlotComposer): String {
+        ComposeUi.spacer(ComposeUi.height(e53.of(modifier), height), composer, 0)
+        return lj2.J(id, stringComposer)
+    }
+
+    /** The string resource id read inside its own replace group (key): a branch's text. */
+    @JvmStatic
+    fun groupString(composer: SlotComposer, key: Int, id: Int, stringComposer: SlotComposer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = lj2.J(id, stringComposer)
+        composer.end(false)
+        return text
+    }
 }

@@ -11,4 +11,12 @@ public abstract class Transform {
     }
 
     public abstract Object transform(Object value);
+
+    /**
+     * As a video edit: whether it leaves a frame of this size as it is, so that the edit can be
+     * skipped. Only the edits that know their effect say so (see RotationTransform); others do not.
+     */
+    public boolean fits(int width, int height) {
+        return false;
+    }
 }

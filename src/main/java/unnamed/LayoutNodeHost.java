@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node provider that holds its layout node. */
+public interface LayoutNodeHost extends NodeProvider {
+    LayoutNode getLayoutNode();
+}
