@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Text with (here no) styles attached: the plain text. */
-public final class AnnotatedString implements CharSequence {
+public final class AnnotatedString implements CharSequence, StyledText {
     public final String text;
 
     public AnnotatedString(String text) {

@@ -20,4 +20,28 @@ public final class ComposeHelpers {
     public static boolean matchesKey(Object remembered, int hash) {
         return cd2.j(remembered, hash);
     }
+
+    /** DisposableEffect(*keys) { effect }: effect returns the DisposableEffectResult run on disposal. */
+    @SuppressWarnings("unchecked")
+    public static void disposableEffect(Object[] keys, Object effect, SlotComposer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(keys,
+                (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) effect,
+                composer.real, 0);
+        composer.refresh();
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void launchedEffect(Object key1, Object key2, Object block, SlotComposer composer) {
+        Effects.launchedEffectPair(key1, key2, block, composer);
+    }
+
+    /** Modifier.systemBarsPadding(): keeps the content off the status and navigation bars. */
+    public static UiModifier insetsPadding(androidx.compose.ui.Modifier modifier) {
+        return e53.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(e53.real(modifier)));
+    }
+
+    /** Modifier.navigationBarsPadding(). */
+    public static UiModifier navigationInsetsPadding(androidx.compose.ui.Modifier modifier) {
+        return e53.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(e53.real(modifier)));
+    }
 }

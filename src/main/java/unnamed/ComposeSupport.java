@@ -25,6 +25,11 @@ import java.util.Arrays;
  * supply the three abstract hooks.
  */
 public abstract class ComposeSupport {
+    /** stringResource(id) (settings: the chart, feedback and profile bodies read their texts so). */
+    public static String stringResource(int id, SlotComposer composer) {
+        return lj2.J(id, composer);
+    }
+
     public static final float defaultDuration = 30f;
     public static ArrayList sharedEntries;
     public static final int defaultFlags = 0;

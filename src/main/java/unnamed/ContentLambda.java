@@ -96,7 +96,7 @@ public final class ContentLambda implements Lambda3, SuspendFunction2 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1345603457);
-                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.changed(view);
                             Object runnerValue = composer.rememberedValue();
                             // The runner is looked up again when the current view changes, so a

@@ -44,6 +44,28 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = SlotComposer.wrap(composer);
+        UiModifier column = ComposeUi.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+        ComposeBridge.call(androidx.compose.foundation.layout.ColumnKt.class, "Column", column, iz.c, z71.x, new Body(this), c,
+                0, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The column of the list and the reset button. */
+    static final class Body implements Function3<Object, Object, Object, Object> {
+        final ScreenLambda screen;
+
+        Body(ScreenLambda screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            screen.content(SlotComposer.wrap(composer));
+            return Unit.INSTANCE;
+        }
+    }
+
+    void content(UiComposer c) {
         UiModifier list = cd2.d0(ComposeUi.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 12.0F, 0);
         SettingsSections.parameterList(state.tempUnit, state.distanceUnit, state.superResolution, state.autoShutterEnabled,
                 state.antiBurnEnabled, state.recordAudioEnabled, onTempCalibrationClick, onTempUnitClick,
@@ -51,7 +73,6 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                 onSuperResolutionClick, onAutoShutterToggle, onAntiBurnToggle, onRecordAudioToggle, list, c, 0);
         ComposeUi.spacer(ComposeUi.height(ModifierCompanion.INSTANCE, 20.0F), c, 0);
         ComposeUi.box(ComposeUi.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), z71.p, new ResetButton(onResetClick), c, 0);
-        return Unit.INSTANCE;
     }
 
     /** The reset button, centred under the list. */

@@ -24,7 +24,8 @@ public final class TextRenderer {
     /**
      * A screen with a title bar: onBack (when set) is the back arrow's click, actions (a composable
      * row content, when set) follows the title, titleSize 0 takes the default, tint (a boxed colour,
-     * when set) colours the title. content is a column content (scope, composer, changed).
+     * when set) colours the title. content fills the rest, in a box: it gets a BoxLayoutScope
+     * (scope, composer, changed).
      */
     public static void titledScreen(String title, Object onBack, Object actions, float titleInset, boolean flag1,
             boolean flag2, boolean flag3, long titleSize, Object tint, Modifier modifier, Object content,
@@ -48,16 +49,18 @@ public final class TextRenderer {
     }
 
     /**
-     * A 45dp pill with the accent gradient and a dark label; onClick runs on a tap. enabled and the
-     * other flags are kept as the caller gave them.
+     * A 45dp pill with the accent gradient and a dark label; onClick runs on a tap while enabled
+     * (true unless given: defaults bit 4), and a disabled button shows faded.
      */
-    public static void gradientButton(String text, Modifier modifier, boolean flag1, boolean flag2, long labelSize,
+    public static void gradientButton(String text, Modifier modifier, boolean enabled, boolean flag2, long labelSize,
             float alpha, Object onClick, SlotComposer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) enabled = true;
         e42 shape = DpFactory.of(47.0F);
         java.util.List<ColorUtils2> colors = java.util.Arrays.asList(new ColorUtils2(ComposeUi.color(0xFFFFCC3DL)),
                 new ColorUtils2(AppColors.accent), new ColorUtils2(ComposeUi.color(0xFFDF7C17L)));
-        UiModifier button = ComposeUi.clickable(GeometryUtil.backgroundBrush(ComposeUi.clip(e53.of(modifier), shape),
-                BrushValue.vertical(colors), shape, 0), onClick);
+        UiModifier button = GeometryUtil.backgroundBrush(ComposeUi.clip(e53.of(modifier), shape), BrushValue.vertical(colors),
+                shape, 0);
+        button = enabled ? ComposeUi.clickable(button, onClick) : ComposeUiUtils.alpha(button, 0.46F);
         ComposeUi.box(button, z71.p, new Label(text, labelSize == 0L ? ComposeUi.sp(16) : labelSize), composer, 0);
     }
 
@@ -97,7 +100,24 @@ public final class TextRenderer {
             SlotComposer c = SlotComposer.wrap(composer);
             UiModifier bar = ComposeUi.height(ComposeUi.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), BAR_HEIGHT);
             ComposeUi.row(bar, START, z71.v, new Bar(this), c, 0);
-            if (content != null) ComposeBridge.invoke3(content, scope, c, 0);
+            UiModifier body = e53.of(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(
+                    ComposeUi.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F, true));
+            ComposeUi.box(body, z71.l, new Body(content), c, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The frame's body: the screen's content in a box. */
+    static final class Body implements Function3<Object, Object, Object, Object> {
+        final Object content;
+
+        Body(Object content) {
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            if (content != null) ComposeBridge.invoke3(content, BoxLayoutScope.INSTANCE, SlotComposer.wrap(composer), 0);
             return Unit.INSTANCE;
         }
     }

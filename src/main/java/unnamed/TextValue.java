@@ -4,9 +4,12 @@ package unnamed;
 public abstract class TextValue {
     public final AnnotatedString content;
     public final long selection;
+    /** The text under the cursor code's name (the same content). */
+    public final StyledText text;
 
     protected TextValue(AnnotatedString content, long selection) {
         this.content = content;
         this.selection = selection;
+        this.text = content;
     }
 }

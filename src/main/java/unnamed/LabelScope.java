@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The scope a labelled row's label is read in. */
+public final class LabelScope {
+    public static final LabelScope INSTANCE = new LabelScope();
+}

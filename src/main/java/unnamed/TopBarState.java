@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The chart page's top bar: its back action and whether its export action shows. */
+public final class TopBarState {
+    public final Object onBack;
+    public final boolean showActions;
+
+    public TopBarState(Object onBack, boolean showActions) {
+        this.onBack = onBack;
+        this.showActions = showActions;
+    }
+}
