@@ -4,7 +4,7 @@ package unnamed;
  * Immutable form state. equals, hashCode and toString cover all ten fields, and toString prints
  * the password values unmasked.
  */
-public final class ProfileChangePasswordFormState {
+public final class ProfileChangePasswordFormState extends ChangePasswordUiState {
     public final String oldPassword;
     public final String newPassword;
     public final String confirmNewPassword;
@@ -17,6 +17,7 @@ public final class ProfileChangePasswordFormState {
     public final Integer transientMessageRes;
 
     public ProfileChangePasswordFormState(String oldPassword, String newPassword, String confirmNewPassword, boolean oldPasswordVisible, boolean newPasswordVisible, boolean confirmNewPasswordVisible, boolean isSubmitting, FormField errorField, boolean passwordRulesError, Integer transientMessageRes) {
+        super(transientMessageRes);
         this.oldPassword = oldPassword;
         this.newPassword = newPassword;
         this.confirmNewPassword = confirmNewPassword;
