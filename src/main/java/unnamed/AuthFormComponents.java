@@ -411,4 +411,21 @@ public abstract class AuthFormComponents {
     }
 
 
+    /**
+     * renderErrorMessage under the name the forgot-password route calls (ComposeSupport): its four
+     * edit handlers come as one-argument functions.
+     */
+    public static final void c(ForgotPasswordState state, ValueProvider onBack, ActionContinuation onEmailChange,
+            ActionContinuation onNewPasswordChange, ActionContinuation onConfirmNewPasswordChange,
+            ActionContinuation onVerificationCodeChange, ValueProvider onNewPasswordVisibilityClick,
+            ValueProvider onConfirmNewPasswordVisibilityClick, ValueProvider onSendCodeClick, ValueProvider onConfirmClick,
+            Modifier2 modifier, Composer composer, int changed, int changed1) {
+        renderErrorMessage(state, onBack, callback(onEmailChange), callback(onNewPasswordChange),
+                callback(onConfirmNewPasswordChange), callback(onVerificationCodeChange), onNewPasswordVisibilityClick,
+                onConfirmNewPasswordVisibilityClick, onSendCodeClick, onConfirmClick, modifier, composer, changed, changed1);
+    }
+
+    static Callback callback(ActionContinuation function) {
+        return function instanceof Callback ? (Callback) function : function::invoke;
+    }
 }
