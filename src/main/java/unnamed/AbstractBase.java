@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModel;
  * handed to the ViewModel, which closes it when the view model is cleared.
  */
 public abstract class AbstractBase extends ViewModel {
+    /** What was kept under key with addCloseable(key, ...) (the saved-state handle's controller, for one). */
+    public Object getTag(String key) {
+        return getCloseable(key);
+    }
+
     public final CloseableStore closeableStore = new CloseableStore();
 
     public AbstractBase() {
         addCloseable(closeableStore);
-    }
-
-    /** What was kept under key with addCloseable(key, ...) (the saved-state handle's controller, for one). */
-    public Object getTag(String key) {
-        return getCloseable(key);
     }
 }

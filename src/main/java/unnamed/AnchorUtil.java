@@ -2,6 +2,11 @@ package unnamed;
 
 /** Node and remember steps the compiled composables call out of line. */
 public final class AnchorUtil {
+    /** remember { MutableInteractionSource() }, once the slot was found empty. */
+    public static InteractionSource rememberNew(SlotComposer composer) {
+        return createInteractionSource(composer);
+    }
+
     private AnchorUtil() {
     }
 
@@ -103,10 +108,5 @@ public final class AnchorUtil {
     /** Appends value and the closing character, and gives the text. */
     public static String appendIntAndClose(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
-    }
-
-    /** remember { MutableInteractionSource() }, once the slot was found empty. */
-    public static InteractionSource rememberNew(SlotComposer composer) {
-        return createInteractionSource(composer);
     }
 }

@@ -2,6 +2,14 @@ package unnamed;
 
 /** A rectangle (left, top, right, bottom, in pixels). */
 public final class Bounds {
+    /** The empty box at the origin. */
+    public static final Bounds zero = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+
+    /** The top-left corner as a packed Offset (x in the high 32 bits, y in the low). */
+    public long packedTopLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;
+    }
+
     public final float left;
     public final float top;
     public final float right;
@@ -32,13 +40,5 @@ public final class Bounds {
     @Override
     public String toString() {
         return "Bounds(" + left + ", " + top + ", " + right + ", " + bottom + ")";
-    }
-
-    /** The empty box at the origin. */
-    public static final Bounds zero = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
-
-    /** The top-left corner as a packed Offset (x in the high 32 bits, y in the low). */
-    public long packedTopLeft() {
-        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;
     }
 }

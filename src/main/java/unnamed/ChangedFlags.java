@@ -9,6 +9,21 @@ import java.util.List;
  * update* are the runtime's updateChangedFlags.
  */
 public final class ChangedFlags {
+    /** The application's context (set when the app starts, see IspProvider.init). */
+    public static android.content.Context getAppContext() {
+        return IspProvider.runtime.appContext;
+    }
+
+    /** painterResource(id). */
+    public static ImagePainter painterResource(int id, SlotComposer composer, int changed) {
+        return lj2.C(id, composer, changed);
+    }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, SlotComposer composer) {
+        return lj2.J(id, composer);
+    }
+
     private ChangedFlags() {
     }
 
@@ -31,20 +46,5 @@ public final class ChangedFlags {
 
     public static List<Object> transform(List<?> list, Function function) {
         return Lists.transform(list, function::apply);
-    }
-
-    /** The application's context (set when the app starts, see IspProvider.init). */
-    public static android.content.Context getAppContext() {
-        return IspProvider.runtime.appContext;
-    }
-
-    /** painterResource(id). */
-    public static ImagePainter painterResource(int id, SlotComposer composer, int changed) {
-        return lj2.C(id, composer, changed);
-    }
-
-    /** stringResource(id). */
-    public static String stringResource(int id, SlotComposer composer) {
-        return lj2.J(id, composer);
     }
 }

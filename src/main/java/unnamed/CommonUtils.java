@@ -244,6 +244,11 @@ public abstract class CommonUtils implements ItemListener {
         composer.runEffect(block, value);
     }
 
+    /** Updater.set under the sign-in screens' name: see rememberUpdatedValue. */
+    static public final void applySetter(Object setter, Composer composer, Object value) {
+        rememberUpdatedValue(setter, composer, value);
+    }
+
     /**
      * Returns null unless the version is exactly "1". Every missing or unparsable field falls back
      * to its own default, so partial metadata still yields settings.
@@ -1565,9 +1570,4 @@ public abstract class CommonUtils implements ItemListener {
 
     @Override
     public abstract void onReset();
-
-    /** Updater.set under the sign-in screens' name: see rememberUpdatedValue. */
-    static public final void applySetter(Object setter, Composer composer, Object value) {
-        rememberUpdatedValue(setter, composer, value);
-    }
 }

@@ -30,6 +30,16 @@ public abstract class ComposeSupport {
         return lj2.J(id, composer);
     }
 
+    /** LaunchedEffect(key) { block }: block is a suspend (scope, continuation) function. */
+    public static void launchedEffect(Object block, SlotComposer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void launchedEffect(Object key1, Object key2, Object block, SlotComposer composer) {
+        Effects.launchedEffectPair(key1, key2, block, composer);
+    }
+
     public static final float defaultDuration = 30f;
     public static ArrayList sharedEntries;
     public static final int defaultFlags = 0;

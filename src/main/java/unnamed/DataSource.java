@@ -3,22 +3,6 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 public interface DataSource extends BaseSource {
-    void addTransferListener(TransferListener transferListener);
-
-    void close() throws DataSourceException, FetchException, AccessException, ClosedException, ReadException;
-
-    /**
-     * Sources without headers inherit this. Collections.emptyMap() is immutable, so callers must
-     * not add to it.
-     */
-    default java.util.Map getResponseHeaders() {
-        return java.util.Collections.emptyMap();
-    }
-
-    android.net.Uri getUri();
-
-    long open(DataSpec dataSpec) throws UnsupportedEncodingException, OpenException, ResolveException;
-
     // The same interface stands for a layout node's coordinates (see LayoutCoordinator). A media
     // source has no place in a layout: no parent, no size, and points map to themselves.
 
@@ -47,4 +31,20 @@ public interface DataSource extends BaseSource {
     default long transformPoint(long point) {
         return point;
     }
+
+    void addTransferListener(TransferListener transferListener);
+
+    void close() throws DataSourceException, FetchException, AccessException, ClosedException, ReadException;
+
+    /**
+     * Sources without headers inherit this. Collections.emptyMap() is immutable, so callers must
+     * not add to it.
+     */
+    default java.util.Map getResponseHeaders() {
+        return java.util.Collections.emptyMap();
+    }
+
+    android.net.Uri getUri();
+
+    long open(DataSpec dataSpec) throws UnsupportedEncodingException, OpenException, ResolveException;
 }

@@ -11,6 +11,11 @@ import com.cs.risionview.R;
  * calls the listener with BUTTON_POSITIVE, the negative one closes the dialog.
  */
 public final class DialogUtils {
+    /** The text in lower case, locale-independent (file extensions, keys). */
+    public static String lowercase(String text) {
+        return text.toLowerCase(java.util.Locale.ROOT);
+    }
+
     private DialogUtils() {
     }
 
@@ -90,10 +95,5 @@ public final class DialogUtils {
 
     public static AlertDialog showMessage(Context context, String title, String message, DialogInterface.OnClickListener listener) {
         return showHintDialog(context, title, message, listener);
-    }
-
-    /** The text in lower case, locale-independent (file extensions, keys). */
-    public static String lowercase(String text) {
-        return text.toLowerCase(java.util.Locale.ROOT);
     }
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 /** Dp helpers as the chart style names them: equality and text of a Dp. */
 public final class Dimens {
+    /** The profile screens' spacing (dp): screen padding, gaps, button height, bottom space. */
+    public static final PaddingSpec padding = new PaddingSpec(20.0F, 0.0F, 20.0F, 0.0F);
+    public static final float gap = 24.0F;
+    public static final float buttonHeight = 50.0F;
+    public static final float bottomSpace = 30.0F;
+
     private Dimens() {
     }
 
@@ -12,10 +18,4 @@ public final class Dimens {
     public static String dimenToString(float dp) {
         return (String) ComposeBridge.call(androidx.compose.ui.unit.Dp.class, "toString-impl", dp);
     }
-
-    /** The profile screens' spacing (dp): screen padding, gaps, button height, bottom space. */
-    public static final PaddingSpec padding = new PaddingSpec(20.0F, 0.0F, 20.0F, 0.0F);
-    public static final float gap = 24.0F;
-    public static final float buttonHeight = 50.0F;
-    public static final float bottomSpace = 30.0F;
 }

@@ -2,6 +2,16 @@ package unnamed;
 
 /** Grab-bag of helpers; here the text sizes (value.sp). */
 public final class EqualsUtils {
+    /** The watermark style of an overlay: see getWatermarkMode. */
+    public static ImageFormat resolveWatermarkMode(OverlayConfig config) {
+        return getWatermarkMode(config);
+    }
+
+    /** The screen's view model of modelClass from owner's store (see ViewModelLoader.obtain). */
+    public static AbstractBase viewModelOf(Class<?> modelClass, Object owner, Object factory, Object extras, Object composer) {
+        return (AbstractBase) ViewModelLoader.obtain(modelClass, owner, factory, extras, composer);
+    }
+
     private EqualsUtils() {
     }
 
@@ -68,15 +78,5 @@ public final class EqualsUtils {
     /** The watermark style of an overlay (its values are ImageFormat's). */
     public static ImageFormat getWatermarkMode(OverlayConfig config) {
         return (ImageFormat) config.watermarkStyle;
-    }
-
-    /** The watermark style of an overlay: see getWatermarkMode. */
-    public static ImageFormat resolveWatermarkMode(OverlayConfig config) {
-        return getWatermarkMode(config);
-    }
-
-    /** The screen's view model of modelClass from owner's store (see ViewModelLoader.obtain). */
-    public static AbstractBase viewModelOf(Class<?> modelClass, Object owner, Object factory, Object extras, Object composer) {
-        return (AbstractBase) ViewModelLoader.obtain(modelClass, owner, factory, extras, composer);
     }
 }

@@ -7,6 +7,14 @@ import android.util.Log;
  * the call, so none of these methods throws, except throwIllegalStateFor and e.
  */
 public final class ErrorLogger {
+    public static void logWarning(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void logStateError(String message) {
+        Log.e(TAG, message);
+    }
+
     private static final String TAG = "ErrorLogger";
 
     /** The role, for the instances some classes hold as a tag (TemperatureCorrector's default profile: 4). */
@@ -74,13 +82,5 @@ public final class ErrorLogger {
     /** A call the object's state forbids (a write through a read-only file handle): throws IllegalStateException. */
     public static void raise(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static void logWarning(String message) {
-        Log.w(TAG, message);
-    }
-
-    public static void logStateError(String message) {
-        Log.e(TAG, message);
     }
 }

@@ -6,6 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Kind 7: a Saver made of a save and a restore function (runtime-saveable's Saver(save, restore)). */
 public final class ImageFetcher implements Saver {
+    /** Whether the restore that waited on a lifecycle has finished (see CommonUtils.restoreSavedState). */
+    public boolean restoreFinished;
+
+    /** Marks the waiting restore finished. */
+    public void onRestoreFinished() {
+        restoreFinished = true;
+    }
+
     public final Function2 save;
     public final Function1 restore;
     public final int kind;
@@ -24,13 +32,5 @@ public final class ImageFetcher implements Saver {
     @Override
     public Object restore(Object value) {
         return restore.invoke(value);
-    }
-
-    /** Whether the restore that waited on a lifecycle has finished (see CommonUtils.restoreSavedState). */
-    public boolean restoreFinished;
-
-    /** Marks the waiting restore finished. */
-    public void onRestoreFinished() {
-        restoreFinished = true;
     }
 }

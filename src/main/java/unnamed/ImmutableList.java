@@ -7,10 +7,6 @@ import java.util.List;
  * Guava's ImmutableList, handed on to.
  */
 public class ImmutableList {
-    public static List<Object> copyOf(Collection<?> elements) {
-        return com.google.common.collect.ImmutableList.copyOf(elements);
-    }
-
     /** The elements of an app-held immutable list (an effects list, for one). */
     final List<Object> items;
 
@@ -28,5 +24,9 @@ public class ImmutableList {
 
     public Object get(int index) {
         return items.get(index);
+    }
+
+    public static List<Object> copyOf(Collection<?> elements) {
+        return com.google.common.collect.ImmutableList.copyOf(elements);
     }
 }

@@ -5,6 +5,18 @@ package unnamed;
  * parent, its depth (the root is 0) and whether it is attached to an owner.
  */
 public class LayoutNode {
+    /** The node's outermost and innermost coordinates (its modifiers' and its own). */
+    public LayoutCoordinator outerCoordinator;
+    public LayoutCoordinator innerCoordinator;
+
+    public LayoutCoordinator getOuterCoordinator() {
+        return outerCoordinator;
+    }
+
+    public LayoutCoordinator getInnerCoordinator() {
+        return innerCoordinator;
+    }
+
     public LayoutNode parent;
     public int depth;
     public Object owner;
@@ -52,17 +64,5 @@ public class LayoutNode {
     /** The node's modifier chain, from its head. */
     public static final class NodeChain {
         public ModifierNode head;
-    }
-
-    /** The node's outermost and innermost coordinates (its modifiers' and its own). */
-    public LayoutCoordinator outerCoordinator;
-    public LayoutCoordinator innerCoordinator;
-
-    public LayoutCoordinator getOuterCoordinator() {
-        return outerCoordinator;
-    }
-
-    public LayoutCoordinator getInnerCoordinator() {
-        return innerCoordinator;
     }
 }

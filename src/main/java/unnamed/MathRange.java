@@ -2,6 +2,11 @@ package unnamed;
 
 /** Range helpers (Kotlin's coerceIn). */
 public final class MathRange {
+    /** The int as sp (TextUnit, packed). */
+    public static long sp(int value) {
+        return ComposeUi.sp(value);
+    }
+
     private MathRange() {
     }
 
@@ -12,10 +17,5 @@ public final class MathRange {
 
     public static float clamp(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
-    }
-
-    /** The int as sp (TextUnit, packed). */
-    public static long sp(int value) {
-        return ComposeUi.sp(value);
     }
 }

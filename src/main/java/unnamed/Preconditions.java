@@ -2,6 +2,11 @@ package unnamed;
 
 /** Precondition failures the code reaches through one class. */
 public final class Preconditions {
+    /** A broken requirement: throws IllegalArgumentException with the message. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     private Preconditions() {
     }
 
@@ -13,10 +18,5 @@ public final class Preconditions {
     /** A broken precondition about a class: throws IllegalArgumentException naming it. */
     public static void failWith(Class<?> type, String message) {
         throw new IllegalArgumentException(type.getName() + message);
-    }
-
-    /** A broken requirement: throws IllegalArgumentException with the message. */
-    public static void require(String message) {
-        throw new IllegalArgumentException(message);
     }
 }

@@ -4,15 +4,6 @@ package unnamed;
  * LOCK: the app-wide lock that camera SDK initialisation and use hold, so they never overlap.
  */
 public final class SdkLock {
-    private SdkLock() {
-    }
-
-    public static final Object LOCK = new Object();
-
-    /** The prefetch handle returned when nothing could be scheduled; its calls do nothing. */
-    public static final PrefetchHandle UNAVAILABLE = new PrefetchHandle() {
-    };
-
     /** Alignments of the settings, sign-in and about screens. */
     public static final IconRef dialogAlignment = new IconRef(androidx.compose.ui.Alignment.Companion.getCenter());
     public static final IconRef buttonAlignment = new IconRef(androidx.compose.ui.Alignment.Companion.getCenter());
@@ -24,4 +15,13 @@ public final class SdkLock {
             new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
     public static final HorizontalPlacement start = new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
     public static final tw rowAlignment = z71.v;
+
+    private SdkLock() {
+    }
+
+    public static final Object LOCK = new Object();
+
+    /** The prefetch handle returned when nothing could be scheduled; its calls do nothing. */
+    public static final PrefetchHandle UNAVAILABLE = new PrefetchHandle() {
+    };
 }

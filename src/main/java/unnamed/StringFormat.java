@@ -4,6 +4,11 @@ import androidx.compose.ui.Modifier;
 
 /** Grab-bag of helpers; here the key hash, images, borders and resources. */
 public final class StringFormat {
+    /** Arrangement.Start, for rows. */
+    public static final RowSpacing rowArrangement = LayoutKit.rowArrangement;
+    /** Arrangement.Top, for columns. */
+    public static final po top = iz.c;
+
     private StringFormat() {
     }
 
@@ -101,9 +106,4 @@ public final class StringFormat {
         }
         return out.append(']').toString();
     }
-
-    /** Arrangement.Start, for rows. */
-    public static final RowSpacing rowArrangement = LayoutKit.rowArrangement;
-    /** Arrangement.Top, for columns. */
-    public static final po top = iz.c;
 }
