@@ -4,6 +4,15 @@ import androidx.compose.ui.Modifier;
 
 /** Grab-bag of helpers; here backgrounds and the key hash. */
 public final class GeometryUtil {
+    /**
+     * Marks modifier's area as the backdrop of context, the one the settings dialogs' frosted
+     * panels are drawn over (see ModifierEffects.decorate); the area itself draws as before.
+     */
+    public static UiModifier attach(androidx.compose.ui.Modifier modifier, SettingsContext context) {
+        context.attached = true;
+        return e53.of(modifier);
+    }
+
     private GeometryUtil() {
     }
 
