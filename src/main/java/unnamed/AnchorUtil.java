@@ -2,6 +2,11 @@ package unnamed;
 
 /** Node and remember steps the compiled composables call out of line. */
 public final class AnchorUtil {
+    /** remember { MutableInteractionSource() }, once the slot was found empty. */
+    public static InteractionSource rememberNew(SlotComposer composer) {
+        return createInteractionSource(composer);
+    }
+
     private AnchorUtil() {
     }
 

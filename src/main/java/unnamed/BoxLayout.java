@@ -2,6 +2,20 @@ package unnamed;
 
 /** Box helpers under MainNavigation's name: the box measure policy, and an empty box (a spacer). */
 public final class BoxLayout {
+    /** Box(modifier) without content. */
+    public static void box(Modifier modifier, SlotComposer composer, int changed) {
+        sz.a(modifier, composer, changed);
+    }
+
+    /** The box measure policy for contentAlignment (BoxKt.maybeCachedBoxMeasurePolicy). */
+    public static ColumnMeasure measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return sz.d(alignment, propagateMinConstraints);
+    }
+
+    public static ColumnMeasure boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return sz.d(alignment, propagateMinConstraints);
+    }
+
     private BoxLayout() {
     }
 

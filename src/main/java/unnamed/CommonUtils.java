@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
+import okhttp3.Protocol;
 
 /**
  * onActiveChanged defaults to doing nothing. The remaining listener callbacks are left to
@@ -222,7 +223,7 @@ public abstract class CommonUtils implements ItemListener {
 
         ValueProvider sideEffectFunc = (ValueProvider) newEffect;
 
-        ComposeSupport.attachHostCallback(sideEffectFunc, composer);
+        ComposeSupport.attachHostCallback(sideEffectFunc, (UiComposer) composer);
 
         return value;
     }
@@ -232,7 +233,7 @@ public abstract class CommonUtils implements ItemListener {
      * the remembered one. This skips redundant node updates.
      */
     static public final void rememberUpdatedValue(
-            SuspendFunction2 block,
+            Object block,
             Composer composer,
             Object value
     ) {
@@ -241,6 +242,11 @@ public abstract class CommonUtils implements ItemListener {
         }
         composer.updateRememberedValue(value);
         composer.runEffect(block, value);
+    }
+
+    /** Updater.set under the sign-in screens' name: see rememberUpdatedValue. */
+    static public final void applySetter(Object setter, Composer composer, Object value) {
+        rememberUpdatedValue(setter, composer, value);
     }
 
     /**
@@ -1038,7 +1044,7 @@ public abstract class CommonUtils implements ItemListener {
     public static final ArrayList getChildNodes(NodeProvider $this$childNodes) {
         LayoutNode layoutNode = ((LayoutNodeHost) $this$childNodes).getLayoutNode();
         boolean zIsHiddenNode = isHiddenNode(layoutNode);
-        List children = layoutNode.getChildren();
+        List children = new ChildrenList(layoutNode.getChildren());
         ChildrenList childrenList = (ChildrenList) children;
         NodeList nodeList = (NodeList) childrenList.nodes;
 

@@ -25,6 +25,21 @@ import java.util.Arrays;
  * supply the three abstract hooks.
  */
 public abstract class ComposeSupport {
+    /** stringResource(id) (settings: the chart, feedback and profile bodies read their texts so). */
+    public static String stringResource(int id, SlotComposer composer) {
+        return lj2.J(id, composer);
+    }
+
+    /** LaunchedEffect(key) { block }: block is a suspend (scope, continuation) function. */
+    public static void launchedEffect(Object block, SlotComposer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void launchedEffect(Object key1, Object key2, Object block, SlotComposer composer) {
+        Effects.launchedEffectPair(key1, key2, block, composer);
+    }
+
     public static final float defaultDuration = 30f;
     public static ArrayList sharedEntries;
     public static final int defaultFlags = 0;

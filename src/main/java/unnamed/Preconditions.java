@@ -2,6 +2,11 @@ package unnamed;
 
 /** Precondition failures the code reaches through one class. */
 public final class Preconditions {
+    /** A broken requirement: throws IllegalArgumentException with the message. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     private Preconditions() {
     }
 
