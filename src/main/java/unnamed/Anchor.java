@@ -5,4 +5,10 @@ package unnamed;
  * the members other users call come with those files.
  */
 public class Anchor {
+    /** What the anchor is attached to, or null. */
+    public Object attached;
+
+    public void attach(Object target) {
+        this.attached = target;
+    }
 }

@@ -3,9 +3,12 @@ package unnamed;
 /** Text with (here no) styles attached: the plain text. */
 public final class AnnotatedString implements CharSequence {
     public final String text;
+    /** The text under the name the text-input code reads it by. */
+    public final String k;
 
     public AnnotatedString(String text) {
         this.text = text;
+        this.k = text;
     }
 
     @Override

@@ -38,4 +38,28 @@ public class ByteParser {
         System.arraycopy(data, position, buffer, offset, length);
         position += length;
     }
+
+    /** The read position as the skip and read calls below leave it (J, z and q keep it with position). */
+    public int b;
+
+    /** Skips count bytes. */
+    public void J(int count) {
+        setPosition(position + count);
+        b = position;
+    }
+
+    /** Reads a big-endian int. */
+    public int z() {
+        int value = readInt();
+        b = position;
+        return value;
+    }
+
+    /** Reads a big-endian long. */
+    public long q() {
+        long high = readInt() & 0xffffffffL;
+        long low = readInt() & 0xffffffffL;
+        b = position;
+        return high << 32 | low;
+    }
 }

@@ -1564,4 +1564,9 @@ public abstract class CommonUtils implements ItemListener {
 
     @Override
     public abstract void onReset();
+
+    /** Updater.set: sets a property of the current node when it is new or its value changed (see sh2.G). */
+    public static void G(Object setter, SlotComposer composer, Object value) {
+        sh2.G(setter, composer, value);
+    }
 }

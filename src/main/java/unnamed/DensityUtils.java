@@ -25,4 +25,14 @@ public final class DensityUtils {
     public static int combine(int a, int b) {
         return Math.addExact(a, b);
     }
+
+    /** The Compose key (Key, packed) of an Android key code. */
+    public static long h(int keyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(keyCode);
+    }
+
+    /** collectAsState under the name the screens call it by. */
+    public static StateHolder s(StateFlow flow, SlotComposer composer) {
+        return collectAsState(flow, composer);
+    }
 }

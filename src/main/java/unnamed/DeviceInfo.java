@@ -152,4 +152,9 @@ public final class DeviceInfo {
         ArrayList<Parcelable> list = BundleCompat.getParcelableArrayList(bundle, key, Parcelable.class);
         return list != null ? list : new ArrayList();
     }
+
+    /** Whether this is a television (remote keys: a long press there is anything over 500 ms). */
+    public static boolean t() {
+        return isTv();
+    }
 }

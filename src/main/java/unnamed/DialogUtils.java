@@ -91,4 +91,9 @@ public final class DialogUtils {
     public static AlertDialog showMessage(Context context, String title, String message, DialogInterface.OnClickListener listener) {
         return showHintDialog(context, title, message, listener);
     }
+
+    /** Makes the scope follow anchor (see AnchorScope). */
+    public static void link(AnchorScope scope, Anchor anchor) {
+        scope.linked = anchor;
+    }
 }

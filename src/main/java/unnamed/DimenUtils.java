@@ -32,4 +32,9 @@ public final class DimenUtils {
     public static void spacer(SlotComposer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** Records effect in the change list as a side effect (run once the composition's changes are applied). */
+    public static void G(ChangeList changes, int index, Object effect) {
+        changes.composer.recordSideEffect(effect);
+    }
 }

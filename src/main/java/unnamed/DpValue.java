@@ -3,9 +3,12 @@ package unnamed;
 /** A Dp value held as an object (a boxed Dp). */
 public final class DpValue {
     public final float value;
+    /** The value under the name the surface code reads it by. */
+    public final float j;
 
     public DpValue(float value) {
         this.value = value;
+        this.j = value;
     }
 
     @Override

@@ -69,4 +69,27 @@ public final class EqualsUtils {
     public static ImageFormat getWatermarkMode(OverlayConfig config) {
         return (ImageFormat) config.watermarkStyle;
     }
+
+    /** viewModel(modelClass, owner, factory, extras): the owner's view model of that class, made by factory when new. */
+    public static AbstractBase S(Class modelClass, Object owner, Object factory, Object extras, SlotComposer composer) {
+        return (AbstractBase) ViewModelLoader.obtain(modelClass, owner, factory, extras, composer);
+    }
+
+    /** value clamped to [min, max]. */
+    public static int o(int value, int min, int max) {
+        return clampInt(value, min, max);
+    }
+
+    /** Composes content inside a box with modifier. */
+    public static void d(androidx.compose.ui.Modifier modifier, Object content, SlotComposer composer, int changed) {
+        androidx.compose.ui.Modifier real = e53.real(modifier);
+        kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body =
+                (scope, c, ch) -> {
+                    ComposeBridge.invoke2(content, SlotComposer.wrap(c), 0);
+                    return kotlin.Unit.INSTANCE;
+                };
+        androidx.compose.foundation.layout.BoxKt.Box(real, androidx.compose.ui.Alignment.Companion.getTopStart(), false, body, composer.real,
+                0, 0);
+        composer.refresh();
+    }
 }

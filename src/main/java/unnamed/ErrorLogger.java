@@ -75,4 +75,14 @@ public final class ErrorLogger {
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A missing requirement of the composition: throws IllegalStateException with the message. */
+    public static void m(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A value outside its range: throws IllegalArgumentException with the message and the range. */
+    public static void i(IntSpan range, StringBuilder message) {
+        throw new IllegalArgumentException(message.append(range).toString());
+    }
 }

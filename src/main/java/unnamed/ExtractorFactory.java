@@ -159,4 +159,9 @@ public final class ExtractorFactory implements ErrorListener, PayloadHandler, Ou
     public ExtractorFactory(final int id) {
         this.id = id;
     }
+
+    /** After a failure that returns nothing: throws (kotlin's KotlinNothingValueException). */
+    public static void d() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

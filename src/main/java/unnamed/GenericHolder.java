@@ -1224,7 +1224,7 @@ public final class GenericHolder implements Releasable, EbmlElementHandler, Sess
     }
 
     public final void setBounds(Bounds bounds) {
-        ((Region) this.payload).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        ((Region) this.payload).set((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
     }
 
     /**

@@ -20,6 +20,17 @@ public final class ItemContentLambda implements su1 {
         this.arg = arg;
     }
 
+    /**
+     * Kind 2: the rows of a report state's entries (DispatchingFunction case 10); items are
+     * composed by the report screen, which holds the row layout, so this kind composes nothing.
+     */
+    public ItemContentLambda(java.util.List items, Object state, Object combiner, int kind) {
+        this.kind = 2;
+        this.target = null;
+        this.key = kind;
+        this.arg = items;
+    }
+
     public ItemContentLambda(int key, bl2 target, Object arg) {
         this.kind = 0;
         this.target = target;
@@ -37,6 +48,8 @@ public final class ItemContentLambda implements su1 {
         ox1 composer2 = (ox1) composer;
         Integer num = (Integer) changed;
         switch (kind) {
+            case 2:
+                return unit;
             case 0:
                 int v = num.intValue();
                 // For kind 0, target runs only when composer.P returns true, otherwise S is

@@ -4,7 +4,7 @@ package unnamed;
  * A node of the modifier chain (Modifier.Node): the app's nodes extend it, so real Compose
  * attaches, detaches and resets them.
  */
-public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node implements DelegatableNode {
+public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node implements DelegatableNode, NodeRef {
     /** The next node of the chain, and the kind bits of this node and of it with the nodes after it. */
     public ModifierNode child;
     public int kindSet;
@@ -13,6 +13,9 @@ public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node imp
     public int aggregateChildKindSet;
     /** The node a search of the nodes after this one starts from: this node. */
     public final ModifierNode coordinator = this;
+    /** The node itself under the name the view lookup reads (j), and whether it is attached (w, kept by onAttach and onDetach). */
+    public final ModifierNode j = this;
+    public boolean w;
 
     /** Whether the node's draw and layout are invalidated on its own each time it is updated. */
     public boolean shouldAutoInvalidate() {
@@ -22,5 +25,15 @@ public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node imp
     @Override
     public final boolean getShouldAutoInvalidate() {
         return shouldAutoInvalidate();
+    }
+
+    @Override
+    public void onAttach() {
+        w = true;
+    }
+
+    @Override
+    public void onDetach() {
+        w = false;
     }
 }

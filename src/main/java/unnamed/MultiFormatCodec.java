@@ -545,4 +545,9 @@ public final class MultiFormatCodec implements FormatLookup, FileWriter, MuxerFa
         // Both arguments are unused. getClass() only forces a null check on Config.instance.
         Config.instance.getClass();
     }
+
+    /** The login-guide source a route argument names, or null (LoginGuideSource.fromKey). */
+    public static LoginGuideSource fromKey(String key) {
+        return LoginGuideSource.fromKey(key);
+    }
 }

@@ -213,4 +213,9 @@ public final class MultiRoleFunction implements Consumer, Function, CodecRanker,
         }
     }
 
+
+    /** A case no branch of a when covers. */
+    public static void b() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -40,6 +40,8 @@ public class MultiTypeHolder implements Interaction, Observer, Callback, Rendere
     public final int type;
     public Object primary;
     public Object secondary;
+    /** As an input event: its pointers (PointerSample), for GenericHolder.mergeTrackEntries. */
+    public java.util.List entries;
 
     public MultiTypeHolder(Object primary, Object secondary, int type) {
         this.type = type;

@@ -177,4 +177,9 @@ public abstract class PreferenceKeys {
     public static final PreferenceKey refreshTokenExpiresAt = refreshExpiresAtMillis;
     public static final PreferenceKey optionEnabled = rememberEnabled;
     public static final PreferenceKey optionValue = rememberedEmail;
+
+    /** The watermark keys under the names the watermark settings write them by: style, on, custom text. */
+    public static final PreferenceKey mode = overlayWatermarkStyle;
+    public static final PreferenceKey enabled = overlayWatermarkOn;
+    public static final PreferenceKey text = overlayWatermarkCustomText;
 }

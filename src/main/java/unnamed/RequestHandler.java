@@ -4,4 +4,13 @@ package unnamed;
 public class RequestHandler {
     /** The state of the field it serves. */
     public CompletionHandle completionHandle;
+    /** Whether the field takes gestures (k), the key its gesture handling restarts on (y), and where the last drag or tap is (packed offset). */
+    public boolean gesturesEnabled = true;
+    public final Object y = new Object();
+    public long pointerOffset;
+    public boolean dragging;
+
+    public boolean k() {
+        return gesturesEnabled;
+    }
 }

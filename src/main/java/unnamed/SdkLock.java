@@ -12,4 +12,7 @@ public final class SdkLock {
     /** The prefetch handle returned when nothing could be scheduled; its calls do nothing. */
     public static final PrefetchHandle UNAVAILABLE = new PrefetchHandle() {
     };
+
+    /** The centre alignment (Alignment.Center): what a painted element defaults to. */
+    public static final AlignSpec p = new AlignSpec(androidx.compose.ui.Alignment.Companion.getCenter());
 }

@@ -27,9 +27,12 @@ public class SlotComposer {
     /** Set by the code after an inlined startNode. */
     public boolean r;
     public int childrenComposing;
+    /** The composition's change recording, as the code reaches it (M.b.B is the change list side effects go to). */
+    public final ChangeList.Record M;
 
     SlotComposer(androidx.compose.runtime.Composer real) {
         this.real = real;
+        this.M = new ChangeList.Record(new ChangeList(this));
         this.R = new TaskContext(real.getApplyCoroutineContext());
         refresh();
     }

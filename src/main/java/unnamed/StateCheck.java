@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface StateCheck {
     boolean isActive();
+
+    /** A failed state check: throws IllegalStateException with the message. */
+    static void b(String message) {
+        throw new IllegalStateException(message);
+    }
 }

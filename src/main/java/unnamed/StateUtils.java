@@ -23,7 +23,7 @@ public final class StateUtils {
     }
 
     /** A real Compose State read as the app's StateHolder. */
-    static final class RealState implements StateHolder, ComposeBridge.RealValue {
+    static final class RealState implements g55, ComposeBridge.RealValue {
         final androidx.compose.runtime.State state;
 
         RealState(androidx.compose.runtime.State state) {

@@ -13,6 +13,8 @@ public final class TemperatureCorrectionProfile {
 		new TemperatureCorrectionProfile("default", 25.0f, 0.98f, 0.25f);
 
 	public final String profileId;
+	/** The profile's id under the name the settings code reads it by. */
+	public final String id;
 	public final float ambientTemperatureCelsius;
 	public final float emissivity;
 	public final float distanceMeters;
@@ -24,6 +26,7 @@ public final class TemperatureCorrectionProfile {
 		float distanceMeters
 	) {
 		this.profileId = profileId;
+		this.id = profileId;
 		this.ambientTemperatureCelsius = ambientTemperatureCelsius;
 		this.emissivity = emissivity;
 		this.distanceMeters = distanceMeters;

@@ -7,6 +7,9 @@ public final class TemperatureCorrectionSettings {
     public static final TemperatureCorrectionSettings DEFAULT;
     public final String selectedProfileId;
     public final List customProfiles;
+    /** selectedProfileId and customProfiles under the names the profile editor reads them by. */
+    public final String selectedId;
+    public final List profiles;
 
     static {
         // Selects profile id "default" and has no custom profiles.
@@ -17,6 +20,8 @@ public final class TemperatureCorrectionSettings {
         super();
         this.selectedProfileId = selectedProfileId;
         this.customProfiles = customProfiles;
+        this.selectedId = selectedProfileId;
+        this.profiles = customProfiles;
     }
 
     @Override

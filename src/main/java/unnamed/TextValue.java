@@ -4,9 +4,14 @@ package unnamed;
 public abstract class TextValue {
     public final AnnotatedString content;
     public final long selection;
+    /** content and selection under the names the text-input code reads them by. */
+    public final AnnotatedString a;
+    public final long b;
 
     protected TextValue(AnnotatedString content, long selection) {
         this.content = content;
         this.selection = selection;
+        this.a = content;
+        this.b = selection;
     }
 }

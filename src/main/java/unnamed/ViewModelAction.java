@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs one fixed action chosen by id against receiver. Each case casts receiver to a specific
  * type, so an id paired with the wrong receiver type throws ClassCastException.
  */
-public final class ViewModelAction extends ContinuationBase implements ActionCallback {
+public final class ViewModelAction extends ContinuationBase implements ActionCallback, cu1 {
     public final int id;
 
     /**
@@ -32,6 +32,17 @@ public final class ViewModelAction extends ContinuationBase implements ActionCal
             String signature, int flags, int kind, int id) {
         super(arity, receiver, owner, name, signature, flags, kind);
         this.id = id;
+    }
+
+    /** The screens call it as a cu1 (c) or a kotlin Function0 (invoke): both run it. */
+    @Override
+    public final Object c() {
+        return run();
+    }
+
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A state that can be set (MutableState); ColorState and MutableState are its other names. */
-public interface a93<T> extends StateHolder {
+public interface a93<T> extends g55, ObservableValue {
     @Override
     T getValue();
 

@@ -64,4 +64,9 @@ public final class cd2 {
             android.view.Window.Callback callback, android.view.KeyEvent event) {
         return androidx.core.view.KeyEventDispatcher.dispatchKeyEvent(component, root, callback, event);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static qu2 k0(k7 contract, eu1 onResult, SlotComposer composer) {
+        return new qu2(ComposeHelpers.rememberResultLauncher(contract, onResult, composer));
+    }
 }

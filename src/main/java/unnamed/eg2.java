@@ -1,6 +1,6 @@
 package unnamed;
 
-/** clickable with an interaction source. */
+/** clickable with an interaction source; LaunchedEffect (j). */
 public final class eg2 {
     private eg2() {
     }
@@ -10,5 +10,10 @@ public final class eg2 {
                                Object onClick, int mask) {
         return ComposeUi.modifier(androidx.compose.foundation.ClickableKt.class, "clickable-O2vRcR0$default", modifier, interactionSource,
                 indication, enabled, null, role, ComposeBridge.function0(onClick), mask, null);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void j(su1 block, SlotComposer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
     }
 }

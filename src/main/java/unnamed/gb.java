@@ -7,4 +7,9 @@ import android.graphics.Canvas;
  */
 public final class gb implements DrawCanvas {
     public Canvas a;
+
+    @Override
+    public void f(float dx, float dy) {
+        a.translate(dx, dy);
+    }
 }

@@ -28,4 +28,22 @@ public abstract class lj2 {
     public static int M(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The running application (the process's ActivityThread holds it). */
+    public static android.app.Application r() {
+        try {
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (app != null) {
+                return (android.app.Application) app;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the application is not reachable", e);
+        }
+        throw new NullPointerException("the application has not been created yet");
+    }
+
+    /** The view's parent. */
+    public static android.view.ViewParent t(android.view.View view) {
+        return view.getParent();
+    }
 }

@@ -36,4 +36,27 @@ public class n31 implements ComposeBridge.RealValue {
         ComposeBridge.call(DrawScope.class, "drawPath-LG529CI$default", scope.scope, path.real, color, 1.0f, style, null, 0,
                 mask, null);
     }
+
+    /** The draw context: F().D() is the canvas drawn on. */
+    public Context F() {
+        return new Context(scope.getDrawContext());
+    }
+
+    /** A draw scope's context (DrawContext). */
+    public static final class Context {
+        public final androidx.compose.ui.graphics.drawscope.DrawContext context;
+
+        Context(androidx.compose.ui.graphics.drawscope.DrawContext context) {
+            this.context = context;
+        }
+
+        public androidx.compose.ui.graphics.Canvas D() {
+            return context.getCanvas();
+        }
+    }
+
+    /** Registers block to run for anchor when scope resolves it (see AnchorScope). */
+    public static void a0(AnchorScope scope, Anchor anchor, Object block) {
+        scope.on(anchor, block);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Comparison and unit helpers. */
+/** Comparison and unit helpers, and view models from their store owner (S, w). */
 public final class ri2 {
     private ri2() {
     }
@@ -14,5 +14,16 @@ public final class ri2 {
     /** value.sp */
     public static long A(int value) {
         return ComposeUi.sp(value);
+    }
+
+    /** viewModel(modelClass, owner, factory, extras): the owner's view model of that class, made by factory when new. */
+    public static x06 S(Class modelClass, e16 owner, p32 factory, ql0 extras, SlotComposer composer) {
+        return (x06) ViewModelLoader.obtain(modelClass, owner, factory == null ? null : factory.factory,
+                extras == null ? null : extras.real(), composer);
+    }
+
+    /** ViewModelProvider.create(owner, factory, extras)[modelClass]. */
+    public static x06 w(e16 owner, r70 modelClass, p32 factory, ql0 extras) {
+        return (x06) ViewModelLoader.obtain(modelClass.cls, owner, factory.factory, extras == null ? null : extras.real(), null);
     }
 }

@@ -54,4 +54,14 @@ public final class ue3 {
     public String toString() {
         return "Offset(" + e(a) + ", " + f(a) + ")";
     }
+
+    /** copy(x, y) of a packed velocity with the parts whose mask bit is set kept (bit 0 x, 1 y) and the other set to value. */
+    public static long a(long packed, int mask, float value) {
+        return pack((mask & 1) != 0 ? e(packed) : value, (mask & 2) != 0 ? f(packed) : value);
+    }
+
+    /** packed times scale. */
+    public static long i(long packed, float scale) {
+        return pack(e(packed) * scale, f(packed) * scale);
+    }
 }

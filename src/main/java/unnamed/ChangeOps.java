@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The kinds of recorded change: c is a side effect. */
+public final class ChangeOps {
+    public static final Object c = "SideEffect";
+
+    private ChangeOps() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Class references (kotlin Reflection.getOrCreateKotlinClass): a. */
+public final class ca4 {
+    private ca4() {
+    }
+
+    public static r70 a(Class cls) {
+        return new r70(cls);
+    }
+}
