@@ -4,6 +4,8 @@ public final class ProfileChangePasswordLocalError {
   public final Integer messageRes;
   public final FormField errorField;
   public final boolean passwordRulesError;
+  /** errorField under the name the change-password action reads it by. */
+  public final FormField field;
 
   public ProfileChangePasswordLocalError(FormField errorField, Integer messageRes, int defaultMask) {
     // Bit 1 of defaultMask forces errorField to null, and bit 4 forces messageRes to null.
@@ -13,6 +15,7 @@ public final class ProfileChangePasswordLocalError {
     boolean rulesError = (defaultMask & 2) == 0;
     Integer res = (defaultMask & 4) != 0 ? null : messageRes;
     this.errorField = field;
+    this.field = field;
     this.passwordRulesError = rulesError;
     this.messageRes = res;
   }
