@@ -4,6 +4,18 @@ import androidx.compose.ui.graphics.Color
 
 /** String building steps the code reaches through one class. */
 object StringBuilderUtils {
+    /** prefix + a + middle + b. */
+    @JvmStatic
+    fun h(prefix: String, a: Int, b: Int, middle: String): String = prefix + a + middle + b
+
+    /** start(a, b, first, middle, last) under the name the byte summaries use. */
+    @JvmStatic
+    fun m(a: Int, b: Int, first: String, middle: String, last: String): StringBuilder = start(a, b, first, middle, last)
+
+    /** A builder holding prefix + value + suffix. */
+    @JvmStatic
+    fun n(prefix: String, value: Int, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
+
     /** prefix + value + suffix. */
     @JvmStatic
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
@@ -21,16 +33,4 @@ object StringBuilderUtils {
     /** One step of a data class's hash code: (hash + the float's hash) * factor. */
     @JvmStatic
     fun hashFloat(hash: Int, value: Float, factor: Int): Int = HashUtil.hashFloat(hash, value, factor)
-
-    /** prefix + a + middle + b. */
-    @JvmStatic
-    fun h(prefix: String, a: Int, b: Int, middle: String): String = prefix + a + middle + b
-
-    /** start(a, b, first, middle, last) under the name the byte summaries use. */
-    @JvmStatic
-    fun m(a: Int, b: Int, first: String, middle: String, last: String): StringBuilder = start(a, b, first, middle, last)
-
-    /** A builder holding prefix + value + suffix. */
-    @JvmStatic
-    fun n(prefix: String, value: Int, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
 }
