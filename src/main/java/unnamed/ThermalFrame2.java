@@ -13,9 +13,6 @@ public final class ThermalFrame2 {
     public final Integer infoFlag;
     public final byte[] imageBytes;
     public final byte[] temperatureBytes;
-    /** imageBytes and temperatureBytes under the names the frame converters read them by. */
-    public final byte[] imageData;
-    public final byte[] temperatureData;
     public final byte[] infoBytes;
     /** Whether the info rows are to be ignored (not read as the camera's status). */
     public boolean infoIgnored;
@@ -31,8 +28,6 @@ public final class ThermalFrame2 {
         this.infoFlag = (mask & 32) != 0 ? Integer.valueOf(1) : infoFlag;
         this.imageBytes = imageBytes;
         this.temperatureBytes = temperatureBytes;
-        this.imageData = imageBytes;
-        this.temperatureData = temperatureBytes;
         this.infoBytes = infoBytes;
     }
 }
