@@ -40,4 +40,14 @@ public final class DensityUtils {
         androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(real, policy, composer.real, 0, 0);
         composer.refresh();
     }
+
+    /** The Compose key (Key, packed) of an Android key code. */
+    public static long h(int keyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(keyCode);
+    }
+
+    /** collectAsState under the name the screens call it by. */
+    public static StateHolder s(StateFlow flow, SlotComposer composer) {
+        return collectAsState(flow, composer);
+    }
 }

@@ -101,4 +101,9 @@ public final class DialogUtils {
     public static void drawContent(DrawScope scope, DrawBlock block) {
         block.invoke(scope);
     }
+
+    /** Makes the scope follow anchor (see AnchorScope). */
+    public static void link(AnchorScope scope, Anchor anchor) {
+        scope.linked = anchor;
+    }
 }

@@ -1807,4 +1807,7 @@ public class MultiTypeHolder implements Interaction, Observer, Callback, Rendere
     public void publish(RenderParams params) {
         this.params = params;
     }
+
+    /** As an input event: its pointers (PointerSample), for GenericHolder.mergeTrackEntries. */
+    public java.util.List entries;
 }

@@ -12,4 +12,9 @@ public abstract class TextValue {
         this.selection = selection;
         this.text = content;
     }
+
+    /** content and selection under the names the text-input code reads them by. */
+    public final AnnotatedString a;
+
+    public final long b;
 }
