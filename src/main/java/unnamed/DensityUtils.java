@@ -6,6 +6,24 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** A multi-role helper: number helpers for sizes in pixels, and StateFlow.collectAsState. */
 public final class DensityUtils {
+    /** The length of the video at path in milliseconds (0 when it cannot be read). */
+    public static long durationOf(String path) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String duration = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration == null ? 0L : Long.parseLong(duration);
+        } catch (RuntimeException e) {
+            return 0L;
+        } finally {
+            try {
+                retriever.release();
+            } catch (java.io.IOException | RuntimeException ignored) {
+                // Nothing more to free.
+            }
+        }
+    }
+
     private DensityUtils() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Failure helpers (Kotlin's error()). */
+/** Failure helpers (Kotlin's error()) and warnings. */
 public final class Logger2 {
     private Logger2() {
     }
@@ -12,5 +12,15 @@ public final class Logger2 {
 
     public static void log(String message) {
         error(message);
+    }
+
+    /** Logs a failure that is recovered from. */
+    public static void logError(String message, Throwable error) {
+        android.util.Log.w("Logger2", message, error);
+    }
+
+    /** Logs a warning. */
+    public static void warning(String message) {
+        android.util.Log.w("Logger2", message);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Turns a received value into the caller's result. */
+public interface DynamicDeserializer {
+    Object onResult(Object value);
+}
