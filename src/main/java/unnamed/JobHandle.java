@@ -20,5 +20,10 @@ public interface JobHandle extends pk0 {
 
     void cancel(CancellationException cause);
 
+    /** Cancels with no particular cause. */
+    default void cancel() {
+        cancel(null);
+    }
+
     CancellationException getCancellationException();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A drag or scroll axis. */
+public enum Axis {
+    Vertical,
+    Horizontal
+}

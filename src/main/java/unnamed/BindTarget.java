@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a binding session binds. */
+public final class BindTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hosts the binding sessions it starts. */
+public final class BinderHost {
+}

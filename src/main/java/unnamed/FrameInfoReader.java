@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads a frame's info rows. */
+public interface FrameInfoReader {
+}

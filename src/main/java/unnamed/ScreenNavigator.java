@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Moves between screens for a state holder. */
+public interface ScreenNavigator {
+}

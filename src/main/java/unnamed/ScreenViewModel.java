@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's view model as its lifecycle observer sees it. */
+public class ScreenViewModel {
+}
