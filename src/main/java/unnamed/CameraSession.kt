@@ -1,7 +1,7 @@
 package unnamed
 
 /** An open camera session: its shutter, gain and anti-burn switches, device info and close. */
-interface CameraSession {
+interface CameraSession : FrameInfoReader {
     suspend fun setAutoShutterEnabled(enabled: Boolean): Boolean
     suspend fun setAutoGainEnabled(enabled: Boolean): Boolean
     suspend fun setAutoFfcEnabled(enabled: Boolean): Boolean

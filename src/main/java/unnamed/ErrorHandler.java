@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public interface ErrorHandler extends ContextElement {
+    /** A branch no value reaches (Kotlin's exhaustive when). */
+    static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /**
      * This receives the context the failure occurred in and may itself throw.
      */

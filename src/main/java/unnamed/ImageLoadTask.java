@@ -468,7 +468,7 @@ public final class ImageLoadTask extends i95 implements su1 {
                         int statusCode = response.m;
                         // The parser gets the success flag and status code along with the body.
                         // Non-2xx bodies are parsed too rather than dropped.
-                        CallbackResult callbackResult = ComposeUtilsKt.parseJsonResponse(rawBody, response.c(), statusCode);
+                        org.json.JSONObject callbackResult = ComposeUtilsKt.parseJsonResponse(rawBody, response.c(), statusCode);
                         parsed = callback.onResult(callbackResult);
                     }
                     catch (Throwable originalException) {

@@ -23,7 +23,19 @@ public final class IrcamFramePacket {
         this.timestampMillis = timestampMillis;
         this.gainStatus = gainStatus;
         this.antiBurnSuppressed = antiBurnSuppressed;
+        this.raw = data;
+        this.type = frameType;
+        this.id = frameId;
+        this.timestamp = timestampMillis;
     }
+
+    /** The same values under the names the frame callback reads them by. */
+    public final byte[] raw;
+    public final int type;
+    public final long id;
+    public final long timestamp;
+    /** Extra data attached to the frame by its source (null when none). */
+    public Object metadata;
 
     @Override
     public final boolean equals(Object other) {

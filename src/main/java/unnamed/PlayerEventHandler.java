@@ -11,15 +11,27 @@ public final class PlayerEventHandler implements PlaybackListener {
     public final PreviewItemFragment itemFragment;
 
     public PlayerEventHandler(int kind, MobiPreviewFragment fragment) {
-        this.kind = kind;
-        this.fragment = fragment;
-        this.itemFragment = null;
+        this(kind, fragment, null, null, null);
     }
 
     public PlayerEventHandler(int kind, PreviewItemFragment itemFragment) {
+        this(kind, null, itemFragment, null, null);
+    }
+
+    /** Kind 3: the playing flag of a player's screen state follows the player. */
+    public final PlaybackController controller;
+    public final PlaybackStatus status;
+
+    public PlayerEventHandler(PlaybackController controller, PlaybackStatus status, int kind) {
+        this(kind, null, null, controller, status);
+    }
+
+    private PlayerEventHandler(int kind, MobiPreviewFragment fragment, PreviewItemFragment itemFragment, PlaybackController controller, PlaybackStatus status) {
         this.kind = kind;
-        this.fragment = null;
+        this.fragment = fragment;
         this.itemFragment = itemFragment;
+        this.controller = controller;
+        this.status = status;
     }
 
     @Override
@@ -31,6 +43,9 @@ public final class PlayerEventHandler implements PlaybackListener {
 
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
+        if (status != null) {
+            status.playing = isPlaying;
+        }
         MobiPreviewFragment fragment = this.fragment;
         if (fragment == null) {
             return;

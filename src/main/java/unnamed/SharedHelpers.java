@@ -334,6 +334,11 @@ public abstract class SharedHelpers {
     /**
      * Ordinal 0 is Celsius and 1 is Fahrenheit, matching unitSymbol. For example, 100 gives 212.0.
      */
+    /** A temperature typed in unit, in Celsius (the inverse of convertFromCelsius). */
+    public static float convert(Float temperature, TemperatureUnit unit) {
+        return unit.ordinal() == 1 ? (temperature - 32.0f) / 1.8f : temperature;
+    }
+
     public static final float convertFromCelsius(float temperature, TemperatureUnit unit) {
         unit.getClass();
         switch (unit.ordinal()) {

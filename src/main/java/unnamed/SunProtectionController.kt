@@ -334,6 +334,9 @@ class SunProtectionController(
     /** The sun-protect flag of a frame's info line (queryInfoLineBean), as the frame callback reads it. */
     fun readSunProtectFlag(infoLine: ByteArray): Int? = queryInfoLineBean(infoLine)
 
+    /** The sun-protection level the frame's info rows report (readSunProtectFlag, as the frame callback calls it). */
+    fun evaluate(infoLine: ByteArray): Int? = readSunProtectFlag(infoLine)
+
     /** Handles an anti-burn request armed by the frame callback (protection id, auto-gain generation). */
     suspend fun runAntiBurnCheck(frameId: Long, generation: Long) = handleAutoGainSwitch(frameId, generation)
 

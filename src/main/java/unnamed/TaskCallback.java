@@ -89,7 +89,7 @@ public final class TaskCallback implements ActionContinuation {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ValueUnit unit = (ValueUnit) this.first;
+                TemperatureUnit unit = (TemperatureUnit) this.first;
                 ActionContinuation onChange = (ActionContinuation) this.second;
                 String str = (String) o;
                 str.getClass();
@@ -127,7 +127,7 @@ public final class TaskCallback implements ActionContinuation {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                CameraSession session = (CameraSession) this.first;
+                HighlightState session = (HighlightState) this.first;
                 BrushSpec brush = (BrushSpec) this.second;
                 PaintScope scope = (PaintScope) o;
                 scope.drawContent();
@@ -264,7 +264,7 @@ public final class TaskCallback implements ActionContinuation {
                 PlaybackController controller = (PlaybackController) this.first;
                 PlaybackStatus status = (PlaybackStatus) this.second;
                 ((EffectScope) o).getClass();
-                PlaybackListener listener = new PlaybackListener(controller, status, 3);
+                PlaybackListener listener = new PlayerEventHandler(controller, status, 3);
                 // The listener is added here and the returned action holds the same controller and
                 // listener.
                 controller.addListener(listener);

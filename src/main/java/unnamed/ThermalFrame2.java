@@ -16,6 +16,13 @@ public final class ThermalFrame2 {
     public final byte[] infoBytes;
     /** Whether the info rows are to be ignored (not read as the camera's status). */
     public boolean infoIgnored;
+    /** The same values under the names the frame callback reads them by. */
+    public final Object gain;
+    public final byte[] imageData;
+    public final byte[] temperatureData;
+    public final byte[] infoData;
+    /** Extra data the frame's packet carried. */
+    public Object metadata;
 
     /** Bits of mask give defaults: 32 infoFlag 1 (info valid) instead of the value passed. */
     public ThermalFrame2(int width, int height, long frameId, long timestamp, Object gainMode, Integer infoFlag,
@@ -29,5 +36,19 @@ public final class ThermalFrame2 {
         this.imageBytes = imageBytes;
         this.temperatureBytes = temperatureBytes;
         this.infoBytes = infoBytes;
+        this.gain = gainMode;
+        this.imageData = imageBytes;
+        this.temperatureData = temperatureBytes;
+        this.infoData = infoBytes;
+    }
+
+    /** The frame with infoFlag and metadata replaced (the other arguments are left at the frame's values). */
+    public static ThermalFrame2 copy(ThermalFrame2 frame, Object unused1, Object unused2, Object unused3, Object unused4,
+                                     Integer infoFlag, Object metadata, int mask) {
+        ThermalFrame2 copy = new ThermalFrame2(frame.width, frame.height, frame.frameId, frame.timestamp, frame.gainMode, infoFlag,
+                frame.imageBytes, frame.temperatureBytes, frame.infoBytes, 0);
+        copy.infoIgnored = frame.infoIgnored;
+        copy.metadata = metadata;
+        return copy;
     }
 }
