@@ -6,6 +6,18 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** A multi-role helper: number helpers for sizes in pixels, and StateFlow.collectAsState. */
 public final class DensityUtils {
+    /** Copies everything left in in to out through a buffer of bufferSize bytes; the count copied (Kotlin's copyTo). */
+    public static long copy(java.io.InputStream in, java.io.OutputStream out, int bufferSize) throws java.io.IOException {
+        byte[] buffer = new byte[bufferSize];
+        long total = 0;
+        int n;
+        while ((n = in.read(buffer)) >= 0) {
+            out.write(buffer, 0, n);
+            total += n;
+        }
+        return total;
+    }
+
     /** The length of the video at path in milliseconds (0 when it cannot be read). */
     public static long durationOf(String path) {
         android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
