@@ -12,6 +12,9 @@ public final class FocusState2 {
     public final byte[] source;
     public final LabelSet selectedLabel;
     public final Number scale;
+    /** Data kept beside the pixels (null when none) and the time of the frame they came from. */
+    public byte[] extraData;
+    public long timestamp;
 
     public FocusState2(FrameGeometry geometry, byte[] pixels) {
         this(geometry, pixels, null, null);
@@ -24,5 +27,13 @@ public final class FocusState2 {
         this.source = pixels;
         this.selectedLabel = selectedLabel;
         this.scale = scale;
+    }
+
+    /** The frame with these pixels and extra data; geometry, label, scale and time kept. */
+    public static FocusState2 copy(FocusState2 frame, byte[] pixels, byte[] extraData, Object unused1, Object unused2, int mask) {
+        FocusState2 copy = new FocusState2(frame.geometry, pixels, frame.selectedLabel, frame.scale);
+        copy.extraData = extraData;
+        copy.timestamp = frame.timestamp;
+        return copy;
     }
 }

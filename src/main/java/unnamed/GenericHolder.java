@@ -1264,4 +1264,10 @@ public final class GenericHolder implements Releasable, EbmlElementHandler, Sess
         this.classId = classId;
         this.payload = payload;
     }
+
+    /** The lifecycle of the owner this holds (a LifecycleOwner payload), or null when it holds none. */
+    public LifecycleTracker getLifecycle() {
+        return payload instanceof androidx.lifecycle.LifecycleOwner
+                ? new LifecycleTracker(((androidx.lifecycle.LifecycleOwner) payload).getLifecycle()) : null;
+    }
 }

@@ -17,7 +17,11 @@ public final class ThermalFrame2 {
     /** Whether the info rows are to be ignored (not read as the camera's status). */
     public boolean infoIgnored;
     /** The same values under the names the frame callback reads them by. */
-    public final Object gain;
+    public final GainMode2 gain;
+    public final byte[] infoLineData;
+    public final long timestampMillis;
+    /** Temperatures per pixel, once computed from the temperature bytes (null until then). */
+    public float[] radiometricData;
     public final byte[] imageData;
     public final byte[] temperatureData;
     public final byte[] infoData;
@@ -36,7 +40,9 @@ public final class ThermalFrame2 {
         this.imageBytes = imageBytes;
         this.temperatureBytes = temperatureBytes;
         this.infoBytes = infoBytes;
-        this.gain = gainMode;
+        this.gain = gainMode instanceof GainMode2 ? (GainMode2) gainMode : null;
+        this.infoLineData = infoBytes;
+        this.timestampMillis = timestamp;
         this.imageData = imageBytes;
         this.temperatureData = temperatureBytes;
         this.infoData = infoBytes;
@@ -49,6 +55,18 @@ public final class ThermalFrame2 {
                 frame.imageBytes, frame.temperatureBytes, frame.infoBytes, 0);
         copy.infoIgnored = frame.infoIgnored;
         copy.metadata = metadata;
+        copy.radiometricData = frame.radiometricData;
+        return copy;
+    }
+
+    /** The frame with these arrays in place of its own (a deep copy when they are copies); the rest kept. */
+    public static ThermalFrame2 copy(ThermalFrame2 frame, float[] radiometricData, byte[] imageData, byte[] temperatureData,
+                                     byte[] infoLineData, Object unused, boolean unusedFlag, int mask) {
+        ThermalFrame2 copy = new ThermalFrame2(frame.width, frame.height, frame.frameId, frame.timestamp, frame.gainMode, frame.infoFlag,
+                imageData, temperatureData, infoLineData, 0);
+        copy.infoIgnored = frame.infoIgnored;
+        copy.metadata = frame.metadata;
+        copy.radiometricData = radiometricData;
         return copy;
     }
 }
