@@ -20,7 +20,7 @@ import java.util.List;
  * Holds one payload object whose type depends on classId. Each method casts the payload to the
  * type it expects, so calling a method that doesn't match the payload throws ClassCastException.
  */
-public final class GenericHolder implements Releasable, EbmlElementHandler, SessionFactory, InstallResultCallback, DiagnosticsCallback {
+public final class GenericHolder implements Releasable, EbmlElementHandler, SessionFactory, InstallResultCallback, DiagnosticsCallback, SubsamplingImageView.SingleTapListener {
     public final int classId;
     public Object payload;
 
@@ -1269,5 +1269,13 @@ public final class GenericHolder implements Releasable, EbmlElementHandler, Sess
     public LifecycleTracker getLifecycle() {
         return payload instanceof androidx.lifecycle.LifecycleOwner
                 ? new LifecycleTracker(((androidx.lifecycle.LifecycleOwner) payload).getLifecycle()) : null;
+    }
+
+    /** Id 22, a tap on the preview page's zoomable picture: the page's host hears it as it hears a tap on the plain picture. */
+    @Override
+    public void onSingleTapConfirmed() {
+        if (classId == 22 && payload instanceof PreviewItemFragment && ((PreviewItemFragment) payload).listener != null) {
+            ((PreviewItemFragment) payload).listener.onPlayerReleased();
+        }
     }
 }
