@@ -12,11 +12,4 @@ public class Brushes extends LoaderGroup {
                 "verticalGradient-8A-3gB4$default", androidx.compose.ui.graphics.Brush.Companion,
                 LinearGradientBrush.realColors(colors), 0f, 0f, 0, 14, null);
     }
-
-    /** Brush.linearGradient(colors, start, end); each set bit of mask leaves start (2), end (4), tile mode (8) at its default. */
-    public static androidx.compose.ui.graphics.Brush linearGradient(java.util.List colors, long start, long end, int mask) {
-        return (androidx.compose.ui.graphics.Brush) ComposeBridge.call(androidx.compose.ui.graphics.Brush.Companion.class,
-                "linearGradient-mHitzGk$default", androidx.compose.ui.graphics.Brush.Companion,
-                LinearGradientBrush.realColors(colors), start, end, 0, mask, null);
-    }
 }

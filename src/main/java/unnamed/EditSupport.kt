@@ -167,13 +167,3 @@ fun FrameGeometry.displaySize(): Size? {
 /** Lowest and highest temperature of the processed frame, from its whole-frame label. */
 val FocusState2.tempRange: TempStats? get() = selectedLabel?.let { TempStats(it.min, it.max) }
 
-/** Sets the GPU's isothermal band (°C, given to the GPU in kelvin), or switches it off for null. */
-fun applyRange(surface: DualGpuApi, range: NormalizedRange?) {
-    if (range == null) {
-        surface.setIsothermalSwitch(DualCommonParams.IsothermalSwitchStatus.OFF)
-        return
-    }
-    surface.setIsothermalLowK(minOf(range.start, range.end) + 273.15f)
-    surface.setIsothermalHighK(maxOf(range.start, range.end) + 273.15f)
-    surface.setIsothermalSwitch(DualCommonParams.IsothermalSwitchStatus.ON)
-}

@@ -39,10 +39,6 @@ public final class ErrorLogger {
         Log.e(TAG, message);
     }
 
-    public static void logWarning(String message) {
-        Log.w(TAG, message);
-    }
-
     public static void error(String message) {
         Log.e(TAG, message);
     }

@@ -28,7 +28,3 @@ fun SunProtectionController.getFfcSwitcher(): ShutterCalibrator = ffcSwitcher
 
 suspend fun SunProtectionController.closeSession() = close()
 
-/** The manual shutter update, run with the caller's continuation (PollCont). */
-@Suppress("UNCHECKED_CAST")
-fun SunProtectionController.applyConfig(config: PollCont): Any? =
-    (SunProtectionController::updateManualShutter as (SunProtectionController, PollCont) -> Any?)(this, config)

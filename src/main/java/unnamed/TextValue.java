@@ -11,6 +11,8 @@ public abstract class TextValue {
         this.content = content;
         this.selection = selection;
         this.text = content;
+        this.a = content;
+        this.b = selection;
     }
 
     /** content and selection under the names the text-input code reads them by. */
