@@ -8,6 +8,9 @@ public class ByteWriter {
     public byte[] data;
     public int position;
     public int limit;
+    /** The backing array and its start, when this stands for a buffer's array (a safe array copy's view). */
+    public byte[] bytes;
+    public int offset;
 
     public ByteWriter() {
         this.data = new byte[0];
@@ -39,5 +42,28 @@ public class ByteWriter {
     /** The next four bytes, big-endian. */
     public int readInt() {
         return (data[position++] & 0xff) << 24 | (data[position++] & 0xff) << 16 | (data[position++] & 0xff) << 8 | (data[position++] & 0xff);
+    }
+
+    /**
+     * An empty, growable one, as the mesh decoder makes for inflated data (its arguments are the
+     * decoder's defaults mask and are not read).
+     */
+    public ByteWriter(int defaults, boolean unused) {
+        this();
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xff;
+    }
+
+    public void skipBytes(int count) {
+        position += count;
+    }
+
+    /** Makes this hold data, to limit, read from the start. */
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
     }
 }

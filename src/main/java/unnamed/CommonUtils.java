@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
+import okhttp3.Protocol;
 
 /**
  * onActiveChanged defaults to doing nothing. The remaining listener callbacks are left to
@@ -222,7 +223,7 @@ public abstract class CommonUtils implements ItemListener {
 
         ValueProvider sideEffectFunc = (ValueProvider) newEffect;
 
-        ComposeSupport.attachHostCallback(sideEffectFunc, composer);
+        ComposeSupport.attachHostCallback(sideEffectFunc, (UiComposer) composer);
 
         return value;
     }
@@ -232,7 +233,7 @@ public abstract class CommonUtils implements ItemListener {
      * the remembered one. This skips redundant node updates.
      */
     static public final void rememberUpdatedValue(
-            SuspendFunction2 block,
+            Object block,
             Composer composer,
             Object value
     ) {
@@ -241,6 +242,11 @@ public abstract class CommonUtils implements ItemListener {
         }
         composer.updateRememberedValue(value);
         composer.runEffect(block, value);
+    }
+
+    /** Updater.set under the sign-in screens' name: see rememberUpdatedValue. */
+    static public final void applySetter(Object setter, Composer composer, Object value) {
+        rememberUpdatedValue(setter, composer, value);
     }
 
     /**
@@ -1038,7 +1044,7 @@ public abstract class CommonUtils implements ItemListener {
     public static final ArrayList getChildNodes(NodeProvider $this$childNodes) {
         LayoutNode layoutNode = ((LayoutNodeHost) $this$childNodes).getLayoutNode();
         boolean zIsHiddenNode = isHiddenNode(layoutNode);
-        List children = layoutNode.getChildren();
+        List children = new ChildrenList(layoutNode.getChildren());
         ChildrenList childrenList = (ChildrenList) children;
         NodeList nodeList = (NodeList) childrenList.nodes;
 
@@ -1564,4 +1570,21 @@ public abstract class CommonUtils implements ItemListener {
 
     @Override
     public abstract void onReset();
+
+    /** Adds the overlay's size and drawn parts to a frame's metadata. */
+    static public void putOverlayMeta(java.util.Map<String, String> meta, OverlayConfig overlayConfig, OverlayStyle overlayStyle, int overlayWidth, int overlayHeight) {
+        meta.put("overlayWidth", String.valueOf(overlayWidth));
+        meta.put("overlayHeight", String.valueOf(overlayHeight));
+        if (overlayStyle != null) {
+            meta.put("overlayFlags", String.valueOf(overlayStyle.getFlags()));
+        }
+        if (overlayConfig != null) {
+            meta.put("overlayConfig", String.valueOf(overlayConfig));
+        }
+    }
+
+    /** Updater.set: sets a property of the current node when it is new or its value changed (see sh2.G). */
+    public static void G(Object setter, SlotComposer composer, Object value) {
+        sh2.G(setter, composer, value);
+    }
 }

@@ -11,6 +11,11 @@ import com.cs.risionview.R;
  * calls the listener with BUTTON_POSITIVE, the negative one closes the dialog.
  */
 public final class DialogUtils {
+    /** The text in lower case, locale-independent (file extensions, keys). */
+    public static String lowercase(String text) {
+        return text.toLowerCase(java.util.Locale.ROOT);
+    }
+
     private DialogUtils() {
     }
 
@@ -90,5 +95,15 @@ public final class DialogUtils {
 
     public static AlertDialog showMessage(Context context, String title, String message, DialogInterface.OnClickListener listener) {
         return showHintDialog(context, title, message, listener);
+    }
+
+    /** Runs the draw block in the draw scope. */
+    public static void drawContent(DrawScope scope, DrawBlock block) {
+        block.invoke(scope);
+    }
+
+    /** Makes the scope follow anchor (see AnchorScope). */
+    public static void link(AnchorScope scope, Anchor anchor) {
+        scope.linked = anchor;
     }
 }

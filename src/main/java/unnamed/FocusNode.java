@@ -13,4 +13,24 @@ public class FocusNode extends NodeLink {
         this.focusability = (defaultsMask & 1) != 0 ? 0 : focusability;
         this.onFocusChange = (defaultsMask & 2) != 0 ? null : onFocusChange;
     }
+
+    /** This target's focus state. */
+    public FocusStateImpl focusState = FocusStateImpl.Inactive;
+
+    /** The focus state (V0 in the invalidation pass). */
+    public FocusStateImpl V0() {
+        return focusState;
+    }
+
+    /** Checks the focus again: a target that may never take focus (focusability 2) gives it up. */
+    public void W0() {
+        if (focusability == 2 && focusState.isFocused()) {
+            focusState = FocusStateImpl.Inactive;
+        }
+    }
+
+    /** Whether a focus state is one that has focus (CoroutineTask3 case 16 reads it of a held state). */
+    public static Boolean Y0(Object state) {
+        return state instanceof FocusStateImpl && ((FocusStateImpl) state).isFocused();
+    }
 }

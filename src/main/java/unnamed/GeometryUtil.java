@@ -4,6 +4,15 @@ import androidx.compose.ui.Modifier;
 
 /** Grab-bag of helpers; here backgrounds and the key hash. */
 public final class GeometryUtil {
+    /**
+     * Marks modifier's area as the backdrop of context, the one the settings dialogs' frosted
+     * panels are drawn over (see ModifierEffects.decorate); the area itself draws as before.
+     */
+    public static UiModifier attach(androidx.compose.ui.Modifier modifier, SettingsContext context) {
+        context.attached = true;
+        return e53.of(modifier);
+    }
+
     private GeometryUtil() {
     }
 
@@ -84,5 +93,14 @@ public final class GeometryUtil {
     /** Sets a boolean state to value. */
     public static void setFlag(MutableValueState state, boolean value) {
         state.setValue(value);
+    }
+
+    /**
+     * A tween of durationMillis with the default easing (defaults mask 6: no delay, default
+     * easing; the easing argument is then not read).
+     */
+    public static androidx.compose.animation.core.TweenSpec tweenSpec(int durationMillis, int defaults, androidx.compose.animation.core.Easing easing) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0,
+                (defaults & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
     }
 }

@@ -13,4 +13,24 @@ public final class Logger2 {
     public static void log(String message) {
         error(message);
     }
+
+    /** Throws IllegalArgumentException with the message (Kotlin's require failing). */
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalStateException with the message (Kotlin's checkNotNull failing). */
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Logs a failure that is recovered from. */
+    public static void logError(String message, Throwable error) {
+        android.util.Log.w("Logger2", message, error);
+    }
+
+    /** Logs a warning. */
+    public static void warning(String message) {
+        android.util.Log.w("Logger2", message);
+    }
 }
