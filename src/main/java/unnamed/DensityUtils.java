@@ -6,6 +6,36 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** A multi-role helper: number helpers for sizes in pixels, and StateFlow.collectAsState. */
 public final class DensityUtils {
+    /** Copies everything left in in to out through a buffer of bufferSize bytes; the count copied (Kotlin's copyTo). */
+    public static long copy(java.io.InputStream in, java.io.OutputStream out, int bufferSize) throws java.io.IOException {
+        byte[] buffer = new byte[bufferSize];
+        long total = 0;
+        int n;
+        while ((n = in.read(buffer)) >= 0) {
+            out.write(buffer, 0, n);
+            total += n;
+        }
+        return total;
+    }
+
+    /** The length of the video at path in milliseconds (0 when it cannot be read). */
+    public static long durationOf(String path) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String duration = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration == null ? 0L : Long.parseLong(duration);
+        } catch (RuntimeException e) {
+            return 0L;
+        } finally {
+            try {
+                retriever.release();
+            } catch (java.io.IOException | RuntimeException ignored) {
+                // Nothing more to free.
+            }
+        }
+    }
+
     private DensityUtils() {
     }
 
@@ -24,5 +54,30 @@ public final class DensityUtils {
     /** a + b, throwing ArithmeticException when the sum overflows an int. */
     public static int combine(int a, int b) {
         return Math.addExact(a, b);
+    }
+
+    /**
+     * SubcomposeLayout(modifier, measure): measure gets the scope as a SlotMeasureScope and the
+     * constraints as an InsetsAccessor, and gives the app's measure result; mask bit 0 leaves the
+     * modifier at its default.
+     */
+    public static void ContentBox(androidx.compose.ui.Modifier modifier, Object measure, SlotComposer composer, int changed,
+            int mask) {
+        androidx.compose.ui.Modifier real = (mask & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : e53.real(modifier);
+        kotlin.jvm.functions.Function2<androidx.compose.ui.layout.SubcomposeMeasureScope, androidx.compose.ui.unit.Constraints,
+                androidx.compose.ui.layout.MeasureResult> policy = (scope, constraints) -> MeasurePolicyAdapter.real((jy2)
+                ComposeBridge.invoke2(measure, new SlotMeasureScope(scope), new InsetsAccessor((Long) ComposeBridge.callOn(constraints, "unbox-impl"))));
+        androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(real, policy, composer.real, 0, 0);
+        composer.refresh();
+    }
+
+    /** The Compose key (Key, packed) of an Android key code. */
+    public static long h(int keyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(keyCode);
+    }
+
+    /** collectAsState under the name the screens call it by. */
+    public static StateHolder s(StateFlow flow, SlotComposer composer) {
+        return collectAsState(flow, composer);
     }
 }

@@ -37,4 +37,18 @@ public final class KeyCodes {
     public static boolean matches(long key, long other) {
         return key == other;
     }
+
+    public static final long h = DensityUtils.h(KeyEvent.KEYCODE_DPAD_UP);
+
+    public static final long r = DensityUtils.h(KeyEvent.KEYCODE_DPAD_DOWN);
+
+    public static final long E = DensityUtils.h(KeyEvent.KEYCODE_DPAD_LEFT);
+
+    public static final long q = DensityUtils.h(KeyEvent.KEYCODE_DPAD_RIGHT);
+
+    public static final int F = 4;
+
+    public static boolean a(long key, long other) {
+        return key == other;
+    }
 }

@@ -23,4 +23,14 @@ public final class Logger2 {
     public static void stateError(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Logs a failure that is recovered from. */
+    public static void logError(String message, Throwable error) {
+        android.util.Log.w("Logger2", message, error);
+    }
+
+    /** Logs a warning. */
+    public static void warning(String message) {
+        android.util.Log.w("Logger2", message);
+    }
 }
