@@ -20,7 +20,7 @@ public final class ScreenAction extends SuspendLambda implements kotlin.jvm.func
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new ScreenAction(owner, value, completion, kind);
+        return new ScreenAction(owner, this.value, completion, kind);
     }
 
     @Override

@@ -19,4 +19,9 @@ public final class lz1 {
     public static int Y(long color) {
         return UiFunctions.colorToArgb(color);
     }
+
+    /** The view model's scope (viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope E(androidx.lifecycle.ViewModel viewModel) {
+        return ViewModelKt.E(viewModel);
+    }
 }
