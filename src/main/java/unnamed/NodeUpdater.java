@@ -5,4 +5,16 @@ public class NodeUpdater extends zh {
     NodeUpdater(kotlin.jvm.functions.Function2<?, ?, kotlin.Unit> setter) {
         super(setter);
     }
+
+    /** Updater.set: writes a node property when inserting or when the value changed. */
+    public static void set(Object setter, SlotComposer composer, Object value) {
+        NodeUpdates.set(setter, composer, value);
+    }
+
+    /** Writes the node's composite key hash when inserting or when it changed. */
+    public static void setKeyHash(SlotComposer composer, int keyHash, Object setter) {
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
+            AnchorUtil.updateKeyHash(keyHash, composer, keyHash, setter);
+        }
+    }
 }
