@@ -20,6 +20,8 @@ public final class MeasurePolicies implements iy2 {
     public static final MeasurePolicies SPACER = new MeasurePolicies(5);
     public static final MeasurePolicies MINIMAL = new MeasurePolicies(6);
     public static final MeasurePolicies FIXED = new MeasurePolicies(7);
+    /** A Box's policy: children at the top start, the box as large as the largest child (the real Box policy). */
+    public static final LayoutPolicy contentBox = ColumnMeasure.box(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
     public final int policyId;
 
     public MeasurePolicies(int policyId) {
