@@ -3,10 +3,19 @@ package unnamed;
 /** A colour (a boxed Color), and the colour helpers and tokens of the screens. */
 public final class ColorUtils2 implements ComposeBridge.RealValue {
     public static final long White = ComposeUi.color(0xFFFFFFFFL);
+    /** The warm white at the centre of the report placeholder's glows and of its strokes. */
+    public static final long BASE_COLOR = ComposeUi.color(0xFFFFF6D8L);
     public static final long TRANSPARENT = ComposeUi.color(0x00000000L);
     /** Color.Unspecified. */
     public static final long defaultValue = 16L;
     /** The main text colour, on the screens' dark backgrounds. */
+    /** White and black, under the settings, about and sign-in screens' names; text and fills default to white. */
+    public static final long white = White;
+    public static final long black = ComposeUi.color(0xFF000000L);
+    public static final long Black = black;
+    public static final long defaultColor = White;
+    public static final long baseColor = White;
+    public static final long textColor = White;
     public static final long TextPrimary = White;
 
     public final long value;

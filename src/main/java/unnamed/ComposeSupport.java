@@ -9,7 +9,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.gartelor.commonlibrary.util.PseudocolorType;
 
@@ -25,6 +24,21 @@ import java.util.Arrays;
  * supply the three abstract hooks.
  */
 public abstract class ComposeSupport {
+    /** stringResource(id) (settings: the chart, feedback and profile bodies read their texts so). */
+    public static String stringResource(int id, SlotComposer composer) {
+        return lj2.J(id, composer);
+    }
+
+    /** LaunchedEffect(key) { block }: block is a suspend (scope, continuation) function. */
+    public static void launchedEffect(Object block, SlotComposer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void launchedEffect(Object key1, Object key2, Object block, SlotComposer composer) {
+        Effects.launchedEffectPair(key1, key2, block, composer);
+    }
+
     public static final float defaultDuration = 30f;
     public static ArrayList sharedEntries;
     public static final int defaultFlags = 0;
@@ -1682,4 +1696,14 @@ public abstract class ComposeSupport {
     public abstract void setInteractive(boolean interactive);
 
     public abstract InputFilter[] applyInputFilters(InputFilter[] filters);
+
+    /** The tail of Updater.set for the key hash: remember it and set it on the node. */
+    public static void updateCompositeKeyHash(int hash, SlotComposer composer, int value, Object setter) {
+        AnchorUtil.applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** A new MutableInteractionSource, remembered by the caller. */
+    public static InteractionSource newInteractionSource(SlotComposer composer) {
+        return AnchorUtil.newInteractionSource(composer);
+    }
 }

@@ -2,6 +2,16 @@ package unnamed;
 
 /** Grab-bag of helpers; here the text sizes (value.sp). */
 public final class EqualsUtils {
+    /** The watermark style of an overlay: see getWatermarkMode. */
+    public static ImageFormat resolveWatermarkMode(OverlayConfig config) {
+        return getWatermarkMode(config);
+    }
+
+    /** The screen's view model of modelClass from owner's store (see ViewModelLoader.obtain). */
+    public static AbstractBase viewModelOf(Class<?> modelClass, Object owner, Object factory, Object extras, Object composer) {
+        return (AbstractBase) ViewModelLoader.obtain(modelClass, owner, factory, extras, composer);
+    }
+
     private EqualsUtils() {
     }
 
@@ -45,6 +55,11 @@ public final class EqualsUtils {
     }
 
     /** value clamped to [min, max]. */
+    /** clampFloat under ActionLambda2's name. */
+    public static float n(float value, float min, float max) {
+        return clampFloat(value, min, max);
+    }
+
     public static float clampFloat(float value, float min, float max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
@@ -73,5 +88,33 @@ public final class EqualsUtils {
     /** The indices from start up to end, end excluded (Kotlin's until). */
     public static IndexRange range(int start, int end) {
         return new IndexRange(start, end - 1);
+    }
+
+    /** value held within min..max (coerceIn). */
+    public static float coerceIn(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /** viewModel(modelClass, owner, factory, extras): the owner's view model of that class, made by factory when new. */
+    public static AbstractBase S(Class modelClass, Object owner, Object factory, Object extras, SlotComposer composer) {
+        return (AbstractBase) ViewModelLoader.obtain(modelClass, owner, factory, extras, composer);
+    }
+
+    /** value clamped to [min, max]. */
+    public static int o(int value, int min, int max) {
+        return clampInt(value, min, max);
+    }
+
+    /** Composes content inside a box with modifier. */
+    public static void d(androidx.compose.ui.Modifier modifier, Object content, SlotComposer composer, int changed) {
+        androidx.compose.ui.Modifier real = e53.real(modifier);
+        kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body =
+                (scope, c, ch) -> {
+                    ComposeBridge.invoke2(content, SlotComposer.wrap(c), 0);
+                    return kotlin.Unit.INSTANCE;
+                };
+        androidx.compose.foundation.layout.BoxKt.Box(real, androidx.compose.ui.Alignment.Companion.getTopStart(), false, body, composer.real,
+                0, 0);
+        composer.refresh();
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * Holds one payload object whose type depends on classId. Each method casts the payload to the
  * type it expects, so calling a method that doesn't match the payload throws ClassCastException.
  */
-public final class GenericHolder implements Releasable, EbmlElementHandler, SessionFactory, InstallResultCallback, DiagnosticsCallback {
+public final class GenericHolder implements Releasable, EbmlElementHandler, SessionFactory, InstallResultCallback, DiagnosticsCallback, SubsamplingImageView.SingleTapListener {
     public final int classId;
     public Object payload;
 
@@ -1224,7 +1224,7 @@ public final class GenericHolder implements Releasable, EbmlElementHandler, Sess
     }
 
     public final void setBounds(Bounds bounds) {
-        ((Region) this.payload).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        ((Region) this.payload).set((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
     }
 
     /**
@@ -1263,5 +1263,19 @@ public final class GenericHolder implements Releasable, EbmlElementHandler, Sess
     public GenericHolder(int classId, Object payload) {
         this.classId = classId;
         this.payload = payload;
+    }
+
+    /** The lifecycle of the owner this holds (a LifecycleOwner payload), or null when it holds none. */
+    public LifecycleTracker getLifecycle() {
+        return payload instanceof androidx.lifecycle.LifecycleOwner
+                ? new LifecycleTracker(((androidx.lifecycle.LifecycleOwner) payload).getLifecycle()) : null;
+    }
+
+    /** Id 22, a tap on the preview page's zoomable picture: the page's host hears it as it hears a tap on the plain picture. */
+    @Override
+    public void onSingleTapConfirmed() {
+        if (classId == 22 && payload instanceof PreviewItemFragment && ((PreviewItemFragment) payload).listener != null) {
+            ((PreviewItemFragment) payload).listener.onPlayerReleased();
+        }
     }
 }

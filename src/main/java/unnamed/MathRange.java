@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Range helpers (Kotlin's coerceIn). */
+/** Range helpers (Kotlin's coerceIn); an instance is a distance unit (Meter). */
 public final class MathRange {
+    /** Distances in meters. */
+    public static final MathRange Meter = new MathRange();
+
     private MathRange() {
     }
 
@@ -12,5 +15,10 @@ public final class MathRange {
 
     public static float clamp(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
+    }
+
+    /** The int as sp (TextUnit, packed). */
+    public static long sp(int value) {
+        return ComposeUi.sp(value);
     }
 }

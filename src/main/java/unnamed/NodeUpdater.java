@@ -6,9 +6,9 @@ public class NodeUpdater extends zh {
         super(setter);
     }
 
-    /** Updater.set: writes a node property when inserting or when the value changed. */
+    /** Updater.set: (setter, composer, value), the node property is set when new or changed. */
     public static void set(Object setter, SlotComposer composer, Object value) {
-        NodeUpdates.set(setter, composer, value);
+        sh2.G(setter, composer, value);
     }
 
     /** Writes the node's composite key hash when inserting or when it changed. */

@@ -18,4 +18,9 @@ public class PageState {
     public PageState(int kind, List markers) {
         this(markers, Collections.emptyMap());
     }
+
+    /** The markers, as the preview pages call them. */
+    public List getEntries() {
+        return markers;
+    }
 }

@@ -334,6 +334,11 @@ public abstract class SharedHelpers {
     /**
      * Ordinal 0 is Celsius and 1 is Fahrenheit, matching unitSymbol. For example, 100 gives 212.0.
      */
+    /** A temperature typed in unit, in Celsius (the inverse of convertFromCelsius). */
+    public static float convert(Float temperature, TemperatureUnit unit) {
+        return unit.ordinal() == 1 ? (temperature - 32.0f) / 1.8f : temperature;
+    }
+
     public static final float convertFromCelsius(float temperature, TemperatureUnit unit) {
         unit.getClass();
         switch (unit.ordinal()) {
@@ -378,6 +383,11 @@ public abstract class SharedHelpers {
     public static final String describeDevice(DeviceId deviceId) {
         deviceId.getClass();
         return HashUtil.joinIds("vendorId=", deviceId.vendorId, deviceId.productId, ", productId=");
+    }
+
+    /** describeDevice, led by the device name when the id carries one. */
+    public static final String describe(DeviceId deviceId) {
+        return deviceId.deviceKey == null ? describeDevice(deviceId) : "deviceName=" + deviceId.deviceKey + ", " + describeDevice(deviceId);
     }
 
     public static final void ChangePasswordDialog(PasswordDialogState state, ValueProvider title, ActionContinuation onConfirm, ActionContinuation onCancel, ActionContinuation onDismissError, ValueProvider currentPasswordAria, ValueProvider newPasswordAria, ValueProvider confirmPasswordAria, ValueProvider errorRegionAria, Modifier2 modifier, Composer composer, int unchangedSlots) {
@@ -784,7 +794,12 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static Point getImageDimensions(Uri imageUri, AppContext ownerActivity) {
+    /** The size an image is loaded at for a preview: getImageDimensions under the name the previews call. */
+    public static Point getTargetSize(Uri imageUri, android.app.Activity ownerActivity) {
+        return getImageDimensions(imageUri, ownerActivity);
+    }
+
+    public static Point getImageDimensions(Uri imageUri, android.app.Activity ownerActivity) {
         ContentResolver contentResolver = ownerActivity.getContentResolver();
         InputStream stream = null;
         Point bounds;

@@ -7,6 +7,9 @@ public final class TemperatureCorrectionSettings {
     public static final TemperatureCorrectionSettings DEFAULT;
     public final String selectedProfileId;
     public final List customProfiles;
+    /** selectedProfileId and customProfiles under the names the profile editor reads them by. */
+    public final String selectedId;
+    public final List profiles;
 
     static {
         // Selects profile id "default" and has no custom profiles.
@@ -17,6 +20,8 @@ public final class TemperatureCorrectionSettings {
         super();
         this.selectedProfileId = selectedProfileId;
         this.customProfiles = customProfiles;
+        this.selectedId = selectedProfileId;
+        this.profiles = customProfiles;
     }
 
     @Override
@@ -66,5 +71,14 @@ public final class TemperatureCorrectionSettings {
     @Override
     public final String toString() {
         return "TemperatureCorrectionSettings(selectedProfileId=" + this.selectedProfileId + ", customProfiles=" + this.customProfiles + ")";
+    }
+
+    /** No custom profiles, the default one selected. */
+    public static final TemperatureCorrectionSettings defaults =
+            new TemperatureCorrectionSettings(TemperatureCorrectionProfile.defaultProfile.profileId, java.util.Collections.emptyList());
+
+    /** The profile in force when none is given: the selected one. */
+    public final TemperatureCorrectionProfile defaultProfile() {
+        return getSelectedProfile();
     }
 }
