@@ -117,3 +117,8 @@ fun ProfileStateCombiner(
 
 /** The profile account screen's state as its screen collects it. */
 val AvatarUploadViewModel.state: StateFlow<ProfileAccountScreenState> get() = uiStateFlow
+
+/** The upload's progress flag: set when a picture is picked, cleared when its upload ends. */
+val ProfileAccountUiState.isProcessingAvatar: Boolean get() = isUploading
+
+fun ProfileAccountUiState.copy(isProcessingAvatar: Boolean): ProfileAccountUiState = copy(isUploading = isProcessingAvatar)

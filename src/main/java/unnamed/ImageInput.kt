@@ -1,6 +1,7 @@
 package unnamed
 
-import android.net.Uri
-
-/** The picture the user picked for the avatar, shown while it is processed and uploaded. */
-data class ImageInput(val uri: Uri)
+/**
+ * The picture shown as the pending avatar while it is processed and uploaded: the avatar payload
+ * (its JPEG bytes).
+ */
+typealias ImageInput = AvatarPayload
