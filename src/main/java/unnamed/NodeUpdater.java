@@ -10,4 +10,11 @@ public class NodeUpdater extends zh {
     public static void set(Object setter, SlotComposer composer, Object value) {
         sh2.G(setter, composer, value);
     }
+
+    /** Writes the node's composite key hash when inserting or when it changed. */
+    public static void setKeyHash(SlotComposer composer, int keyHash, Object setter) {
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
+            AnchorUtil.updateKeyHash(keyHash, composer, keyHash, setter);
+        }
+    }
 }
