@@ -75,26 +75,18 @@ fun buildFrameResult(output: EncoderCapture, frame: ThermalFrame2, settings: Cam
         0,
     )
 
-/** The radiometric (temperature) data of a frame. */
-val ThermalFrame2.radiometricData: ByteArray? get() = temperatureBytes
-
-/** The info line rows of a frame. */
-val ThermalFrame2.infoLineData: ByteArray? get() = infoBytes
-
 /**
- * A copy of a frame with some parts replaced; radiometric data is the frame's temperature data
- * (temperatureData is taken only when no radiometric data is given).
+ * A copy of a frame with some parts replaced (ThermalFrame2.copy): the arrays given take the
+ * place of the frame's own; gain and anti-burn state are the frame's.
  */
 fun ThermalFrame2.copy(
-    radiometricData: ByteArray? = this.temperatureBytes,
-    imageData: ByteArray? = this.imageBytes,
-    temperatureData: ByteArray? = null,
-    infoLineData: ByteArray? = this.infoBytes,
+    radiometricData: FloatArray? = this.radiometricData,
+    imageData: ByteArray? = this.imageData,
+    temperatureData: ByteArray? = this.temperatureData,
+    infoLineData: ByteArray? = this.infoLineData,
     gainStatus: Any? = this.gainMode,
     antiBurnSuppressed: Boolean = this.infoIgnored,
-): ThermalFrame2 =
-    ThermalFrame2(width, height, frameId, timestamp, gainStatus, infoFlag, imageData, radiometricData ?: temperatureData, infoLineData, 0)
-        .also { it.infoIgnored = antiBurnSuppressed }
+): ThermalFrame2 = ThermalFrame2.copy(this, radiometricData, imageData, temperatureData, infoLineData, gainStatus, antiBurnSuppressed, 0)
 
 /** The stream buffer's overlay (its payload). */
 var GenericHolder.overlayToggleVisualizer: Any?
