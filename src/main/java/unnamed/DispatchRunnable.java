@@ -131,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
                             // during the reset; a session replaced meanwhile keeps its own state.
                             synchronized (sessionLock) {
                                 if (snapshot.generation == fusionController.generation && snapshot.sessionGeneration == fusionController.sessionGeneration && fusionController.gpuApi == snapshot.api) {
-                                    j55 fusionState = fusionController.fusionState;
+                                    ObservableState fusionState = fusionController.fusionState;
                                     // A committed baseline returns to the calibrated state,
                                     // otherwise to idle.
                                     Object nextState = fusionController.baselineCommitted ? FusionCalibratedState.INSTANCE : FusionIdleState.INSTANCE;
