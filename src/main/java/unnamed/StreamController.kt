@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class StreamController(
-    private val host: PhoneFusionSession
+class StreamController(
+    val host: PhoneFusionSession
 ) {
     /**
      * The host must also be a DualGpuFusionController. init reads this property, so a host of the
