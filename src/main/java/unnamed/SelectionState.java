@@ -6,6 +6,9 @@ package unnamed;
  * loads the list again.
  */
 public class SelectionState extends MediaPresenter {
+    /** The state a report's photo starts its selection in: nothing chosen yet. */
+    public static final SelectionState Initial = new SelectionState();
+
     public int index;
     public int mode;
     public int position;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The report's accent colours: SECONDARY is the amber of secondary texts and of the action button's middle stop. */
+public final class Palette {
+    public static final long SECONDARY = ComposeUi.color(0xFFF5A623L);
+
+    private Palette() {
+    }
+}
