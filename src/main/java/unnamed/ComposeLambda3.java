@@ -220,10 +220,10 @@ public final class ComposeLambda3 implements BinaryFunction {
                 LayoutContent layoutContent = new LayoutContent(backPlaceable, top, height, titlePlaceable, titleStart2, actionPlaceable, contentEnd, 0);
                 return subcompose.layout(layoutWidth, height, EmptyLineMap.INSTANCE, layoutContent);
             case 9:
-                ComposeContent composeContent = (ComposeContent) firstValue;
+                bl2 composeContent = (bl2) firstValue;
                 ((Number) argument).intValue();
                 UiComposer composer9 = (UiComposer) receiver;
-                ThemeResolver.ProvideContent(composeContent, secondValue, this.changed, thirdValue, composer9, ChangedFlagsUtil.updateChangedFlags(1));
+                UiUtils.ProvideContent(composeContent, secondValue, this.changed, thirdValue, composer9, ChangedFlagsUtil.updateChangedFlags(1));
                 return unit;
             case 10:
                 ContentHost contentHost = (ContentHost) firstValue;
@@ -318,7 +318,7 @@ public final class ComposeLambda3 implements BinaryFunction {
         this.changed = changed;
     }
 
-    public ComposeLambda3(ComposeContent first, Object second, int changed, Object third, int unused) {
+    public ComposeLambda3(bl2 first, Object second, int changed, Object third, int unused) {
         this.caseId = 9;
         this.first = first;
         this.second = second;

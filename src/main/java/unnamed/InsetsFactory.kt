@@ -7,4 +7,13 @@ object InsetsFactory {
     @JvmStatic
     fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         jh0.packed(Constraints(minWidth, maxWidth, minHeight, maxHeight))
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    @JvmStatic
+    fun of(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = lh0.a(minWidth, maxWidth, minHeight, maxHeight)
+
+    /** Constraints with defaults: each set bit of mask (1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight) leaves that bound open. */
+    @JvmStatic
+    fun ofOffset(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long =
+        lh0.b(minWidth, maxWidth, minHeight, maxHeight, mask)
 }
