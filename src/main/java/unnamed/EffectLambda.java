@@ -8,8 +8,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * The report screen's effects, by kind: 17 scrolls the list to the image asked for and then
  * reports the scroll done; 18 tells the caller of each save of the report, or of its failure.
+ * Kind 4 is a lazy layout's prefetch effect (a disposable effect): when the layout leaves, the
+ * prefetch requests it made are dropped.
  */
-public final class EffectLambda extends SuspendBlock {
+public final class EffectLambda extends SuspendBlock implements Lambda1 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -23,6 +25,23 @@ public final class EffectLambda extends SuspendBlock {
         this.c = c;
         this.d = d;
         this.effectKind = effectKind;
+    }
+
+    /** The lazy layout's prefetch effect (kind 4): prefetch state, item factory, subcompose state, runner. */
+    public EffectLambda(Object prefetchState, Object factory, Object subcomposeState, Object runner, int effectKind) {
+        this(prefetchState, factory, subcomposeState, runner, null, effectKind);
+    }
+
+    /** The disposable effect's body (kind 4): on disposal the layout's prefetch requests are dropped. */
+    @Override
+    public Object invoke(Object effectScope) {
+        LayoutPrefetchState prefetchState = (LayoutPrefetchState) a;
+        return new androidx.compose.runtime.DisposableEffectResult() {
+            @Override
+            public void dispose() {
+                if (prefetchState != null) prefetchState.requests.clear();
+            }
+        };
     }
 
     @Override
