@@ -2,6 +2,9 @@ package unnamed;
 
 /** background(color, shape) and background(brush, shape). */
 public final class Backgrounds {
+    /** The box content scope the settings screen aligns and fills its children in (see BoxLayoutScope). */
+    public static final BoxLayoutScope scope = BoxLayoutScope.INSTANCE;
+
     private Backgrounds() {
     }
 

@@ -15,6 +15,10 @@ public final class SdkLock {
             new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
     public static final HorizontalPlacement start = new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
     public static final tw rowAlignment = z71.v;
+    public static final tw centerVertically = z71.v;
+    public static final uw center = z71.p;
+    public static final uw TOP = z71.m;
+    public static final uw BOTTOM = z71.s;
 
     private SdkLock() {
     }
