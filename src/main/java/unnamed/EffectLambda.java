@@ -18,6 +18,28 @@ public final class EffectLambda extends SuspendBlock implements Lambda1 {
     public final Object d;
     public final int effectKind;
 
+    /**
+     * Kind 4 (settings: a lazy layout's prefetch, ContentLambda): a DisposableEffect block over the
+     * prefetch state, item factory, subcompose state and runner (see invoke(Object)).
+     */
+    public EffectLambda(Object prefetchState, Object factory, Object subcomposeState, Object runner, int effectKind) {
+        this(prefetchState, factory, subcomposeState, runner, null, effectKind);
+    }
+
+    /**
+     * Kind 4: while the layout is composed, its waiting prefetch requests are run by the runner;
+     * once it leaves, the requests still waiting are dropped.
+     */
+    @Override
+    public Object invoke(Object disposableEffectScope) {
+        final LayoutPrefetchState prefetchState = (LayoutPrefetchState) a;
+        final PrefetchRunner runner = (PrefetchRunner) d;
+        for (final Object request : new java.util.ArrayList<>(prefetchState.requests)) {
+            if (request instanceof Runnable && runner != null) runner.schedule((Runnable) request);
+        }
+        return (androidx.compose.runtime.DisposableEffectResult) () -> prefetchState.requests.clear();
+    }
+
     public EffectLambda(Object a, Object b, Object c, Object d, Continuation completion, int effectKind) {
         super(2, completion);
         this.a = a;

@@ -8,4 +8,8 @@ public final class ModifierMaterializer {
     public static UiModifier materialize(SlotComposer composer, Object modifier) {
         return e53.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.real, e53.real(modifier)));
     }
+
+    public static UiModifier materialize(SlotComposer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeUi.materialize(composer, e53.of(modifier));
+    }
 }
