@@ -4,6 +4,14 @@ import androidx.compose.ui.unit.Constraints
 
 /** Packs layout bounds into a Constraints value (androidx Constraints, packed as jh0 keeps it). */
 object InsetsFactory {
+    /** create under the name the constraint packing of ComposeSupport calls it by. */
+    @JvmStatic
+    fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = create(minWidth, maxWidth, minHeight, maxHeight)
+
+    /** A size too large for Constraints: fails as Compose does. */
+    @JvmStatic
+    fun l(size: Int): Nothing = throw IllegalArgumentException("Can't represent a size of $size in Constraints")
+
     @JvmStatic
     fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         jh0.packed(Constraints(minWidth, maxWidth, minHeight, maxHeight))

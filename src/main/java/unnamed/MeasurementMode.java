@@ -1,7 +1,10 @@
 package unnamed;
 
-/** What the camera-settings screen's unit popup sets: the temperature unit or the distance unit. */
-public enum MeasurementMode {
-    Temperature,
-    Distance
+/** The unit pickers of the camera-settings screen under the settings actions' name: ScreenMode's values. */
+public final class MeasurementMode {
+    public static final ScreenMode Temperature = ScreenMode.TemperatureUnit;
+    public static final ScreenMode Distance = ScreenMode.DistanceUnit;
+
+    private MeasurementMode() {
+    }
 }
