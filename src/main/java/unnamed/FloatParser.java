@@ -13,4 +13,9 @@ public final class FloatParser {
             return null;
         }
     }
+
+    /** parseFloat under the name the temperature entry check calls it by. */
+    public static Float parse(String text) {
+        return parseFloat(text);
+    }
 }
