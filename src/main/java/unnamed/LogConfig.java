@@ -19,6 +19,18 @@ public final class LogConfig {
     /** The log configuration the screens read: its level (NONE writes nothing). */
     public static final LogConfig app = new LogConfig();
 
+    static {
+        publish();
+    }
+
+    /** Hands the settings to LogSettings' names once both exist. */
+    static void publish() {
+        if (app != null) {
+            LogSettings.config = app;
+            LogSettings.current = config;
+        }
+    }
+
     public volatile LogLevel level = LogLevel.NONE;
 
     /** The level below which nothing is logged (level, as the screens read it). */
