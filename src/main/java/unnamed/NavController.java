@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * dialog navigators, as rememberNavController makes it), with its back stack and current entry seen
  * as the app's entries (ComposableInfo).
  */
-public class NavController {
+public class NavController extends ob3 {
     public final NavHostController real;
     public final State state;
 
@@ -48,5 +48,32 @@ public class NavController {
     /** Pops back to route (and it too when inclusive); false when route is not on the back stack. */
     public static boolean popBackStack(NavController controller, String route, boolean inclusive) {
         return controller.real.popBackStack(route, inclusive, false);
+    }
+
+    /** The back-stack entry of route (ob3's lookup). */
+    @Override
+    public Object a(String route) {
+        return getBackStackEntry(route);
+    }
+
+    /** Navigates to route, with optionsBuilder (a NavOptionsBuilder block) when given. */
+    @Override
+    public void b(String route, Object optionsBuilder) {
+        if (optionsBuilder == null) {
+            real.navigate(route);
+        } else {
+            navigate(route, (Function1) optionsBuilder);
+        }
+    }
+
+    @Override
+    protected boolean popBackStackTo(String route, boolean inclusive) {
+        return real.popBackStack(route, inclusive, false);
+    }
+
+    @Override
+    protected fb3 currentDestination() {
+        androidx.navigation.NavDestination destination = real.getCurrentDestination();
+        return destination == null ? null : new fb3(destination);
     }
 }
