@@ -106,4 +106,10 @@ public final class Objects2 {
     public static LayoutNode findLayoutNode(ModifierNode node) {
         return node.layoutNode;
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult): a launcher kept across recompositions. */
+    public static androidx.activity.compose.ManagedActivityResultLauncher<Object, Object> rememberLauncher(
+            androidx.activity.result.contract.ActivityResultContract<Object, Object> contract, ResultHandler onResult, SlotComposer composer) {
+        return ComposeHelpers.rememberResultLauncher(contract, onResult, composer);
+    }
 }
