@@ -4,9 +4,8 @@ package unnamed;
  * The app's log settings: messages below level (minLevel, the same) are dropped; sink writes the
  * rest. The application sets them once at start, on the one object every reader holds.
  */
-public final class LogConfig2 {
+public final class LogConfig2 extends LogSettings {
     public volatile LogLevel2 level;
-    public volatile LogLevel2 minLevel;
     public volatile Object sink;
 
     public LogConfig2(LogLevel2 level, Object sink) {

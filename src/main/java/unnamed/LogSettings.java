@@ -15,12 +15,4 @@ public class LogSettings {
 
     protected LogSettings() {
     }
-
-    public static volatile LogConfig config = LogConfig.app;
-
-    /** The settings MyApp installs (LogConfig.current). */
-    public static volatile LogConfig2 current = LogConfig.current;
-
-    private LogSettings() {
-    }
 }

@@ -61,7 +61,7 @@ public final class UsbDeviceDataSource {
         } while (candidate.getVendorId() != deviceId.vendorId || candidate.getProductId() != deviceId.productId || !Objects2.equal(candidate.getDeviceName(), deviceId.deviceName));
         UsbDevice found = (UsbDevice) next;
         LogLevel2 level = LogLevel2.DEBUG;
-        LogConfig2 settings = LogConfig.settings;
+        LogSettings settings = LogConfig.settings;
         LogLevel2 none = LogLevel2.NONE;
         LogLevel2 minLevel = settings.minLevel;
         // Logs only when logging is not NONE and the configured minimum priority is at most 3.
