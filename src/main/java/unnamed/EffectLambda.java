@@ -9,34 +9,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * The report screen's effects, by kind: 17 scrolls the list to the image asked for and then
  * reports the scroll done; 18 tells the caller of each save of the report, or of its failure.
  */
-public final class EffectLambda extends SuspendBlock implements Lambda1 {
+public final class EffectLambda extends SuspendBlock {
     public final Object a;
     public final Object b;
     public final Object c;
     public final Object d;
     public final int effectKind;
-
-    /**
-     * Kind 4 (settings: a lazy layout's prefetch, ContentLambda): a DisposableEffect block over the
-     * prefetch state, item factory, subcompose state and runner (see invoke(Object)).
-     */
-    public EffectLambda(Object prefetchState, Object factory, Object subcomposeState, Object runner, int effectKind) {
-        this(prefetchState, factory, subcomposeState, runner, null, effectKind);
-    }
-
-    /**
-     * Kind 4: while the layout is composed, its waiting prefetch requests are run by the runner;
-     * once it leaves, the requests still waiting are dropped.
-     */
-    @Override
-    public Object invoke(Object disposableEffectScope) {
-        final LayoutPrefetchState prefetchState = (LayoutPrefetchState) a;
-        final PrefetchRunner runner = (PrefetchRunner) d;
-        for (final Object request : new java.util.ArrayList<>(prefetchState.requests)) {
-            if (request instanceof Runnable && runner != null) runner.schedule((Runnable) request);
-        }
-        return (androidx.compose.runtime.DisposableEffectResult) () -> prefetchState.requests.clear();
-    }
 
     public EffectLambda(Object a, Object b, Object c, Object d, Continuation completion, int effectKind) {
         super(2, completion);

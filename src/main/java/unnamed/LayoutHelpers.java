@@ -1,18 +1,11 @@
 package unnamed;
 
-/** Layout-node steps under this name: the key hash, equality, padding, images, the top arrangement, Canvas. */
+/** Layout helpers: node-update equality, the key hash, padding, and a drawing layout (Canvas). */
 public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
-    /** Arrangement.Top. */
-    public static final po topArrangement = iz.c;
-
     public static int compositeKeyHash(SlotComposer composer) {
-        return ComposeUi.currentKeyHash(composer);
-    }
-
-    public static int currentKeyHash(SlotComposer composer) {
         return ComposeUi.currentKeyHash(composer);
     }
 
@@ -23,13 +16,6 @@ public final class LayoutHelpers {
     /** padding(start, top, end, bottom); each set bit of mask (1 start, 2 top, 4 end, 8 bottom) takes 0. */
     public static UiModifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return cd2.f0(modifier, start, top, end, bottom, mask);
-    }
-
-    /** Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter). */
-    public static void image(Object painter, String description, androidx.compose.ui.Modifier modifier, Object alignment,
-            Object contentScale, float alpha, Object colorFilter, SlotComposer composer, int changed, int defaults) {
-        ComposeUi.image(painter, description, e53.of(modifier), alignment, contentScale, alpha, colorFilter, composer, changed,
-                defaults);
     }
 
     /** Canvas(modifier, onDraw): a layout that draws with onDraw (a DrawScope block) in its size. */

@@ -14,7 +14,7 @@ public final class Objects2 {
     /** rememberLauncherForActivityResult(contract, onResult): the launcher of contract's activity, remembered. */
     @SuppressWarnings("unchecked")
     public static androidx.activity.compose.ManagedActivityResultLauncher<Object, Object> rememberLauncher(Object contract,
-            ResultHandler onResult, SlotComposer composer) {
+            Object onResult, SlotComposer composer) {
         return ComposeHelpers.rememberResultLauncher(
                 (androidx.activity.result.contract.ActivityResultContract<Object, Object>) contract, onResult, composer);
     }
