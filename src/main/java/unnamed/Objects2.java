@@ -11,14 +11,6 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 /** Shared helpers: equality and checks (kotlin Intrinsics), scopes and channels (kotlinx). */
 public final class Objects2 {
-    /** rememberLauncherForActivityResult(contract, onResult): the launcher of contract's activity, remembered. */
-    @SuppressWarnings("unchecked")
-    public static androidx.activity.compose.ManagedActivityResultLauncher<Object, Object> rememberLauncher(Object contract,
-            Object onResult, SlotComposer composer) {
-        return ComposeHelpers.rememberResultLauncher(
-                (androidx.activity.result.contract.ActivityResultContract<Object, Object>) contract, onResult, composer);
-    }
-
     /** padding(start, top, end, bottom), and with a mask whose set bits (1 start, 2 top, 4 end, 8 bottom) take 0. */
     public static UiModifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
         return cd2.e0(modifier, start, top, end, bottom);
