@@ -3,11 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -19,8 +15,9 @@ class FeedbackViewModel(
 ) : AbstractBase() {
     enum class Event { TEXT_LIMIT, ATTACHMENT_LIMIT, UNSUPPORTED_ATTACHMENT, SENT, SUBMIT_FAILED }
 
-    private val mutableState = MutableStateFlow(FeedbackUiState())
-    val uiState: StateFlow<FeedbackUiState> = mutableState.asStateFlow()
+    /** The form's state (a FeedbackUiState), a field so that the file-pick callback (TaskCallback) reads it too. */
+    @JvmField val uiState = StateCell(FeedbackUiState())
+    private val state: FeedbackUiState get() = uiState.value as FeedbackUiState
 
     private val eventChannel = Channel<Event>(Channel.BUFFERED)
     val events: Flow<Event> = eventChannel.receiveAsFlow()
@@ -29,7 +26,7 @@ class FeedbackViewModel(
         if (subject.length > 255) {
             eventChannel.trySend(Event.TEXT_LIMIT)
         } else {
-            mutableState.update { it.copy(subject = subject) }
+            update { it.copy(subject = subject) }
         }
     }
 
@@ -37,7 +34,7 @@ class FeedbackViewModel(
         if (description.length > 500) {
             eventChannel.trySend(Event.TEXT_LIMIT)
         } else {
-            mutableState.update { it.copy(description = description) }
+            update { it.copy(description = description) }
         }
     }
 
@@ -45,27 +42,42 @@ class FeedbackViewModel(
     fun addAttachments(picked: List<PreviewItem>, rejected: Int) {
         if (rejected > 0) eventChannel.trySend(Event.UNSUPPORTED_ATTACHMENT)
         if (picked.isEmpty()) return
-        val combined = (uiState.value.attachments + picked).distinctBy { it.uri }
+        val combined = (state.attachments + picked).distinctBy { it.uri }
         if (combined.size > 5) eventChannel.trySend(Event.ATTACHMENT_LIMIT)
-        mutableState.update { it.copy(attachments = (it.attachments + picked).distinctBy { item -> item.uri }.take(5)) }
+        update { it.copy(attachments = (it.attachments + picked).distinctBy { item -> item.uri }.take(5)) }
+    }
+
+    /** A file-pick event under its own name: unsupported files or more than five. */
+    fun sendEvent(event: Any) {
+        when (event) {
+            is UnsupportedFilesEvent -> eventChannel.trySend(Event.UNSUPPORTED_ATTACHMENT)
+            is TooManyFilesEvent -> eventChannel.trySend(Event.ATTACHMENT_LIMIT)
+        }
+    }
+
+    private fun update(change: (FeedbackUiState) -> FeedbackUiState) {
+        while (true) {
+            val old = uiState.value
+            if (uiState.compareAndSet(old, change(old as FeedbackUiState))) return
+        }
     }
 
     fun onRemoveAttachment(uri: String) {
-        mutableState.update { state -> state.copy(attachments = state.attachments.filter { it.uri != uri }) }
+        update { state -> state.copy(attachments = state.attachments.filter { it.uri != uri }) }
     }
 
     fun onSendClick() {
-        val state = uiState.value
-        if (!state.canSend) return
-        mutableState.update { it.copy(sending = true) }
+        val current = state
+        if (!current.canSend) return
+        update { it.copy(sending = true) }
         viewModelScope.launch {
             val request = FeedbackRequest(
-                state.subject.trim(),
-                state.description.trim(),
-                state.attachments.map { FeedbackAttachment(it.uri, it.uri, it.contentType, null, null, null, false, 232) },
+                current.subject.trim(),
+                current.description.trim(),
+                current.attachments.map { FeedbackAttachment(it.uri, it.uri, it.contentType, null, null, null, false, 232) },
             )
             val sent = runCatching { service.submitFeedback(request) }.isSuccess
-            mutableState.update { if (sent) FeedbackUiState() else it.copy(sending = false) }
+            update { if (sent) FeedbackUiState() else it.copy(sending = false) }
             eventChannel.send(if (sent) Event.SENT else Event.SUBMIT_FAILED)
         }
     }

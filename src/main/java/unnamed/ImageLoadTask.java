@@ -504,7 +504,7 @@ public final class ImageLoadTask extends i95 implements su1 {
                     }
 
                     List frames = (List)this.capturedA;
-                    PreviewRequest request = repository.createRequest(rawFrame, processedFrame, profile, frames, EmptyParams.INSTANCE);
+                    PreparedEdit request = repository.createRequest(rawFrame, processedFrame, profile, frames, EmptyParams.INSTANCE);
                     // When no request can be built, the frames are wrapped as PageState(2, frames)
                     // instead of being rendered.
                     return request != null ? request.renderer.render(frames) : new PageState(2, frames);

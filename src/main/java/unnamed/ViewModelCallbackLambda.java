@@ -16,7 +16,7 @@ public final class ViewModelCallbackLambda implements ValueProvider {
 
     @Override
     public Object invoke() {
-        if (!viewModel.getUiState().getValue().sending) {
+        if (!((FeedbackUiState) viewModel.uiState.getValue()).sending) {
             onDismiss.invoke();
         }
         return Unit.INSTANCE;
