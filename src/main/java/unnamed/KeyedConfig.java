@@ -13,4 +13,11 @@ public class KeyedConfig extends yc0 implements ContentSlot, ContentHost {
         composer.refresh();
         return result;
     }
+
+    /** Calls the lambda with the composer alone (a content block with no arguments). */
+    public Object render(SlotComposer composer, int changed) {
+        Object result = lambda.invoke(composer.real, changed);
+        composer.refresh();
+        return result;
+    }
 }

@@ -17,6 +17,7 @@ public final class NodeSetters {
     public static final FactoryFallback factory = FactoryFallback.NODE;
     public static final ComposeSetter g = ComposeSetter.KEY_HASH;
     public static final ComposeSetter onSetup = ComposeSetter.ON_SETUP;
+    public static final ComposeSetter assertion = ComposeSetter.ON_SETUP;
     public static final ComposeSetter setCompositeKeyHash = ComposeSetter.KEY_HASH;
     public static final ComposeSetter setKeyHash = ComposeSetter.KEY_HASH;
     public static final ComposeSetter setHash = ComposeSetter.KEY_HASH;

@@ -17,4 +17,14 @@ public class NodeUpdater extends zh {
             AnchorUtil.updateKeyHash(keyHash, composer, keyHash, setter);
         }
     }
+
+    /**
+     * Updater.init with the node's setup block (the older ApplyOnDeactivatedNodeAssertion): runs it
+     * once, when the node is new. Compose 1.9 has no such block, so its setter hands on to nothing.
+     */
+    public static void applyAssertion(SlotComposer composer, Object setter) {
+        if (composer.inserting) {
+            composer.apply(kotlin.Unit.INSTANCE, setter);
+        }
+    }
 }
