@@ -8,6 +8,11 @@ public final class Alignments {
     /** A Box's default content alignment, top start. */
     public static final uw boxAlignment = z71.l;
 
+    /** Alignment.TopEnd. */
+    public static final uw topEnd = z71.n;
+    /** Alignment.End. */
+    public static final sw end = z71.z;
+
     /** Alignment.TopCenter. */
     public static final uw TOP_CENTER = z71.m;
     /** Alignment.CenterStart. */
