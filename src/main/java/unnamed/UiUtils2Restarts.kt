@@ -109,3 +109,9 @@ class LoadCompositionEffect(
         }
     }
 }
+
+/**
+ * The runnable UiUtils2.notifyOnMainThread posts (kind 5 of the app's dispatch runnables): on the
+ * main thread it hands the value to the target's one int setter, setMaxLines.
+ */
+fun DispatchRunnable(value: Int, kind: Int, target: UiUtils2): Runnable = Runnable { target.setMaxLines(value) }
