@@ -595,6 +595,16 @@ public final class ContentLambda implements Lambda3, SuspendFunction2 {
                 LabelComposables.BorderedLabel(changed, this.action, composer, this.modifier, this.text, this.flag);
                 return result;
             }
+            case 3: {
+                // SetupCompositionLocals' content: the view-model host under the provided owners.
+                ox1 composer = (ox1) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
+                    composer.S();
+                } else {
+                    UiUtils.ViewModelHost((kn4) this.first, (yc0) this.second, composer, 0);
+                }
+                return result;
+            }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -603,6 +613,20 @@ public final class ContentLambda implements Lambda3, SuspendFunction2 {
                 return result;
             }
         }
+    }
+
+    /** SetupCompositionLocals' content (case 3): hosts the view models with displayBinder and colors. */
+    public ContentLambda(kn4 displayBinder, yc0 colors, int unusedKind) {
+        this.caseIndex = 3;
+        this.text = null;
+        this.flag = false;
+        this.action = null;
+        this.modifier = null;
+        this.variant = 0;
+        this.first = displayBinder;
+        this.second = colors;
+        this.third = null;
+        this.fourth = null;
     }
 
     /**

@@ -10,6 +10,8 @@ public final class ProfileChangePasswordViewModel extends AbstractBase {
     public final j55 c = new j55(new ProfileChangePasswordFormState("", "", "", false, false, false, false, null, false, null));
     public final j55 uiState = c;
     public final j55 formState = c;
+    /** ViewModelAction's name for the form state's holder. */
+    public final j55 uiStateHolder = c;
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> _events =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public final kotlinx.coroutines.flow.SharedFlow<Object> events = _events;
@@ -19,6 +21,11 @@ public final class ProfileChangePasswordViewModel extends AbstractBase {
 
     /** Shows the message (a string resource) in the form until the next change of it. */
     public void e(int messageRes) {
+        showMessage(messageRes);
+    }
+
+    /** ViewModelAction's name: a local validation message. */
+    public void showError(int messageRes) {
         showMessage(messageRes);
     }
 

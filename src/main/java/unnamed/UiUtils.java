@@ -193,7 +193,7 @@ public abstract class UiUtils {
 
             qu2 callback = cd2.k0(contract, (eu1) rememberedValue, $composer);
 
-            SettingsState settingsState = (SettingsState) uiState.getValue();
+            ScreenState settingsState = (ScreenState) uiState.getValue();
 
             boolean key1Changed = $composer.h(viewModel2);
             rememberedValue = $composer.M();
@@ -823,8 +823,8 @@ public abstract class UiUtils {
      * The Low-range test uses value as passed, not the converted number. Locale.US keeps a period
      * as the decimal mark, so a converted 23.46 prints as 23.5 followed by the unit symbol.
      */
-    public static final String formatTemperature(float value, TemperatureUnit unit, TemperatureRange range) {
-        if (range == TemperatureRange.Low && value < 150.0F) {
+    public static final String formatTemperature(float value, TemperatureUnit unit, GainMode2 range) {
+        if (range == GainMode2.Low && value < 150.0F) {
             return TemperatureFormatter.formatLowRange(value, unit, range);
         }
         return String.format(Locale.US, "%.1f%s",
