@@ -538,7 +538,7 @@ public final class DispatchingFunction implements ActionContinuation {
             }
             case 23: {
                 ActionContinuation callback = (ActionContinuation) this.first;
-                CameraSettings supportedResolutions = (CameraSettings) this.second;
+                List supportedResolutions = (List) this.second;
                 // The index is unboxed, so a null argument throws NullPointerException.
                 int selectedIndex = (Integer) p;
                 callback.invoke(new SelectionEvent(CollectionUtils.elementAt(supportedResolutions, selectedIndex)));

@@ -12,7 +12,7 @@ public interface JobHandle extends pk0 {
 
     Object await(dj0 continuation);
 
-    v01 invokeOnCompletionHandler(eu1 handler);
+    v01 invokeOnCompletionHandler(ActionContinuation handler);
 
     v01 invokeOnCompletion(boolean cancelling, boolean immediately, s handler);
 
