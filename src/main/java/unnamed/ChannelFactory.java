@@ -60,4 +60,20 @@ public final class ChannelFactory {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The ints of a comma-separated text ("0,50,100"); none for null or blank text, and parts that are no int are left out. */
+    public static java.util.List<Integer> parseInts(String text) {
+        java.util.ArrayList<Integer> values = new java.util.ArrayList<>();
+        if (text == null) {
+            return values;
+        }
+        for (String part : text.split(",")) {
+            try {
+                values.add(Integer.parseInt(part.trim()));
+            } catch (NumberFormatException ignored) {
+                // not a number: skipped
+            }
+        }
+        return values;
+    }
 }

@@ -11,4 +11,7 @@ public final class Defaults {
     public static final BoundsStrategies boundsApi29 = new BoundsStrategies(29);
     public static final BoundsStrategies boundsApi28 = new BoundsStrategies(28);
     public static final BoundsStrategies boundsLegacy = new BoundsStrategies(0);
+
+    /** The unspecified position: both coordinates NaN (packs back to the unspecified Offset). */
+    public static final UnsetValue UNSPECIFIED = new UnsetValue(Float.NaN, Float.NaN);
 }

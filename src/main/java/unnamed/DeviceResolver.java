@@ -6,7 +6,7 @@ public final class DeviceResolver {
     /**
      * Returns null when neither a profile model nor CacheFactory.match identifies the device.
      */
-    public final ProfileInfo resolveDevice(UsbDescriptor usbDevice, IrcamDeviceInfo ircamDeviceInfo) {
+    public final DeviceInfo resolveDevice(UsbDescriptor usbDevice, IrcamDeviceInfo ircamDeviceInfo) {
         String deviceName;
         String usbName = usbDevice.deviceName;
         int vid = usbDevice.vendorId;
@@ -51,6 +51,6 @@ public final class DeviceResolver {
 
         String vendor = ircamDeviceInfo.systemVersion;
         DeviceImagingCapability caps = profile.capability;
-        return new ProfileInfo(id, deviceName, profile.category, profile.model, caps, vendor, deviceSerial, model, firmware, vid, pid, usbName, 8192);
+        return new DeviceInfo(id, deviceName, profile.category, profile.model, caps, vendor, deviceSerial, model, firmware, vid, pid, usbName, 8192);
     }
 }

@@ -117,4 +117,9 @@ public final class EqualsUtils {
                 0, 0);
         composer.refresh();
     }
+
+    /** value clamped to [min, max], all ints. */
+    public static int clamp(int value, int min, int max) {
+        return clampInt(value, min, max);
+    }
 }

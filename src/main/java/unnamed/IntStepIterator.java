@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /** Iterates first..last by step, both ends inclusive (kotlin IntProgressionIterator). */
-public class IntStepIterator extends IntIteratorBase {
+public class IntStepIterator extends StepRangeIterator {
     private final int step;
     private final int finalElement;
     public boolean hasMore;
@@ -13,6 +13,7 @@ public class IntStepIterator extends IntIteratorBase {
         this.step = step;
         this.finalElement = last;
         this.hasMore = step > 0 ? first <= last : first >= last;
+        this.hasNext = hasMore;
         this.next = hasMore ? first : last;
     }
 
@@ -29,6 +30,7 @@ public class IntStepIterator extends IntIteratorBase {
                 throw new NoSuchElementException();
             }
             hasMore = false;
+            hasNext = false;
         } else {
             next += step;
         }

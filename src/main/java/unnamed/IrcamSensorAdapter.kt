@@ -61,7 +61,7 @@ class IrcamSensorAdapter(
                             openParamId = profile.sampleRate,
                             configIsFile = profile.bufferSize,
                             threshSize = profile.timeout,
-                            callback = TaskCallback(this, profile)
+                            callback = TaskCallback(this, profile, 20)
                         )
         )
         // Stored before the identity read, so setters work even if that read fails and the

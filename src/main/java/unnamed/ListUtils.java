@@ -122,4 +122,11 @@ public final class ListUtils {
     public static Appendable joinTo(Iterable elements, Appendable buffer, Function1 transform, int defaultMask) {
         return CollectionsKt.joinTo(elements, buffer, ", ", "", "", -1, "...", transform);
     }
+
+    /** first followed by element (a new list). */
+    public static ArrayList plus(Collection first, Object element) {
+        ArrayList result = new ArrayList(first);
+        result.add(element);
+        return result;
+    }
 }

@@ -182,4 +182,22 @@ public abstract class PreferenceKeys {
     public static final PreferenceKey mode = overlayWatermarkStyle;
     public static final PreferenceKey enabled = overlayWatermarkOn;
     public static final PreferenceKey text = overlayWatermarkCustomText;
+    /** The fusion, palette, super-resolution, correction and watermark keys under the names ValueConverter reads them by. */
+    public static final PreferenceKey CAMERA_MODE = fusionMode;
+    public static final PreferenceKey BASE_LEVEL = fusionIntensityPercent;
+    public static final PreferenceKey EDGE_LEVEL = fusionEdgeIntensityPercent;
+    public static final PreferenceKey BLEND_LEVEL = fusionBlendIntensityPercent;
+    public static final ArrayList MATRIX_KEYS = registrationHomographyKeys;
+    public static final PreferenceKey CAMERA_FLAG = registrationTipShown;
+    public static final PreferenceKey CAMERA_SWITCH = calibrationPromptSuppressed;
+    public static final PreferenceKey PALETTE_NAME = customPseudoColorKey;
+    public static final PreferenceKey PALETTE_POSITIONS = customPseudoColorPositions;
+    public static final PreferenceKey PALETTE_COLORS = customPseudoColorColors;
+    public static final LinkedHashMap CORRECTION_PROFILE_KEYS = temperatureCorrectionProfiles;
+    public static final PreferenceKey CORRECTION_SELECTED = selectedProfileId;
+    public static final PreferenceKey EDIT_FLAG = superResLowFpsFallbackUsed;
+    public static final PreferenceKey WATERMARK_FORMAT = overlayWatermarkStyle;
+    public static final PreferenceKey WATERMARK_LOGO = overlayWatermarkOn;
+    public static final PreferenceKey WATERMARK_ENABLED = overlayWatermarkOn;
+    public static final PreferenceKey WATERMARK_TEXT = overlayWatermarkCustomText;
 }

@@ -19,7 +19,7 @@ class PreferenceStore(@JvmField val prefs: SharedPreferences? = null) {
     /** Applies [edit] to a copy of the current values and stores the result; a removed or null value is dropped. */
     @Synchronized
     fun update(edit: (MutableMap<ut3, Any?>) -> Unit) {
-        val values = LinkedHashMap<ut3, Any?>(state.value.values)
+        val values = PreferenceMap(state.value.values)
         edit(values)
         val kept = LinkedHashMap<ut3, Any>()
         values.forEach { (key, value) -> if (value != null) kept[key] = value }

@@ -1230,6 +1230,7 @@ class PreviewRepository(
 
     private val mediaCatalog: MutableStateFlow<PageState?> = MutableStateFlow(null)
     private val currentSession: MutableStateFlow<SessionPreview?> = MutableStateFlow(null)
+    private val previewEntries: MutableStateFlow<List<MemoryEntry>> = MutableStateFlow(emptyList())
     private val channelValues: MutableStateFlow<Map<Long, MemoryEntry>> = MutableStateFlow(emptyMap())
     private val gradientData: MutableStateFlow<List<MemoryEntry>> = MutableStateFlow(emptyList())
     private val assistOverlays: MutableStateFlow<Map<Long, MemoryEntry>> = MutableStateFlow(emptyMap())
@@ -1256,7 +1257,7 @@ class PreviewRepository(
     @Volatile private var activeRenderRequest: RenderRequest? = null
 
     fun clearPreviewEntries() {
-        previewState.value = emptyList()
+        previewEntries.value = emptyList()
         channelValues.value = emptyMap()
     }
 

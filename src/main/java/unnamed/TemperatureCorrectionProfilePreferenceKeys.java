@@ -9,12 +9,21 @@ public final class TemperatureCorrectionProfilePreferenceKeys {
     public final ut3 distanceMeters;
     public final ut3 emissivity;
     public final ut3 enabled;
+    /** The same keys under the names ValueConverter reads a stored profile by. */
+    public final ut3 enabledKey;
+    public final ut3 temperatureKey;
+    public final ut3 emissivityKey;
+    public final ut3 distanceKey;
 
     public TemperatureCorrectionProfilePreferenceKeys(ut3 enabled, ut3 ambientTemperatureCelsius, ut3 emissivity, ut3 distanceMeters) {
         this.enabled = enabled;
         this.ambientTemperatureCelsius = ambientTemperatureCelsius;
         this.emissivity = emissivity;
         this.distanceMeters = distanceMeters;
+        this.enabledKey = enabled;
+        this.temperatureKey = ambientTemperatureCelsius;
+        this.emissivityKey = emissivity;
+        this.distanceKey = distanceMeters;
     }
 
     public final boolean equals(Object obj) {

@@ -54,8 +54,8 @@ public final class ValueConverter implements ActionContinuation {
                 ArrayList zip = ListUtils.zip(ChannelFactory.parseInts((String) preferenceMap2.get(PreferenceKeys.PALETTE_POSITIONS)), ChannelFactory.parseInts((String) preferenceMap2.get(PreferenceKeys.PALETTE_COLORS)));
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(zip, 10));
                 for (Object item : zip) {
-                    Pair pair = (Pair) item;
-                    arrayList.add(new LevelEntry(((Number) pair.first).intValue(), ((Number) pair.second).intValue()));
+                    kotlin.Pair pair = (kotlin.Pair) item;
+                    arrayList.add(new LevelEntry(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue()));
                 }
                 String str = (String) preferenceMap2.get(PreferenceKeys.PALETTE_NAME);
                 return ComposeUiUtils.buildNamedUniqueList(str, arrayList);
