@@ -28,4 +28,11 @@ public class AbstractAction implements ActionCallback {
     public static AnnotationMeta getAnnotationMeta(Annotation2 annotation) {
         return new AnnotationMeta(null, null);
     }
+
+    private static final ThreadLocal<BoundaryFinder> BOUNDARY_FINDER = ThreadLocal.withInitial(BoundaryFinder::new);
+
+    /** The current thread's character boundary finder. */
+    public static BoundaryFinder currentBreakIterator() {
+        return BOUNDARY_FINDER.get();
+    }
 }

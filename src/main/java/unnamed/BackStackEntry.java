@@ -10,6 +10,18 @@ public final class BackStackEntry {
     public BackStackEntry(NavDestination real) {
         this.real = real;
         this.routeInfo = new RouteInfo(real.getRoute());
+        this.destination = new Destination(routeInfo);
+    }
+
+    /** The destination as the transition lambdas read it: destination.node.route. */
+    public final Destination destination;
+
+    public static final class Destination {
+        public final RouteInfo node;
+
+        Destination(RouteInfo node) {
+            this.node = node;
+        }
     }
 
     /** The destination's route pattern, such as "devices" or "photos/edit/{photoId}". */

@@ -103,4 +103,9 @@ public final class GeometryUtil {
         return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0,
                 (defaults & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
     }
+
+    /** tweenSpec, under the name the navigation transitions call it by. */
+    public static androidx.compose.animation.core.TweenSpec createSpec(int durationMillis, int defaults, androidx.compose.animation.core.Easing easing) {
+        return tweenSpec(durationMillis, defaults, easing);
+    }
 }
