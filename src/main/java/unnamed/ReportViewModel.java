@@ -16,7 +16,7 @@ public class ReportViewModel extends ViewModelBase {
     /** The unit alone, as the report viewer reads it. */
     public final MutableStateFlow unitState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(TemperatureUnit.Celsius);
     /** The report viewer's state (set by its loader). */
-    public final MutableStateFlow reportState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow reportState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ReportUiState(null));
     public final MutableSharedFlow saveResults = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 8,
             kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public SavedReport savedReport;

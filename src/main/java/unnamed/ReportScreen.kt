@@ -1,0 +1,86 @@
+package unnamed
+
+/**
+ * The report viewer's screen (UiUtils2.ReportContent): the document's lines, the export/share
+ * action (disabled while exporting) and back; the placeholder shows back and the header content
+ * while the report loads.
+ */
+object ReportScreen {
+    @JvmStatic
+    fun content(
+        document: ReportDocument,
+        onBack: ValueProvider,
+        exporting: Boolean,
+        editing: Boolean,
+        actionLabel: String,
+        onAction: ActionCallback,
+        onDismiss: ActionCallback,
+        showDialog: Boolean,
+        modifier: Modifier2?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val back = ChangedFlags.stringResource(com.cs.risionview.R.string.feedback_back, composer)
+        UiFunctions.column(null, { column ->
+            UiFunctions.textButton(back, onBack, true, column)
+            for (line in document.lines()) UiFunctions.text(line, column)
+            UiFunctions.textButton(actionLabel, onAction, !exporting, column)
+        }, composer)
+    }
+
+    @JvmStatic
+    fun placeholder(
+        document: ReportDocument?,
+        onBack: ValueProvider,
+        loading: Boolean,
+        modifier: Modifier2?,
+        header: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val back = ChangedFlags.stringResource(com.cs.risionview.R.string.feedback_back, composer)
+        UiFunctions.column(null, { column ->
+            UiFunctions.textButton(back, onBack, true, column)
+            if (header != null) ComposeBridge.invoke2(header, column, 0)
+        }, composer)
+    }
+}
+
+/** The placeholder's header: the date header of the preview (UiUtils2.DateHeader). */
+class HeaderContent(private val sdId: String?, private val startTs: Long?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        UiUtils2.DateHeader(sdId, startTs, SlotComposer.wrap(composer), 0)
+        return Unit
+    }
+}
+
+/** Re-runs UiUtils2.DateHeader. */
+class DateHeaderLambda(private val changed: Int, private val kind: Int, private val sdId: String?, private val startTs: Long?) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        UiUtils2.DateHeader(sdId, startTs, SlotComposer.wrap(composer), lj2.M(changed or 1))
+        return Unit
+    }
+}
+
+/** Re-runs UiUtils2.ReportContent with the values it was composed with. */
+class ReportContentRestart(
+    private val deviceName: String?,
+    private val previewUrl: String?,
+    private val startTs: Long?,
+    private val onBack: NavigationTask,
+    private val modifier: Modifier2?,
+    private val viewModel: ReportViewModel?,
+    private val exportViewModel: ThermalRepositoryHolder?,
+    private val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        UiUtils2.ReportContent(
+            deviceName, previewUrl, startTs, onBack, modifier, viewModel, exportViewModel,
+            SlotComposer.wrap(composer), lj2.M(changed or 1),
+        )
+        return Unit
+    }
+}
