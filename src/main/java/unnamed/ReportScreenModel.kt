@@ -235,8 +235,11 @@ abstract class SuspendEffect : EffectBlock {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (::run as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        // A suspend lambda is a function of its continuation.
+        val block: suspend () -> Unit = { run() }
+        return (block as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
+    }
 }
 
 /** Loads the report for the viewer: keeps the view model's state unless none is set yet. */
