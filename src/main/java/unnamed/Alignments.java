@@ -4,10 +4,6 @@ package unnamed;
 public final class Alignments {
     /** Alignment.TopStart. */
     public static final uw TOP_START = z71.l;
-    /** Alignment.TopEnd. */
-    public static final uw topEnd = z71.n;
-    /** Alignment.End (a column's horizontal alignment). */
-    public static final sw end = z71.z;
 
     /** A Box's default content alignment, top start. */
     public static final uw boxAlignment = z71.l;

@@ -35,17 +35,3 @@ object ProfileScreen {
         }, composer)
     }
 }
-
-/** Re-runs UiUtils2.ReportRoute (the profile account route) with the values it was composed with. */
-class ReportRouteRestart(
-    private val onBack: ActionCallback,
-    private val modifier: Modifier2?,
-    private val viewModel: ProfileAccountViewModel?,
-    private val changed: Int,
-    private val defaults: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        UiUtils2.ReportRoute(onBack, modifier, viewModel, SlotComposer.wrap(composer), lj2.M(changed or 1))
-        return Unit
-    }
-}

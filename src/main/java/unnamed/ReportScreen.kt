@@ -55,32 +55,3 @@ class HeaderContent(private val sdId: String?, private val startTs: Long?, priva
         return Unit
     }
 }
-
-/** Re-runs UiUtils2.DateHeader. */
-class DateHeaderLambda(private val changed: Int, private val kind: Int, private val sdId: String?, private val startTs: Long?) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        UiUtils2.DateHeader(sdId, startTs, SlotComposer.wrap(composer), lj2.M(changed or 1))
-        return Unit
-    }
-}
-
-/** Re-runs UiUtils2.ReportContent with the values it was composed with. */
-class ReportContentRestart(
-    private val deviceName: String?,
-    private val previewUrl: String?,
-    private val startTs: Long?,
-    private val onBack: NavigationTask,
-    private val modifier: Modifier2?,
-    private val viewModel: ReportViewModel?,
-    private val exportViewModel: ThermalRepositoryHolder?,
-    private val changed: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        UiUtils2.ReportContent(
-            deviceName, previewUrl, startTs, onBack, modifier, viewModel, exportViewModel,
-            SlotComposer.wrap(composer), lj2.M(changed or 1),
-        )
-        return Unit
-    }
-}
