@@ -119,4 +119,11 @@ public final class AnchorUtil {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** Appends value and then end to builder and returns the whole text. */
+    public static String appendValue(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 /** Text with (here no) styles attached: the plain text. */
-public final class AnnotatedString implements CharSequence, StyledText {
-    public final String text;
+public final class AnnotatedString extends StyledText {
     /** The text under the name the text-input code reads it by. */
     public final String k;
 
     public AnnotatedString(String text) {
-        this.text = text;
+        super(text);
         this.k = text;
     }
 

@@ -45,7 +45,7 @@ public final class CommitTextCommand implements EditOperation {
       }
 
       // Keeps the cursor inside the buffer. A base of -1 with 0 for "abc" gives -4, clamped to 0.
-      cursor = MathRange.clamp(cursor, 0, ((VertexChunk)buffer.content).getLength());
+      cursor = MathRange.clamp(cursor, 0, ((TextBuffer)buffer.content).length());
       buffer.setSelection(cursor, cursor);
    }
 

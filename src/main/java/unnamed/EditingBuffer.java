@@ -1,17 +1,13 @@
 package unnamed;
 
 /** The text being edited, with its selection and composition, that edit commands change. */
-public final class EditingBuffer {
+public final class EditingBuffer extends TextEditBuffer {
+    /** The TextBuffer (content) under the name the command batches read it by. */
     public final Object buffer;
-    public int selectionStart;
-    public int selectionEnd;
-    public int compositionStart = -1;
-    public int compositionEnd = -1;
 
     public EditingBuffer(String text, long selection) {
-        this.buffer = new TextBuffer(text);
-        this.selectionStart = PackedRange.getStart(selection);
-        this.selectionEnd = PackedRange.getEnd(selection);
+        super(text, selection);
+        this.buffer = content;
     }
 
     /** The composition as a packed range, or null when there is none. */

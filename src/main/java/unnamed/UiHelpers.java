@@ -17,4 +17,29 @@ public final class UiHelpers {
     public static UiModifier materializeModifier(SlotComposer composer, androidx.compose.ui.Modifier modifier) {
         return ComposeUi.materialize(composer, modifier);
     }
+    /** The text under key, or null when the key is absent or null. */
+    public static String getStringOrNull(org.json.JSONObject json, String key) {
+        if (!json.has(key) || json.isNull(key)) {
+            return null;
+        }
+        return json.optString(key);
+    }
+
+    /** The number under key, or null when the key is absent, null or not a number. */
+    public static Double getDoubleOrNull(org.json.JSONObject json, String key) {
+        if (!json.has(key) || json.isNull(key)) {
+            return null;
+        }
+        double value = json.optDouble(key, Double.NaN);
+        return Double.isNaN(value) ? null : value;
+    }
+
+    /** The array's values in order; a missing array gives an empty list. */
+    public static java.util.List parseList(org.json.JSONArray array) {
+        java.util.List values = new java.util.ArrayList();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            values.add(array.opt(i));
+        }
+        return values;
+    }
 }
