@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A state that recomposition observes (mutableStateOf), under every state name of the app. */
-public class SnapshotMutableValue implements MutableStateHolder, ColorState, MutableState, MutableLiveData, a25, MutableValue, MutableValueState, androidx.compose.runtime.MutableState<Object>,
+public class SnapshotMutableValue implements MutableStateHolder, ColorState, ValueState, MutableState, MutableLiveData, a25, MutableValue, MutableValueState, androidx.compose.runtime.MutableState<Object>,
         ComposeBridge.RealValue {
     final androidx.compose.runtime.MutableState<Object> state;
     final JobKey policy;
@@ -22,6 +22,11 @@ public class SnapshotMutableValue implements MutableStateHolder, ColorState, Mut
 
     @Override
     public final JobKey a() {
+        return policy;
+    }
+
+    @Override
+    public final Object kind() {
         return policy;
     }
 
