@@ -126,4 +126,12 @@ public final class AnchorUtil {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Ends a draw block's save: restores the canvas and the size of the draw context held (DeleteCallback's draw-context role). */
+    public static void restore(Object drawContextHolder, long size) {
+        androidx.compose.ui.graphics.drawscope.DrawContext context =
+                (androidx.compose.ui.graphics.drawscope.DrawContext) ((ComposeBridge.RealValue) drawContextHolder).real();
+        context.getCanvas().restore();
+        ComposeBridge.callOn(context, "setSize-uvyYCjk", size);
+    }
 }

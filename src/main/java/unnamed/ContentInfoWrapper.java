@@ -32,6 +32,21 @@ public final class ContentInfoWrapper {
         this.payload = null;
     }
 
+    /** In its draw-transform role: a draw block's DrawTransform. */
+    private Object drawTransform;
+
+    public ContentInfoWrapper(androidx.compose.ui.graphics.drawscope.DrawTransform transform) {
+        this.preferences = null;
+        this.content = null;
+        this.payload = null;
+        this.drawTransform = transform;
+    }
+
+    /** In its draw-transform role: clips to the rectangle (clipOp 0 difference, 1 intersect). */
+    public void clip(float left, float top, float right, float bottom, int clipOp) {
+        ComposeBridge.callOn(drawTransform, "clipRect-N_I0leg", left, top, right, bottom, clipOp);
+    }
+
     public ContentInfoWrapper(ContentInfo payload) {
         this.preferences = null;
         this.content = null;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * listener (its target the preview activity), which returns to the album after the delete. Kind
  * 7: owner is the album host's preview presenter, whose fragment drops the item and closes.
  */
-public final class DeleteCallback implements DialogInterface.OnClickListener {
+public final class DeleteCallback implements DialogInterface.OnClickListener, ComposeBridge.RealValue {
     public final Object owner;
     public final ArrayList uris;
     public final ArrayList extensions;
@@ -20,6 +20,10 @@ public final class DeleteCallback implements DialogInterface.OnClickListener {
     public Uri contentUri;
     public ClipDescription description;
     public Uri linkUri;
+
+    /** Kind DRAW_CONTEXT: owner is a draw block's DrawContext, and transform its DrawTransform (a ContentInfoWrapper). */
+    public static final int DRAW_CONTEXT = 28;
+    public Object transform;
 
     public DeleteCallback(Object owner, ArrayList uris, ArrayList extensions, int kind) {
         this.owner = owner;
@@ -50,5 +54,21 @@ public final class DeleteCallback implements DialogInterface.OnClickListener {
         BasePreviewActivity activity = (BasePreviewActivity) ((ClickDebounceListener) this.owner).target;
         FileSizeFormatter.deleteAll(activity, this.uris, activity, null);
         activity.onBackPressed();
+    }
+
+    /** In its draw-context role: the DrawContext. */
+    @Override
+    public Object real() {
+        return owner;
+    }
+
+    /** In its draw-context role: the size being drawn, packed. */
+    public long currentSize() {
+        return (Long) ComposeBridge.callOn(owner, "getSize-NH-jbRc");
+    }
+
+    /** In its draw-context role: the canvas being drawn on. */
+    public androidx.compose.ui.graphics.Canvas canvas() {
+        return ((androidx.compose.ui.graphics.drawscope.DrawContext) owner).getCanvas();
     }
 }

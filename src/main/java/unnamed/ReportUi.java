@@ -46,6 +46,8 @@ public abstract class ReportUi {
     public static final CornerShape PhotoCornerShape = Shapes.roundedCorner(61.0f);
 
     public static final float IconSize = 30.0f;
+    /** The top edge a clipped content block leaves undrawn (dp). */
+    public static final float INSET = 1.0f;
     public static final RegexPattern WhitespaceRegex = new RegexPattern("\\s+");
     /**
      * An optional minus, digits, and an optional fraction with at least one digit after the point.
