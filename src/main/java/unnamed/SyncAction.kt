@@ -1,0 +1,4 @@
+package unnamed
+
+/** Live feed action: brings the screen in step with the camera again. */
+data object SyncAction : LoadAction
