@@ -43,6 +43,11 @@ public final class CollectionUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    /** A list of the one element (an array argument takes listOf(Object[])). */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List listOfElement(Object element) {
         return CollectionsKt.listOf(element);
     }

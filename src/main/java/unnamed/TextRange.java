@@ -24,6 +24,11 @@ public final class TextRange {
         return first == second;
     }
 
+    /** Whether two packed ranges are the same range. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
     public static final boolean getCollapsedImpl(long packedRange) {
         // Collapsed when start equals end, e.g. start 5, end 5.
         return ((int) (packedRange >> 32)) == ((int) (packedRange & 4294967295L));
