@@ -119,4 +119,19 @@ public final class AnchorUtil {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** Appends value and then end to builder and returns the whole text. */
+    public static String appendValue(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Ends a draw block's save: restores the canvas and the size of the draw context held (DeleteCallback's draw-context role). */
+    public static void restore(Object drawContextHolder, long size) {
+        androidx.compose.ui.graphics.drawscope.DrawContext context =
+                (androidx.compose.ui.graphics.drawscope.DrawContext) ((ComposeBridge.RealValue) drawContextHolder).real();
+        context.getCanvas().restore();
+        ComposeBridge.callOn(context, "setSize-uvyYCjk", size);
+    }
 }
