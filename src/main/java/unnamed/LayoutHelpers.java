@@ -12,12 +12,6 @@ public final class LayoutHelpers {
         return StringFormat.currentKeyHash(composer);
     }
 
-    /** Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter). */
-    public static void image(Object painter, String description, Modifier modifier, Object alignment, Object contentScale, float alpha,
-                             Object colorFilter, SlotComposer composer, int changed, int defaults) {
-        StringFormat.image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
-    }
-
     public static int compositeKeyHash(SlotComposer composer) {
         return ComposeUi.currentKeyHash(composer);
     }
