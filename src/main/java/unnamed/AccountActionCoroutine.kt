@@ -38,7 +38,7 @@ class AccountActionCoroutine private constructor(
 
     constructor(captured: Any?, kind: Int) : this(kind, null, captured, 0)
 
-    constructor(target: Any?, captured: Any?, kind: Int) : this(kind, target, captured, 0)
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, null, captured, 0)
 
     /** The form Java callers use, with a completion slot that launching fills in (always null here). */
     constructor(target: Any?, captured: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, target, captured, 0)
@@ -199,7 +199,7 @@ class AccountActionCoroutine private constructor(
     }
 
     private fun applyPreviewFrame(): Any? {
-        (target as PreviewScreenState).engine.apply(captured as PreviewFrame)
+        (target as PreviewViewModel).repository.updateVisiblePipFrame(captured as VisiblePipFrame?)
         return Unit
     }
 

@@ -19,6 +19,11 @@ class AccountApi(val client: HttpApiClient) {
     /** updateAvatar for the user [id]: the server binds it to the user the request is signed for. */
     suspend fun updateAvatar(id: String, key: String): ReportIdRequest? = updateAvatar(fileKey = key)
 
+    /** Sets the signed-in user's nickname (the name the user record carries, see AuthJson.parseUser). */
+    suspend fun updateUserName(nickname: String) {
+        client.putJson("users/me", JSONObject().put("nickname", nickname), true, ResponseParser(0))
+    }
+
     /** Removes the avatar of the user [id] (the signed-in user). */
     suspend fun deleteAvatar(id: String) {
         client.putJson("users/me", JSONObject().put("avatarKey", JSONObject.NULL), true, ResponseParser(0))

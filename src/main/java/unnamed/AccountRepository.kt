@@ -17,6 +17,9 @@ class AccountRepository internal constructor(
     /** Runs a signed-in call; an expired token is refreshed and the call retried once. */
     suspend fun <T> execute(block: suspend () -> T): T = retrier.runWithRetry(block)
 
+    /** [execute] under the name the account screen's jobs use. */
+    suspend fun <T> executeAuthorized(block: suspend () -> T): T = execute(block)
+
     /**
      * Reads the signed-in user from the server and stores the new profile, if the same account is
      * still signed in when the answer arrives.

@@ -10,6 +10,11 @@ public interface Density extends pw0, DensityScale {
         return 1f;
     }
 
+    /** toPx: dp to pixels (pw0.z). */
+    default float toPx(float dp) {
+        return z(dp);
+    }
+
     default float getFontScale() {
         return 1f;
     }

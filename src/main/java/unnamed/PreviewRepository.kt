@@ -350,6 +350,19 @@ class PreviewRepository(
         if (!bitmap.isRecycled) bitmap.recycle()
     }
 
+    /** The visible camera's picture-in-picture frame now shown (null while there is none). */
+    @Volatile var visiblePipFrame: VisiblePipFrame? = null
+
+    /** Keeps the newest PiP frame; the one it replaces is recycled (each frame is a fresh bitmap). */
+    fun updateVisiblePipFrame(frame: VisiblePipFrame?) {
+        val previous = synchronized(bitmapLock) {
+            val old = visiblePipFrame
+            visiblePipFrame = frame
+            old
+        }
+        if (previous != null && previous !== frame) recycleFrame(previous)
+    }
+
     // Acts only once at least 30 minutes have passed since expiryMillis.
     private suspend fun refreshIfExpired(now: Long = System.currentTimeMillis(), osd: ByteArray? = null) {
         val startedAt = expiryMillis

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -10,6 +11,11 @@ public final class fh3 {
     public static final Object l = new Object();
 
     private fh3() {
+    }
+
+    /** buffer(capacity): -1 (Channel.CONFLATED) keeps only the latest value. */
+    public static <T> Flow<T> f(Flow<? extends T> flow, int capacity) {
+        return FlowKt.buffer((Flow<T>) flow, capacity, BufferOverflow.SUSPEND);
     }
 
     public static Flow L(ReceiveChannel channel) {
