@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import org.json.JSONObject
 
 /**
  * The signed-in account: the server's account endpoints ([accountRepository]), the stored sign-in
@@ -28,6 +29,39 @@ class AccountRepository internal constructor(
             profileStore.save(stored.copy(profile = profile))
         }
         return profile
+    }
+
+    /** Changes the signed-in account's password; the server checks the old one. */
+    suspend fun changePassword(oldPassword: String, newPassword: String) {
+        execute {
+            val body = JSONObject().put("oldPassword", oldPassword).put("newPassword", newPassword)
+            accountRepository.client.postJson("auth/password", body, true, ResponseParser(1))
+        }
+    }
+
+    /**
+     * Deactivates the signed-in account with the e-mailed [code] (trimmed). Only after the server
+     * accepts it is the stored sign-in removed, the remembered e-mail with it.
+     */
+    suspend fun deactivateAccount(code: String) {
+        execute {
+            val body = JSONObject().put("code", code.trim())
+            accountRepository.client.postJson("auth/account/deactivate", body, true, ResponseParser(1))
+        }
+        profileStore.store.update(AccountUpdate(0, true))
+    }
+
+    /**
+     * Asks the server to e-mail a verification code for [type] to [email] (trimmed); a deactivation
+     * code needs the signed-in account. The answer tells how long until another may be asked for.
+     */
+    suspend fun sendVerificationCode(email: String, type: VerificationCodeType): CooldownInfo {
+        val signedIn = type == VerificationCodeType.DeactivateAccount
+        val send: suspend () -> CooldownInfo = {
+            val body = JSONObject().put("email", email.trim()).put("scene", type.value)
+            accountRepository.client.postJson("auth/codes", body, signedIn, ResponseParser(2)) as CooldownInfo
+        }
+        return if (signedIn) execute(send) else send()
     }
 
     companion object {

@@ -4,7 +4,8 @@ package unnamed;
  * The change-password screen's view model. Its form state (ProfileChangePasswordFormState) is one
  * flow under the code's three names (c, uiState, formState); the field edits, visibility toggles
  * and submit are function references into ActionLambda2 and ViewModelAction, which update it.
- * events carries the one-off outcomes (the password changed) to the screen.
+ * events carries the one-off outcomes (the password changed) to the screen; the change itself goes
+ * to the account repository (AccountActionCoroutine 13).
  */
 public final class ProfileChangePasswordViewModel extends AbstractBase {
     public final j55 c = new j55(new ProfileChangePasswordFormState("", "", "", false, false, false, false, null, false, null));
@@ -12,11 +13,17 @@ public final class ProfileChangePasswordViewModel extends AbstractBase {
     public final j55 formState = c;
     /** ViewModelAction's name for the form state's holder. */
     public final j55 uiStateHolder = c;
+    /** The form state as the Kotlin jobs update it. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.MutableStateFlow<ProfileChangePasswordFormState> state =
+            (kotlinx.coroutines.flow.MutableStateFlow<ProfileChangePasswordFormState>) (Object) c;
+    public final AccountRepository accountRepository;
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> _events =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public final kotlinx.coroutines.flow.SharedFlow<Object> events = _events;
 
-    public ProfileChangePasswordViewModel() {
+    public ProfileChangePasswordViewModel(AccountRepository accountRepository) {
+        this.accountRepository = accountRepository;
     }
 
     /** Shows the message (a string resource) in the form until the next change of it. */

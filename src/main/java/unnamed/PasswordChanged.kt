@@ -1,0 +1,4 @@
+package unnamed
+
+/** Event of the change-password screen: the password was changed. */
+data object PasswordChanged
