@@ -40,6 +40,9 @@ class CoroutineRetrier(
         }
     }
 
+    /** runWithRetry under the name the report jobs call it by. */
+    suspend fun <T> run(action: suspend () -> T): T = runWithRetry(action)
+
     private suspend fun <T> retryOnFailure(
         failedAccountId: String?,
         serviceEx: ServiceException,

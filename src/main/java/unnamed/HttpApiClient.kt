@@ -104,6 +104,25 @@ class HttpApiClient(
     return execute(req.a(), parser)
   }
 
+  /**
+   * A DELETE with a JSON body, as deleteJson, whose answer's data goes to [parser] of any kind (the
+   * report deletion is read by a ResponseMapper).
+   */
+  suspend fun sendJson(path: String, body: JSONObject, requiresAuth: Boolean, parser: ActionContinuation): Any? {
+    val mediaType = try {
+      gv4.q("application/json; charset=utf-8")
+    } catch (e: IllegalArgumentException) {
+      null
+    }
+    val req = prepareRequest(path, requiresAuth, emptyMap())
+    req.c("DELETE", el2.q(body.toString(), mediaType))
+    req.b("Content-Type", "application/json; charset=utf-8")
+    val request = req.a()
+    return withContext(Dispatchers.IO) {
+      parser.invoke(ResponseEnvelope.data(executeBlocking(request)))
+    }
+  }
+
   suspend fun execute(request: km, parser: ResponseParser): Any? {
     // Both the blocking call and the parsing run on the IO dispatcher.
     return withContext(Dispatchers.IO) {

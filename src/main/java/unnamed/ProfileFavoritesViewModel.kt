@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -21,6 +23,27 @@ class ProfileFavoritesViewModel(@JvmField val repository: ReportRepository) : Ab
 
     @JvmField
     var loading = false
+
+    /** The list state under the name the delete job (AccountActionCoroutine 22) updates. */
+    val state: MutableStateFlow<ReportListState> get() = uiState
+
+    /** The page the next load reads: nextPage. */
+    var page: Int
+        get() = nextPage
+        set(value) {
+            nextPage = value
+        }
+
+    /** How many deletions have succeeded. */
+    @JvmField
+    var deletionCount = 0
+
+    /** One-off events for the screen (a failed deletion). */
+    val _events = MutableSharedFlow<Any>()
+    val events: SharedFlow<Any> = _events
+
+    /** Loads the list again, from its first page. */
+    fun loadPage() = load()
 
     fun load() {
         loading = true

@@ -3,9 +3,16 @@ package unnamed
 /**
  * The saved reports on the server. A page is read through [pages] (the server call the app
  * component hands in), run by [requestRunner] so that an expired sign-in is refreshed and the call
- * retried.
+ * retried; deletions go to the server through [httpClient].
  */
 class ReportRepository(
     @JvmField val requestRunner: CoroutineRetrier,
     @JvmField val pages: suspend (Int) -> ReportPage,
-)
+    @JvmField val httpClient: HttpApiClient,
+) {
+    companion object {
+        /** Reads the page [query] asks for, through the request runner. */
+        suspend fun load(repository: ReportRepository, query: ReportQuery): ReportPage =
+            repository.requestRunner.runWithRetry { repository.pages(query.page) }
+    }
+}

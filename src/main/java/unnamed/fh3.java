@@ -24,4 +24,9 @@ public final class fh3 {
     public static UiModifier P(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return ComposeUi.modifier(androidx.compose.foundation.ScrollKt.class, "verticalScroll$default", modifier, state, enabled, null, false, 12, null);
     }
+
+    /** distinctUntilChanged: repeats of the last value are not handed on. */
+    public static Flow p(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** mutableStateOf. */
+/** mutableStateOf; k derivedStateOf, F snapshotFlow. */
 public final class qj2 {
     private qj2() {
     }
@@ -17,5 +17,10 @@ public final class qj2 {
     /** derivedStateOf(calculation). */
     public static bx0 k(kotlin.jvm.functions.Function0<?> calculation) {
         return new bx0(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
+    }
+
+    /** snapshotFlow(block): a flow of the block's value, taken again whenever a state it read changes. */
+    public static kotlinx.coroutines.flow.Flow F(kotlin.jvm.functions.Function0<?> block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which page of the saved reports to read (1-based). */
+data class ReportQuery(val page: Int)
