@@ -19,8 +19,12 @@ open class AvatarUploadViewModel(
     val profileSettings: ProfileSettingsStore,
 ) : AbstractBase() {
     var uploadJob: Job? = null
+    @JvmField
     val uiState: MutableStateFlow<ProfileAccountUiState> =
         MutableStateFlow(ProfileAccountUiState(false, false, null, false, null))
+    /** ActionLambda2's name for uiState (the same flow). */
+    @JvmField
+    val e: j55 = j55.over(uiState)
     /**
      * A buffered channel holds one-shot events. `receiveAsFlow` hands each event to a single
      * collector.

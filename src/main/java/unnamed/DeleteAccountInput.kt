@@ -1,4 +1,6 @@
 package unnamed
 
-/** What a confirmed account deletion sends: the verification code. */
-data class DeleteAccountInput(val code: String)
+/** What a confirmed account deletion sends: the verification code (the form's snapshot, DeleteAccountState). */
+interface DeleteAccountInput {
+    val code: String
+}

@@ -465,6 +465,9 @@ class PreviewRepository(
         syncLatestState { state -> state.copy(exposure = exposure) }
     }
 
+    /** The manual shutter click: the open camera's shutter (flat-field) update; false with no camera open. */
+    suspend fun updateManualShutter(): Boolean = cameraSession2?.updateManualShutter() ?: false
+
     /** Applies a temperature scene; returns false when the device rejected or failed it. */
     suspend fun setTempScene(mode: TemperatureMode): Boolean {
         syncLatestState { state -> state.copy(tempScene = mode) }

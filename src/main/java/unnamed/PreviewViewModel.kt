@@ -11,6 +11,11 @@ import kotlinx.coroutines.launch
 class PreviewViewModel(val repository: PreviewRepository) : AbstractBase() {
     @JvmField val g = j55(PreviewUiState())
     @JvmField val uiState: j55 = g
+    /** ViewModelAction's name for the state. */
+    @JvmField val _uiState: j55 = g
+
+    /** When the last manual shutter click was taken (elapsed realtime), 0 before the first. */
+    @JvmField var lastShutterMillis: Long = 0L
 
     /** Id of the latest reload; a wait started for an older one leaves the state alone. */
     @Volatile var currentId: Int = 0

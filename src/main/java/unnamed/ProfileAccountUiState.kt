@@ -3,15 +3,16 @@ package unnamed
 /**
  * The account screen's own state: whether it loads, whether a user name change is saved, the
  * avatar picked (the image, then its processed payload), whether the avatar is processed and
- * uploaded, and the message shown (messageRes, also read as pendingRequestId by the job that
- * clears it).
+ * uploaded, the message shown (messageRes, also read as pendingRequestId by the job that
+ * clears it), and whether a sign-out runs.
  */
 data class ProfileAccountUiState(
     @JvmField val loading: Boolean = false,
     @JvmField val isSavingUserName: Boolean = false,
     @JvmField val pendingAvatar: Any? = null,
     @JvmField val isUploading: Boolean = false,
-    @JvmField val messageRes: Int? = null
+    @JvmField val messageRes: Int? = null,
+    @JvmField val signingOut: Boolean = false
 ) {
     /** ActionLambda2's name for isSavingUserName. */
     @JvmField val b: Boolean = isSavingUserName
@@ -36,7 +37,8 @@ data class ProfileAccountUiState(
             if (mask and 2 != 0) state.isSavingUserName else isSavingUserName,
             if (mask and 4 != 0) state.pendingAvatar else pendingAvatar,
             if (mask and 8 != 0) state.isUploading else isUploading,
-            if (mask and 16 != 0) state.messageRes else messageRes
+            if (mask and 16 != 0) state.messageRes else messageRes,
+            state.signingOut
         )
     }
 }

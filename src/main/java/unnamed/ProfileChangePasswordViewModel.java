@@ -11,8 +11,6 @@ public final class ProfileChangePasswordViewModel extends AbstractBase {
     public final j55 c = new j55(new ProfileChangePasswordFormState("", "", "", false, false, false, false, null, false, null));
     public final j55 uiState = c;
     public final j55 formState = c;
-    /** ViewModelAction's name for the form state's holder. */
-    public final j55 uiStateHolder = c;
     /** The form state as the Kotlin jobs update it. */
     @SuppressWarnings("unchecked")
     public final kotlinx.coroutines.flow.MutableStateFlow<ProfileChangePasswordFormState> state =
@@ -22,8 +20,18 @@ public final class ProfileChangePasswordViewModel extends AbstractBase {
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public final kotlinx.coroutines.flow.SharedFlow<Object> events = _events;
 
+    /** The form with the signed-in e-mail, as the submit (ViewModelAction) reads it. */
+    public final StateView<ProfileChangePasswordFormState, ProfileChangePasswordUiState> uiStateHolder;
+
     public ProfileChangePasswordViewModel(AccountRepository accountRepository) {
         this.accountRepository = accountRepository;
+        this.uiStateHolder = new StateView<>(state, form -> new ProfileChangePasswordUiState(form, signedInEmail()));
+    }
+
+    /** The signed-in account's e-mail, or null while no one is signed in. */
+    private String signedInEmail() {
+        FeedbackAccount account = accountRepository.getProfileStore().current();
+        return account == null ? null : account.getProfile().getEmail();
     }
 
     /** Shows the message (a string resource) in the form until the next change of it. */

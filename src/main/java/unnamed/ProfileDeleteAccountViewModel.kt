@@ -20,10 +20,17 @@ class ProfileDeleteAccountViewModel(val accountRepository: AccountRepository) : 
     @Suppress("UNCHECKED_CAST")
     val state: MutableStateFlow<DeleteAccountUiState> = c as MutableStateFlow<DeleteAccountUiState>
 
+    /** The form with the signed-in e-mail, as the send-code and confirm actions (ViewModelAction) read it. */
+    @JvmField
+    val stateHolder = StateView(state) { DeleteAccountState(it, accountRepository.profileStore.current()?.profile?.email) }
+
     var cooldownJob: Job? = null
 
     val _events = MutableSharedFlow<Any>()
     val events: SharedFlow<Any> = _events
+
+    /** ViewModelAction's name: a local validation message. */
+    fun showError(messageRes: Int) = showMessage(messageRes)
 
     /** Shows a message for a while (AppLifecycleCoroutine 7 clears it after 2 s). */
     fun showMessage(messageRes: Int) {

@@ -18,6 +18,12 @@ public class ValueStateFlow implements MutableStateFlow<Object>, ValueFlow {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
+    /** A holder over an existing flow (the same state under another name). */
+    @SuppressWarnings("unchecked")
+    protected ValueStateFlow(MutableStateFlow<?> flow, boolean shared) {
+        this.flow = (MutableStateFlow<Object>) flow;
+    }
+
     public void emit(Object expected, Object value) {
         if (expected == null) {
             flow.setValue(value);

@@ -9,6 +9,15 @@ public final class j55 extends ValueStateFlow {
         super(initial);
     }
 
+    private j55(kotlinx.coroutines.flow.MutableStateFlow<?> flow, boolean shared) {
+        super(flow, shared);
+    }
+
+    /** A holder over an existing flow: the same state under the members these files call. */
+    public static j55 over(kotlinx.coroutines.flow.MutableStateFlow<?> flow) {
+        return new j55(flow, true);
+    }
+
     public boolean i(Object expect, Object update) {
         return flow.compareAndSet(expect, update);
     }
