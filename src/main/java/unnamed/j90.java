@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * List helpers (kotlin CollectionsKt): z0 first, A0 firstOrNull, B0 getOrNull, w0 contains,
- * y0 drop, R0 take, G0 joinToString, Z0 toSet, W0 toList.
+ * y0 drop, R0 take, G0 joinToString, Z0 toSet, W0 toList, D0 intersect.
  */
 public final class j90 {
 
@@ -47,5 +47,9 @@ public final class j90 {
 
     public static List W0(Iterable elements) {
         return CollectionsKt.toList(elements);
+    }
+
+    public static java.util.Set D0(Iterable elements, Iterable other) {
+        return CollectionsKt.intersect(elements, other);
     }
 }
