@@ -4,7 +4,7 @@ package unnamed;
  * A MutableInteractionSource (the app's BrushHolder, b83, InteractionHolder, InteractionTracker,
  * InteractionState and InteractionSource names, one chain; instances are InteractionSources).
  */
-public class BrushHolder implements ComposeBridge.RealValue {
+public class BrushHolder implements ComposeBridge.RealValue, OverlayHost.Source {
     final androidx.compose.foundation.interaction.MutableInteractionSource source;
 
     /** Events sent to this holder without waiting; the 16 newest are kept for a slow collector. */
@@ -23,6 +23,12 @@ public class BrushHolder implements ComposeBridge.RealValue {
     /** The interactions the source emits, as they come. */
     public final kotlinx.coroutines.flow.Flow getState() {
         return source.getInteractions();
+    }
+
+    /** getState under the name a node following this source reads (OverlayHost.Source). */
+    @Override
+    public final kotlinx.coroutines.flow.Flow getChanges() {
+        return getState();
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
  * Draws press ripples for a node. The RippleContainer is created on the first press, and ripple
  * instances go back to its pool on detach.
  */
-public final class RippleNode extends ModifierNode implements RippleTarget, Marker, DrawModifier, ContentDrawer {
+public final class RippleNode extends ModifierNode implements RippleTarget, Marker, DrawModifier, ContentDrawer, OverlayHost {
    public RippleInstance activeRipple;
    public final boolean bounded;
    public final ColorProvider color;
@@ -45,6 +45,22 @@ public final class RippleNode extends ModifierNode implements RippleTarget, Mark
    @Override
    public final void onAttach() {
       CoreUtils.launch(this.coroutineScope(), null, null, new AccountActionCoroutine(this, null, 25), 3);
+   }
+
+   /** The source whose interactions the node follows once attached (AccountActionCoroutine 25). */
+   @Override
+   public final OverlayHost.Source getSettings() {
+      return this.interactionSource;
+   }
+
+   /** An interaction from the source: handled once the size is known, queued until then (setSize replays the queue). */
+   @Override
+   public final void onChange(Object change, kotlinx.coroutines.CoroutineScope scope) {
+      if (this.sizeKnown) {
+         this.handleInteraction((Interaction) change);
+      } else {
+         this.pendingInteractions.add(change);
+      }
    }
 
    /**
