@@ -236,7 +236,7 @@ class AccountActionCoroutine private constructor(
     }
 
     private suspend fun collectChangePasswordEvents(): Any? {
-        (target as ProfileChangePasswordViewModel).events.collect(EventForwarder(captured as (Any?) -> Unit, 4))
+        (target as ProfileChangePasswordViewModel).events.collect(EventForwarder(captured as () -> Any?, 4))
         return Unit
     }
 
