@@ -1,4 +1,4 @@
 package unnamed
 
-/** Brightness and contrast applied when a frame is drawn, in percent. */
-data class DisplayAdjustments(val brightness: Int = 50, val contrast: Int = 50)
+/** The colour bar's range settings a recorded frame's overlay is drawn with, as the preview repository names them. */
+typealias DisplayAdjustments = ChromaRange

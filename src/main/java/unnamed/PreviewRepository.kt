@@ -1312,7 +1312,7 @@ class PreviewRepository(
         return false
     }
 
-    suspend fun applySuperResolutionFallback(frame: ThermalFrame, render: RasterRender): RasterRender {
+    suspend fun applySuperResolutionFallback(frame: ThermalFrame2, render: FrameResult): FrameResult {
         recording = true
         try {
             configReader.settingsStore.store.update { it.withCameraMode(SuperResolutionMode.Standard) }

@@ -1,6 +1,4 @@
 package unnamed
 
-import android.util.Size
-
-/** A rendered frame: its size and id. */
-data class RasterRender(val size: Size, val frameId: Long)
+/** A rendered frame, as the preview repository names it: the processed frame (its pixels, geometry and time; frameId). */
+typealias RasterRender = FocusState2

@@ -1,4 +1,8 @@
 package unnamed
 
-/** The size, scale and rotation a recording overlay is rendered at. */
-data class RenderConfig(val width: Int, val height: Int, val scale: Float, val rotation: Int)
+/**
+ * How a recording overlay's labels are drawn (WatermarkRenderer.render): the marker colour (width), the text
+ * size level (height), whether the selected label's high and low are shown (scale) and the temperature unit
+ * (rotation).
+ */
+data class RenderConfig(val width: Int, val height: Int, val scale: Boolean, val rotation: TemperatureUnit)

@@ -1,9 +1,11 @@
 package unnamed
 
+/** The frame's time, id and gain under the names the preview's frame input takes them by (FrameInput). */
+val ThermalFrame2.iRaw: Long get() = timestamp
+val ThermalFrame2.dRaw: Long get() = frameId
+val ThermalFrame2.sidecarMetadata: GainMode2? get() = gain
+
 /** ThermalFrame2's payloads under the names the preview pipeline reads. */
-val ThermalFrame2.iRaw: ByteArray? get() = imageBytes
-val ThermalFrame2.dRaw: ByteArray? get() = temperatureBytes
-val ThermalFrame2.sidecarMetadata: ByteArray? get() = infoBytes
 val ThermalFrame2.rgbBytes: ByteArray? get() = imageBytes
 val ThermalFrame2.legacyBytes: ByteArray? get() = temperatureBytes
 val ThermalFrame2.gainBytes: ByteArray? get() = infoBytes
