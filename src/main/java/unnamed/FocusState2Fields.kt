@@ -1,11 +1,16 @@
 package unnamed
 
+import android.util.Size
+
 /**
  * A processed frame's measuring inputs, as the preview's request builder reads them (PreviewRepository.createRequest):
  * the temperature bytes kept beside the pixels (null when the frame carried none) and the frame's geometry.
  */
 val FocusState2.iCaps: ByteArray? get() = extraData
 val FocusState2.recordParams: FrameGeometry get() = geometry
+
+/** The processed frame's size in pixels. */
+val FocusState2.size: Size get() = Size(geometry.width, geometry.height)
 
 /** The frame's rendered id: the time of the frame it came from. */
 val FocusState2.frameId: Long get() = timestamp

@@ -387,7 +387,8 @@ class PreviewRepository(
     lateinit var imageEnhancer: ImageEnhancer
 
     @Volatile
-    var deviceState: TemperatureCorrectionSettings? = null
+    @JvmField
+    var deviceState: TemperatureCorrectionSettings? = TemperatureCorrectionSettings.DEFAULT
     var displayAdjustments: DisplayAdjustments? = null
 
     @Volatile

@@ -81,4 +81,9 @@ public final class TemperatureCorrectionSettings {
     public final TemperatureCorrectionProfile defaultProfile() {
         return getSelectedProfile();
     }
+
+    /** The profile in force, as the preview's frame task reads it: the selected one. */
+    public final TemperatureCorrectionProfile snapshot() {
+        return getSelectedProfile();
+    }
 }

@@ -231,8 +231,8 @@ public final class ValueConverter implements ActionContinuation {
                 VectorPainter vectorPainter2 = (VectorPainter) obj;
                 return VectorPainter.transitionOut(vectorPainter2, GeometryUtil.createSpec(300, 6, null));
             case 23:
-                ScreenState screenState = (ScreenState) obj;
-                screenState.config.mode = ModeRegistry.defaultMode;
+                OptionsScope screenState = (OptionsScope) obj;
+                screenState.options.mode = OptionModes.PRIMARY;
                 return Unit.INSTANCE;
             case 24:
                 VectorPainter vectorPainter3 = (VectorPainter) obj;
