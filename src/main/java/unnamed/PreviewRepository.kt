@@ -400,7 +400,8 @@ class PreviewRepository(
     lateinit var imageEnhancer: ImageEnhancer
 
     @Volatile
-    var deviceState: TemperatureCorrectionSettings? = null
+    @JvmField
+    var deviceState: TemperatureCorrectionSettings? = TemperatureCorrectionSettings.DEFAULT
     var displayAdjustments: DisplayAdjustments? = null
 
     @Volatile
@@ -1328,7 +1329,7 @@ class PreviewRepository(
         return false
     }
 
-    suspend fun applySuperResolutionFallback(frame: ThermalFrame, render: RasterRender): RasterRender {
+    suspend fun applySuperResolutionFallback(frame: ThermalFrame2, render: FrameResult): FrameResult {
         recording = true
         try {
             configReader.settingsStore.store.update { it.withCameraMode(SuperResolutionMode.Standard) }
