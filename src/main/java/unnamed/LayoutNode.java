@@ -18,6 +18,8 @@ public class LayoutNode {
     }
 
     public LayoutNode parent;
+    /** The root of the lookahead pass this node takes part in, when it takes part in one. */
+    public LayoutNode anchor;
     public int depth;
     public Object owner;
 
@@ -33,6 +35,10 @@ public class LayoutNode {
         return this.parent;
     }
 
+    public LayoutNode parentNode() {
+        return this.parent;
+    }
+
     // What MultiTypeHolder's positioned-callback dispatch reads (mth): pending callbacks of the
     // subtree, the layout state, pending measure/layout, the modifier chain's head and the children.
     public int pendingCallbackCount;
@@ -42,6 +48,10 @@ public class LayoutNode {
     public boolean layoutPending;
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();
     public final NodeChain nodes = new NodeChain();
+
+    {
+        nodes.outer = new OuterCoordinator(this);
+    }
     public final NodeList children = new NodeList(new LayoutNode[16]);
 
     public boolean isMeasurePending() {
@@ -66,6 +76,8 @@ public class LayoutNode {
         public ModifierNode head;
         /** The last node of the chain. */
         public ModifierNode tail;
+        /** The node's outermost coordinator in the lookahead pass. */
+        public OuterCoordinator outer;
     }
 
     /** The parent layout node (u in the focus pass). */

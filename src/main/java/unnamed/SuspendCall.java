@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -11,22 +13,32 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Suspend blocks launched by the app, picked by kind. Kind 3 is the device-binding loop: every
  * request that the controller's request source gives is bound through
  * DeviceBindingController.bindDevice, one after the other, for as long as the controller's scope
- * lives.
+ * lives. Kind 12 scrolls the owner, a ScrollState, to position target (ScrollState.scrollTo), run
+ * inside the state's scroll with the ScrollScope as its value.
  */
 public final class SuspendCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
     public final int kind;
+    public final int target;
+    public Object value;
     public int label;
 
     public SuspendCall(Object owner, Continuation completion, int kind) {
+        this(owner, 0, completion, kind);
+    }
+
+    public SuspendCall(Object owner, int target, Continuation completion, int kind) {
         super(2, completion);
         this.owner = owner;
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new SuspendCall(owner, completion, kind);
+        SuspendCall call = new SuspendCall(owner, target, completion, kind);
+        call.value = value;
+        return call;
     }
 
     @Override
@@ -36,6 +48,12 @@ public final class SuspendCall extends SuspendLambda implements Function2<Object
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 12) {
+            ResultsKt.throwOnFailure(result);
+            ScrollState state = (ScrollState) owner;
+            ((ScrollScope) value).scrollBy((float) (target - state.getValue()));
+            return Unit.INSTANCE;
+        }
         if (kind != 3) {
             throw new IllegalStateException("no suspend block of kind " + kind);
         }
