@@ -7,6 +7,12 @@ package unnamed;
 public class CompletionHandle {
     public long selection = TextRange.Empty;
     public long composition = TextRange.Empty;
+    /** The field's text layout once it is laid out, else null (getCallback). */
+    public Object layoutResult;
+
+    public Object getCallback() {
+        return layoutResult;
+    }
 
     public void setSelection(long range) {
         this.selection = range;

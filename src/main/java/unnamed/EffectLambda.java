@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Kind 4 is a lazy layout's prefetch effect (a disposable effect): when the layout leaves, the
  * prefetch requests it made are dropped.
  */
-public final class EffectLambda extends SuspendBlock {
+public final class EffectLambda extends SuspendBlock implements Lambda1 {
     public final Object a;
     public final Object b;
     public final Object c;

@@ -292,10 +292,10 @@ public final class MultiActionLambda implements ActionContinuation {
                     RequestHandler requestHandler = (RequestHandler) formatHolder.handler;
                     boolean handled = false;
                     // The event is consumed only when the handler is ready, the current request
-                    // has a non-empty URL and the completion has a callback; otherwise it passes
+                    // value has text and the field is laid out; otherwise it passes
                     // on untouched.
-                    if (requestHandler.isReady() && requestHandler.getCurrentRequest().fetch.url.length() != 0) {
-                        CompletionHandle completionHandle = requestHandler.completion;
+                    if (requestHandler.isReady() && requestHandler.getCurrentRequest().getText().length() != 0) {
+                        CompletionHandle completionHandle = requestHandler.completionHandle;
                         if (completionHandle != null && completionHandle.getCallback() != null) {
                             formatHolder.handleEvent(requestHandler.getCurrentRequest(), timestamp, false, EventMode.PRIMARY);
                             handled = true;

@@ -56,7 +56,7 @@ final class ReportScreenContent {
         };
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(
                 e53.real(Common.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 20.0f, 0.0f)),
-                ((ListScrollState) content.listState).state, null, false, null, null, null, false, items, c.real, 0, 252);
+                ((ListScrollState) content.listState).state, null, false, null, null, null, false, null, items, c.real, 0, 508);
         c.refresh();
         return kotlin.Unit.INSTANCE;
     }

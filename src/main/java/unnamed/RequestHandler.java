@@ -10,7 +10,19 @@ public class RequestHandler {
     public long pointerOffset;
     public boolean dragging;
 
+    /** The field's value as its gestures see it. */
+    public androidx.compose.ui.text.input.TextFieldValue value;
+
     public boolean k() {
         return gesturesEnabled;
+    }
+
+    /** Whether the gestures may act on the field (k). */
+    public boolean isReady() {
+        return gesturesEnabled;
+    }
+
+    public androidx.compose.ui.text.input.TextFieldValue getCurrentRequest() {
+        return value;
     }
 }

@@ -187,6 +187,10 @@ abstract class UiUtils2 {
             return sets
         }
 
+        /** The permissions the image picker asks for before it opens (getStoragePermissions). */
+        @JvmStatic
+        fun imagePermissions(): Array<String> = getStoragePermissions()
+
         @JvmStatic
         fun getStoragePermissions(): Array<String> {
             val sdkVersion = Build.VERSION.SDK_INT
