@@ -22,4 +22,9 @@ public final class ArrayUtils {
         }
         return ~low;
     }
+
+    /** An item's row (ComposeLambda3 1): its content block gets the item's state and holder. */
+    public static void render(ItemState state, Object holder, KeyedConfig content, UiComposer composer, int changed) {
+        content.render(state, holder, composer, changed);
+    }
 }

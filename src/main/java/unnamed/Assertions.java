@@ -42,4 +42,22 @@ public final class Assertions {
         meta.put("colorMode", String.valueOf(primarySetting));
         meta.put("pseudocolorIndex", String.valueOf(secondarySetting));
     }
+
+    /**
+     * The avatar's source choice (ComposeLambda3 0): a dialog offering a new photo (onTakePhoto) or
+     * one from the gallery (onChoosePhoto); leaving it calls onDismiss.
+     */
+    public static void show(ActionCallback onDismiss, ActionCallback onTakePhoto, ActionCallback onChoosePhoto,
+                            UiComposer composer, int changed) {
+        String takePhoto = StringResources.get(com.cs.risionview.R.string.profile_account_take_photo, composer);
+        String choosePhoto = StringResources.get(com.cs.risionview.R.string.profile_account_choose_photo, composer);
+        kotlin.jvm.functions.Function2<Object, Object, Object> buttons = (c, ch) -> {
+            UiFunctions.column(null, column -> {
+                UiFunctions.textButton(takePhoto, onTakePhoto, true, column);
+                UiFunctions.textButton(choosePhoto, onChoosePhoto, true, column);
+            }, SlotComposer.wrap(c));
+            return kotlin.Unit.INSTANCE;
+        };
+        UiFunctions.showAlertDialog(onDismiss, null, buttons, composer, 0);
+    }
 }

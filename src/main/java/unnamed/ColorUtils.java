@@ -31,4 +31,9 @@ public final class ColorUtils {
     public static UiModifier materializeModifier(SlotComposer composer, Modifier modifier) {
         return ComposeUi.materialize(composer, modifier);
     }
+
+    /** A themed block (ComposeLambda3 2): a column in modifier whose content block gets the theme values. */
+    public static void applyTheme(Modifier2 modifier, ThemeValues theme, KeyedConfig content, UiComposer composer, int changed) {
+        UiFunctions.column(e53.real(modifier), column -> content.invoke(theme, column.real, changed), composer);
+    }
 }

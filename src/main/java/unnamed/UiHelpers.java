@@ -42,4 +42,15 @@ public final class UiHelpers {
         }
         return values;
     }
+
+    /** The profile's header (ComposeLambda3 14): back (onBack) and the avatar's change (onAvatar). */
+    public static void ProfileHeader(ProfileState state, ActionCallback onBack, ActionCallback onAvatar, UiComposer composer,
+                                     int changed) {
+        String back = StringResources.get(com.cs.risionview.R.string.feedback_back, composer);
+        String avatar = StringResources.get(com.cs.risionview.R.string.profile_account_choose_photo, composer);
+        UiFunctions.column(null, column -> {
+            UiFunctions.textButton(back, onBack, true, column);
+            UiFunctions.textButton(avatar, onAvatar, true, column);
+        }, composer);
+    }
 }
