@@ -14,9 +14,8 @@ public final class FieldValue implements ComposeBridge.RealValue {
 
     /** TextFieldValue(text, selection); mask bit 2 puts the cursor at the start, bit 4 leaves no composition. */
     public FieldValue(String text, long selection, int mask) {
-        this(new TextFieldValue(new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(),
-                java.util.Collections.emptyList()), (mask & 2) != 0 ? 0L : selection, null,
-                (kotlin.jvm.internal.DefaultConstructorMarker) null));
+        this(TextFieldValues.of(new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(),
+                java.util.Collections.emptyList()), (mask & 2) != 0 ? 0L : selection));
     }
 
     /** The value's text as the field shows it (AnnotatedString). */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.TextFieldValue;
-
 /**
  * A text field's pointer-selection observer (MultiActionLambda 7): while its handler's field is
  * ready, has text and is laid out, a pointer event moves the field's selection gesture to the

@@ -11,7 +11,7 @@ public class RequestHandler {
     public boolean dragging;
 
     /** The field's value as its gestures see it. */
-    public androidx.compose.ui.text.input.TextFieldValue value;
+    public TextFieldValue value;
 
     public boolean k() {
         return gesturesEnabled;
@@ -22,7 +22,7 @@ public class RequestHandler {
         return gesturesEnabled;
     }
 
-    public androidx.compose.ui.text.input.TextFieldValue getCurrentRequest() {
+    public TextFieldValue getCurrentRequest() {
         return value;
     }
 }
