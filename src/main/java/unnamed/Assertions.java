@@ -44,10 +44,11 @@ public final class Assertions {
     }
 
     /**
-     * The avatar's source choice (ComposeLambda3 0): a dialog offering a new photo (onTakePhoto) or
-     * one from the gallery (onChoosePhoto); leaving it calls onDismiss.
+     * The avatar's options (ComposeLambda3 0), in the order ProfileAvatarComponents.AvatarOptions
+     * takes them: a new photo (onTakePhoto) or one from the gallery (onChoosePhoto), in a dialog
+     * that onClose leaves.
      */
-    public static void show(ActionCallback onDismiss, ActionCallback onTakePhoto, ActionCallback onChoosePhoto,
+    public static void show(ActionCallback onTakePhoto, ActionCallback onChoosePhoto, ActionCallback onClose,
                             UiComposer composer, int changed) {
         String takePhoto = StringResources.get(com.cs.risionview.R.string.profile_account_take_photo, composer);
         String choosePhoto = StringResources.get(com.cs.risionview.R.string.profile_account_choose_photo, composer);
@@ -58,6 +59,6 @@ public final class Assertions {
             }, SlotComposer.wrap(c));
             return kotlin.Unit.INSTANCE;
         };
-        UiFunctions.showAlertDialog(onDismiss, null, buttons, composer, 0);
+        UiFunctions.showAlertDialog(onClose, null, buttons, composer, 0);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The header of one stored temperature record: its id (the record's folder name) and when it started. */
-public final class TemperatureRecordHeader {
+public final class TemperatureRecordHeader implements ListItemData {
     public final String id;
     public final long startTime;
     /** The start time, as the record list groups records by month. */
@@ -11,5 +11,11 @@ public final class TemperatureRecordHeader {
         this.id = id;
         this.startTime = startTime;
         this.timestamp = startTime;
+    }
+
+    /** The record as its list row names it (its folder name). */
+    @Override
+    public String title() {
+        return id;
     }
 }
