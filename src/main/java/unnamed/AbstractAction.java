@@ -31,6 +31,26 @@ public class AbstractAction implements ActionCallback {
 
     private static final ThreadLocal<BoundaryFinder> BOUNDARY_FINDER = ThreadLocal.withInitial(BoundaryFinder::new);
 
+    /** The character (grapheme) boundary after offset in text (findFollowingBreak), or -1 at the end. */
+    public static int findNextSpaceIndex(int offset, String text) {
+        if (offset >= text.length()) {
+            return -1;
+        }
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        return characters.following(Math.max(0, offset));
+    }
+
+    /** The character (grapheme) boundary before offset in text (findPrecedingBreak), or -1 at the start. */
+    public static int findPreviousSpaceIndex(int offset, String text) {
+        if (offset <= 0) {
+            return -1;
+        }
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        return characters.preceding(Math.min(offset, text.length()));
+    }
+
     /** The current thread's character boundary finder. */
     public static BoundaryFinder currentBreakIterator() {
         return BOUNDARY_FINDER.get();

@@ -5,6 +5,14 @@ public final class Bounds {
     /** The empty box at the origin. */
     public static final Bounds zero = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
 
+    /** The same empty box, under the name the text field code reads it by (Rect.Zero). */
+    public static final Bounds Empty = zero;
+
+    /** The size as a packed Size (width in the high 32 bits, height in the low, as float bits). */
+    public long getRawValue() {
+        return (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(bottom - top) & 0xFFFFFFFFL;
+    }
+
     /** The top-left corner as a packed Offset (x in the high 32 bits, y in the low). */
     public long packedTopLeft() {
         return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;

@@ -22,6 +22,11 @@ public interface DataSource extends BaseSource {
         return new Bounds(0.0F, 0.0F, (int) (size >> 32), (int) (size & 0xFFFFFFFFL));
     }
 
+    /** The box of child in these coordinates (localBoundingBoxOf), as getBoundsFrom gives it. */
+    default Bounds intersectOrNull(DataSource child, boolean clip) {
+        return getBoundsFrom(child, clip);
+    }
+
     /** A packed point of these coordinates in the window's. */
     default long toLocalPoint(long point) {
         return point;

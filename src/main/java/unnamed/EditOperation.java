@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One edit of a text field applied to its buffer; runs in the editing buffer's command batches too. */
-public interface EditOperation extends TextEditCommand {
+public interface EditOperation extends TextDecoration {
     void applyTo(TextEditBuffer buffer);
 
     @Override

@@ -12,7 +12,10 @@ public class LayoutChild {
         this.endIndex = endIndex;
     }
 
-    /** A laid-out paragraph: g paints it, b is its height, lineOf and lineCount its lines. */
+    /**
+     * A laid-out paragraph (Paragraph): g paints it, b is its height, lineOf and lineCount its
+     * lines; offsets, lines and points are its own (from its first character and its top left).
+     */
     public interface Painter {
         void g(DrawCanvas canvas, DrawState state, float alpha, ColorTriple shadow, StrokeSpec drawStyle, DrawTarget decoration);
 
@@ -21,5 +24,35 @@ public class LayoutChild {
         int lineOf(int offset);
 
         int lineCount();
+
+        int getLineStart(int line);
+
+        /** Where line ends; with visibleEnd, before the spaces that end it. */
+        int getLineEnd(int line, boolean visibleEnd);
+
+        float getLineTop(int line);
+
+        float getLineLeft(int line);
+
+        float getLineRight(int line);
+
+        /** The offset nearest a packed point (x in the high 32 bits, y in the low, as float bits). */
+        int getOffsetForPosition(long point);
+
+        /** The caret's box before the character at offset. */
+        Bounds getCursorRect(int offset);
+
+        /** The box of the character at offset. */
+        Bounds getBoundingBox(int offset);
+
+        /** The word at offset as a packed range (start in the high 32 bits, end in the low). */
+        long getWordBoundary(int offset);
+
+        TextDirection getParagraphDirection(int offset);
+
+        TextDirection getBidiRunDirection(int offset);
+
+        /** The outline of the characters start..end. */
+        android.graphics.Path getPathForRange(int start, int end);
     }
 }

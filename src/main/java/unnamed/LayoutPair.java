@@ -13,4 +13,19 @@ public final class LayoutPair
         this.first = first;
         this.second = second;
     }
+
+    /*
+     * A text field's layout as its key commands and handles read it (TextLayoutResultProxy): the
+     * layout, and the coordinates of the inner text field (source) and of its decoration box
+     * (target), set once they are placed. Such a pair has no element or measure result.
+     */
+    public TextLayout layout;
+    public DataSource source;
+    public DataSource target;
+
+    public LayoutPair(final TextLayout layout) {
+        this.first = null;
+        this.second = null;
+        this.layout = layout;
+    }
 }

@@ -23,6 +23,7 @@ public final class RangeBuilder {
         StyledResult(ResultHolder text, java.util.List ranges) {
             this.text = text;
             this.ranges = ranges;
+            this.value = text.value;
         }
     }
 }

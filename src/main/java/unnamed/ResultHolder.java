@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Holds a result (a text's content, a path's primitives); its members come with its callers. */
+/**
+ * Holds a result: a text (AnnotatedString; StyledText is one), a path's primitives; its members
+ * come with its callers.
+ */
 public class ResultHolder {
-    /** The result held (a launch's delivered result, for the activity-result dispatch). */
-    public Object value;
+    /** The result held: a text's plain characters (the text code reads them as a String). */
+    public String value;
 }

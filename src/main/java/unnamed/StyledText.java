@@ -1,11 +1,12 @@
 package unnamed;
 
 /** A text with styles (the app's AnnotatedString is one); the edit commands read its plain text. */
-public class StyledText implements CharSequence {
+public class StyledText extends ResultHolder implements CharSequence {
     public final String text;
 
     public StyledText(String text) {
         this.text = text;
+        this.value = text;
     }
 
     @Override

@@ -1,13 +1,8 @@
 package unnamed;
 
-/** A text decoration (underline, line-through) as a bit mask (TextDecoration). */
-public final class TextDecoration {
-    public static final TextDecoration NONE = new TextDecoration(0);
-    public static final TextDecoration UNDERLINE = new TextDecoration(1);
-    public static final TextDecoration LINE_THROUGH = new TextDecoration(2);
-    public final int mask;
-
-    public TextDecoration(int mask) {
-        this.mask = mask;
-    }
+/**
+ * One edit of a text field as a key command yields it (EditCommand): commit text, set the
+ * selection. The edit operations (EditOperation) are its kinds.
+ */
+public interface TextDecoration extends TextEditCommand {
 }

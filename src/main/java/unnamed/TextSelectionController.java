@@ -194,11 +194,11 @@ public final class TextSelectionController {
      * missing or they do not intersect, Bounds.Empty is used instead.
      */
     public final int getOffsetAtLineShift(LayoutPair layoutPair, int shift) {
-        DataSource textSelectionLeft = layoutPair.text;
+        DataSource textSelectionLeft = layoutPair.source;
         TextLayout layout = layoutPair.layout;
         Bounds bounds;
         if (textSelectionLeft != null) {
-            DataSource other = layoutPair.other;
+            DataSource other = layoutPair.target;
             if (other != null) {
                 bounds = other.intersectOrNull(textSelectionLeft, true);
             } else {
