@@ -124,60 +124,28 @@ public final class EqualsUtils {
     }
 
     /**
-     * The end of the first word of text that ends at or after offset (the text's length when none
-     * does): from inside or at the end of a word, that word's end; from a space, the next word's.
+     * Despite its name, where the paragraph at offset ends (findParagraphEnd): the first line break
+     * at or after offset, or the text's length when none follows.
      */
     public static int nextWordStart(String text, int offset) {
-        int length = text.length();
-        if (offset >= length) {
-            return length;
-        }
-        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
-        words.setText(text);
-        offset = Math.max(0, offset);
-        if (offset > 0 && words.isBoundary(offset) && isWord(text, words.preceding(offset), offset)) {
-            return offset;
-        }
-        int start = words.isBoundary(offset) ? offset : words.preceding(offset);
-        for (int end = words.following(start); end != java.text.BreakIterator.DONE; start = end, end = words.next()) {
-            if (isWord(text, start, end)) {
-                return end;
+        for (int i = Math.max(0, offset); i < text.length(); i++) {
+            if (text.charAt(i) == '\n') {
+                return i;
             }
         }
-        return length;
+        return text.length();
     }
 
     /**
-     * The start of the last word of text that starts at or before offset (0 when none does): from
-     * inside or at the start of a word, that word's start; from a space, the previous word's.
+     * Despite its name, where the paragraph at offset starts (findParagraphStart): just after the
+     * last line break before offset, or 0 when none precedes.
      */
     public static int previousWordStart(String text, int offset) {
-        int length = text.length();
-        if (offset <= 0) {
-            return 0;
-        }
-        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
-        words.setText(text);
-        offset = Math.min(offset, length);
-        if (offset < length && words.isBoundary(offset) && isWord(text, offset, words.following(offset))) {
-            return offset;
-        }
-        int end = words.isBoundary(offset) ? offset : words.following(offset);
-        for (int start = words.preceding(end); start != java.text.BreakIterator.DONE; end = start, start = words.previous()) {
-            if (isWord(text, start, end)) {
-                return start;
+        for (int i = Math.min(offset, text.length()); i > 0; i--) {
+            if (text.charAt(i - 1) == '\n') {
+                return i;
             }
         }
         return 0;
-    }
-
-    /** Whether text[start, end) holds a letter or digit (a word, not spaces or punctuation). */
-    private static boolean isWord(String text, int start, int end) {
-        for (int i = start; i < end; i++) {
-            if (Character.isLetterOrDigit(text.charAt(i))) {
-                return true;
-            }
-        }
-        return false;
     }
 }

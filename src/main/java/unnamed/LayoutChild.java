@@ -30,7 +30,7 @@ public class LayoutChild {
         /** Where line ends; with visibleEnd, before the spaces that end it. */
         int getLineEnd(int line, boolean visibleEnd);
 
-        float getLineTop(int line);
+        float getLineBottom(int line);
 
         float getLineLeft(int line);
 

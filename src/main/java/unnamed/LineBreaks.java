@@ -94,9 +94,10 @@ public class LineBreaks {
         return child(index).startIndex + child(index).a.getLineEnd(line - firstLine(index), visibleEnd);
     }
 
+    /** Despite its name, where line ends below (getLineBottom): a point just above it lies on the line. */
     public float getLineTop(int line) {
         int index = paragraphOfLine(line);
-        return top(index) + child(index).a.getLineTop(line - firstLine(index));
+        return top(index) + child(index).a.getLineBottom(line - firstLine(index));
     }
 
     public float getLineLeft(int line) {
