@@ -122,4 +122,30 @@ public final class EqualsUtils {
     public static int clamp(int value, int min, int max) {
         return clampInt(value, min, max);
     }
+
+    /**
+     * Despite its name, where the paragraph at offset ends (findParagraphEnd): the first line break
+     * at or after offset, or the text's length when none follows.
+     */
+    public static int nextWordStart(String text, int offset) {
+        for (int i = Math.max(0, offset); i < text.length(); i++) {
+            if (text.charAt(i) == '\n') {
+                return i;
+            }
+        }
+        return text.length();
+    }
+
+    /**
+     * Despite its name, where the paragraph at offset starts (findParagraphStart): just after the
+     * last line break before offset, or 0 when none precedes.
+     */
+    public static int previousWordStart(String text, int offset) {
+        for (int i = Math.min(offset, text.length()); i > 0; i--) {
+            if (text.charAt(i - 1) == '\n') {
+                return i;
+            }
+        }
+        return 0;
+    }
 }
