@@ -116,7 +116,7 @@ public final class AccountActionFunction extends ContinuationBase implements Act
                 selectionViewModel.getClass();
                 // The request is dropped when nothing is selected or while busy.
                 if (((SelectionState) selectionViewModel.state.flow.getValue()).selection != null && !((Boolean) selectionViewModel.busy.getValue()).booleanValue()) {
-                    MutableStateFlow mutableStateFlow4 = selectionViewModel.requests;
+                    AtomicStateRef mutableStateFlow4 = selectionViewModel.requests;
                     mutableStateFlow4.getClass();
                     mutableStateFlow4.updateState(null, selectionRequest);
                 }
@@ -345,7 +345,7 @@ public final class AccountActionFunction extends ContinuationBase implements Act
                         handled = false;
                     }
                 } else if (ComposeSupport.keyActionType(keyEvent) == 2) {
-                    KeyCommand keyCommand = textFieldKeyInput.keyMapping.map(keyEvent);
+                    EditorCommand keyCommand = textFieldKeyInput.keyMapping.map(keyEvent);
                     // Commands that edit text need an editable field; other commands run either
                     // way.
                     if (keyCommand != null && (!keyCommand.editsText || editable)) {

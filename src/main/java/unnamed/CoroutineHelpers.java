@@ -30,4 +30,9 @@ public final class CoroutineHelpers {
     public static CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return ViewModelHelpers.viewModelScope(viewModel);
     }
+
+    /** The value of a composition local where the modifier node sits (the real currentValueOf). */
+    public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
 }

@@ -1,12 +1,24 @@
 package unnamed;
 
-/** A text-editing command a key chord maps to. */
+/**
+ * A text-editing command a key chord maps to (the key command); editsText tells whether it changes
+ * the text, so that a read-only field runs only the commands that don't.
+ */
 public enum EditorCommand {
-    CENTER, COPY, CUT, DELETE_FROM_LINE_START, DELETE_NEXT_CHAR, DELETE_NEXT_WORD, DELETE_PREV_CHAR,
-    DELETE_PREV_WORD, DELETE_TO_LINE_END, DESELECT, DOWN, END, HOME, LEFT_CHAR, LEFT_WORD, LINE_END, LINE_LEFT,
-    LINE_RIGHT, LINE_START, NEW_LINE, NEXT_PARAGRAPH, PAGE_DOWN, PAGE_UP, PASTE, PREV_PARAGRAPH, REDO,
-    RIGHT_CHAR, RIGHT_WORD, SELECT_ALL, SELECT_DOWN, SELECT_END, SELECT_HOME, SELECT_LEFT_CHAR, SELECT_LEFT_WORD,
-    SELECT_LINE_END, SELECT_LINE_LEFT, SELECT_LINE_RIGHT, SELECT_LINE_START, SELECT_NEXT_PARAGRAPH,
-    SELECT_PAGE_DOWN, SELECT_PAGE_UP, SELECT_PREV_PARAGRAPH, SELECT_RIGHT_CHAR, SELECT_RIGHT_WORD, SELECT_UP,
-    TAB, UNDO, UP;
+    CENTER(false), COPY(false), CUT(true), DELETE_FROM_LINE_START(true), DELETE_NEXT_CHAR(true),
+    DELETE_NEXT_WORD(true), DELETE_PREV_CHAR(true), DELETE_PREV_WORD(true), DELETE_TO_LINE_END(true),
+    DESELECT(false), DOWN(false), END(false), HOME(false), LEFT_CHAR(false), LEFT_WORD(false), LINE_END(false),
+    LINE_LEFT(false), LINE_RIGHT(false), LINE_START(false), NEW_LINE(true), NEXT_PARAGRAPH(false), PAGE_DOWN(false),
+    PAGE_UP(false), PASTE(true), PREV_PARAGRAPH(false), REDO(true), RIGHT_CHAR(false), RIGHT_WORD(false),
+    SELECT_ALL(false), SELECT_DOWN(false), SELECT_END(false), SELECT_HOME(false), SELECT_LEFT_CHAR(false),
+    SELECT_LEFT_WORD(false), SELECT_LINE_END(false), SELECT_LINE_LEFT(false), SELECT_LINE_RIGHT(false),
+    SELECT_LINE_START(false), SELECT_NEXT_PARAGRAPH(false), SELECT_PAGE_DOWN(false), SELECT_PAGE_UP(false),
+    SELECT_PREV_PARAGRAPH(false), SELECT_RIGHT_CHAR(false), SELECT_RIGHT_WORD(false), SELECT_UP(false),
+    TAB(true), UNDO(true), UP(false);
+
+    public final boolean editsText;
+
+    EditorCommand(boolean editsText) {
+        this.editsText = editsText;
+    }
 }

@@ -12,6 +12,8 @@ public class SelectionState extends MediaPresenter {
     public int index;
     public int mode;
     public int position;
+    /** What is selected, null while nothing is (a SelectionViewModel takes requests only with one). */
+    public Object selection;
 
     public final void init(ll activity, Object callback) {
         attach(activity, callback);

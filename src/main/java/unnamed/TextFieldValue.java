@@ -16,6 +16,16 @@ public final class TextFieldValue extends rh5 {
         this(new AnnotatedString(text == null ? "" : text), (mask & 2) != 0 ? 0L : selection, null);
     }
 
+    /**
+     * A changed copy: a set mask bit (1 text, 2 selection, 4 composition) keeps the value's own, a
+     * clear one takes the argument (a text that is no AnnotatedString is taken by its plain text).
+     */
+    public static TextFieldValue copy(TextFieldValue value, ResultHolder text, long selection, int mask) {
+        AnnotatedString newText = (mask & 1) != 0 ? value.annotatedString
+                : (Object) text instanceof AnnotatedString ? (AnnotatedString) (Object) text : new AnnotatedString(String.valueOf(text.value));
+        return new TextFieldValue(newText, (mask & 2) != 0 ? value.selection : selection, (mask & 4) != 0 ? value.composition : null);
+    }
+
     public String getText() {
         return annotatedString.text;
     }

@@ -1,0 +1,190 @@
+package unnamed;
+
+import java.util.Collections;
+
+/**
+ * Runs a text field's key command (kind 18 of the key input): cursor moves and selections change
+ * the prepared selection the command is handed, edits go to the field through applyCommands, and a
+ * command the field can't run (clipboard, undo without history, a line break in a single-line
+ * field) clears handled so that the key goes on to other handlers.
+ */
+public final class CommandRunner {
+    public final EditorCommand command;
+    public final TextFieldKeyInput input;
+    public final BoolResult handled;
+    public final int kind;
+
+    public CommandRunner(EditorCommand command, TextFieldKeyInput input, BoolResult handled, int kind) {
+        this.command = command;
+        this.input = input;
+        this.handled = handled;
+        this.kind = kind;
+    }
+
+    public Object invoke(TextSelectionController selection) {
+        String text = input.value.getText();
+        long current = selection.selection;
+        switch (command) {
+            case LEFT_CHAR:
+            case RIGHT_CHAR:
+                // A selection collapses to the side the key points to; a cursor moves one character.
+                if (!PackedRange.isCollapsed(current)) {
+                    int side = command == EditorCommand.LEFT_CHAR ? PackedRange.getMin(current) : PackedRange.getMax(current);
+                    selection.setSelection(side, side);
+                } else {
+                    move(selection, command, text);
+                }
+                break;
+            case DELETE_PREV_CHAR:
+            case DELETE_NEXT_CHAR:
+            case DELETE_PREV_WORD:
+            case DELETE_NEXT_WORD:
+            case DELETE_FROM_LINE_START:
+            case DELETE_TO_LINE_END:
+                delete(text);
+                break;
+            case NEW_LINE:
+            case TAB:
+                if (input.singleLine) {
+                    handled.value = false;
+                } else {
+                    input.applyCommands(Collections.singletonList(new CommitTextCommand(command == EditorCommand.TAB ? "\t" : "\n", 1)));
+                }
+                break;
+            case SELECT_ALL:
+                selection.setSelection(0, text.length());
+                break;
+            case DESELECT:
+                int end = PackedRange.getEnd(current);
+                selection.setSelection(end, end);
+                break;
+            case COPY:
+            case CUT:
+            case PASTE:
+            case UNDO:
+            case REDO:
+            case CENTER:
+                handled.value = false;
+                break;
+            default:
+                if (command.name().startsWith("SELECT_")) {
+                    // The anchor stays; the moving end goes where the plain move would take the cursor.
+                    int anchor = PackedRange.getStart(current);
+                    move(selection, EditorCommand.valueOf(command.name().substring(7)), text);
+                    selection.setSelection(anchor, PackedRange.getEnd(selection.selection));
+                } else {
+                    move(selection, command, text);
+                }
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void move(TextSelectionController selection, EditorCommand move, String text) {
+        int cursor = PackedRange.getEnd(selection.selection);
+        int target;
+        switch (move) {
+            case LEFT_CHAR:
+                selection.selectNextCharacter();
+                return;
+            case RIGHT_CHAR:
+                selection.selectForward();
+                return;
+            case LEFT_WORD:
+                selection.selectPreviousWord();
+                return;
+            case RIGHT_WORD:
+                selection.selectNextWord();
+                return;
+            case LINE_START:
+            case LINE_LEFT:
+                selection.selectLineStart();
+                return;
+            case LINE_END:
+            case LINE_RIGHT:
+                selection.selectLineEnd();
+                return;
+            case UP:
+            case DOWN:
+                if (selection.layout == null) {
+                    return;
+                }
+                target = selection.getVerticalOffset(selection.layout, move == EditorCommand.UP ? -1 : 1);
+                break;
+            case PAGE_UP:
+            case PAGE_DOWN:
+                if (selection.layoutPair == null) {
+                    return;
+                }
+                target = selection.getOffsetAtLineShift(selection.layoutPair, move == EditorCommand.PAGE_UP ? -1 : 1);
+                break;
+            case HOME:
+                target = 0;
+                break;
+            case END:
+                target = text.length();
+                break;
+            case PREV_PARAGRAPH:
+                target = cursor == 0 ? 0 : text.lastIndexOf('\n', cursor - 2) + 1;
+                break;
+            case NEXT_PARAGRAPH:
+                int next = text.indexOf('\n', cursor + 1);
+                target = next < 0 ? text.length() : next;
+                break;
+            default:
+                return;
+        }
+        selection.setSelection(target, target);
+    }
+
+    /** Deletes the selection if there is one, else the text between the cursor and where the command reaches. */
+    private void delete(String text) {
+        long range = input.value.selection;
+        int start = PackedRange.getMin(range);
+        int end = PackedRange.getMax(range);
+        if (start == end) {
+            int cursor = start;
+            switch (command) {
+                case DELETE_PREV_CHAR:
+                    start = cursor == 0 ? 0 : text.offsetByCodePoints(cursor, -1);
+                    break;
+                case DELETE_NEXT_CHAR:
+                    end = cursor == text.length() ? cursor : text.offsetByCodePoints(cursor, 1);
+                    break;
+                case DELETE_PREV_WORD:
+                    start = EqualsUtils.previousWordStart(text, cursor);
+                    break;
+                case DELETE_NEXT_WORD:
+                    end = EqualsUtils.nextWordStart(text, cursor);
+                    break;
+                case DELETE_FROM_LINE_START:
+                    start = text.lastIndexOf('\n', cursor - 1) + 1;
+                    break;
+                default:
+                    int lineEnd = text.indexOf('\n', cursor);
+                    end = lineEnd < 0 ? text.length() : lineEnd;
+                    break;
+            }
+            if (start == end) {
+                return;
+            }
+        }
+        input.applyCommands(Collections.singletonList(new DeleteRange(start, end)));
+    }
+
+    /** Removes the text between start and end; the cursor lands where it was. */
+    static final class DeleteRange implements EditOperation {
+        final int start;
+        final int end;
+
+        DeleteRange(int start, int end) {
+            this.start = start;
+            this.end = end;
+        }
+
+        @Override
+        public void applyTo(TextEditBuffer buffer) {
+            buffer.replace("", start, end);
+        }
+    }
+}
