@@ -41,7 +41,7 @@ public final class AnnotationTask extends SuspendLambda implements kotlin.jvm.fu
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             label = 1;
-            if (new ChartActionLambda(viewModel, (Annotation) (Object) annotation, variant).run(this) == suspended) {
+            if (new ChartActionLambda(viewModel, annotation, variant).run(this) == suspended) {
                 return suspended;
             }
         } else if (label == 1) {

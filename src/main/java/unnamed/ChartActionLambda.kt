@@ -4,7 +4,7 @@ import com.cs.risionview.R
 
 class ChartActionLambda(
     private val model: FeedViewModel,
-    private val chartItem: Annotation,
+    private val chartItem: Annotation2,
     private val variant: Int
 ) {
     /**
