@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The camera models the app knows, in the order they are tried; match finds one by its USB ids. */
-public final class CacheFactory {
+public class CacheFactory extends DeviceProfiles {
     public static final List<DeviceProfile> profiles = new CopyOnWriteArrayList<>();
 
     /** The first known model with the device's vendor and product id, or null. */

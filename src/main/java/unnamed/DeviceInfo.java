@@ -61,6 +61,24 @@ public final class DeviceInfo extends ProfileInfo {
         this.capability = capability;
     }
 
+    /**
+     * The profile as a DeviceInfo (the sensor adapter's form): itself when it is one, else a device with
+     * the profile's values and its channel, attach count, start config and opened device.
+     */
+    public static DeviceInfo of(ProfileInfo profile) {
+        if (profile instanceof DeviceInfo) {
+            return (DeviceInfo) profile;
+        }
+        DeviceInfo info = new DeviceInfo(profile.id, profile.deviceName, profile.category, profile.model, profile.capability,
+                profile.vendor, profile.serial, profile.moduleModel, profile.firmware, profile.vendorId, profile.productId,
+                profile.usbName, 0);
+        info.channelId = profile.channelId;
+        info.sequence = profile.sequence;
+        info.defaultConfig = profile.defaultConfig;
+        info.deviceHandle = profile.deviceHandle;
+        return info;
+    }
+
     public static Configuration configuration() {
         return Resources.getSystem().getConfiguration();
     }

@@ -4,7 +4,7 @@ package unnamed
  * The USB thermal cameras the app drives. The supported list starts empty; [register] adds a
  * device to it.
  */
-class DeviceProfiles {
+open class DeviceProfiles {
     companion object {
         private val devices = java.util.concurrent.CopyOnWriteArrayList<DeviceMatch>()
 

@@ -23,6 +23,6 @@ public final class FetcherFactory {
             BitmapPool bitmapPool = this.bitmapPool;
             return new Fetcher(new ImageFetcher(profileInfo, bitmapPool));
         }
-        return new Fetcher(new IrcamSensorAdapter(profileInfo, this.decoderFactory, this.cacheFactory, this.deviceResolver));
+        return new Fetcher(new IrcamSensorAdapter(DeviceInfo.of(profileInfo), this.decoderFactory, this.cacheFactory, this.deviceResolver));
     }
 }

@@ -313,7 +313,7 @@ public final class TaskCallback implements ActionContinuation {
                 UnitValue unit = UnitValue.INSTANCE;
                 irFrame.getClass();
                 // Frames that arrive while the adapter is not running are dropped without logging.
-                if (adapter.running) {
+                if (adapter.getRunning()) {
                     byte[] rawBuffer = irFrame.raw;
                     long frameId = irFrame.id;
                     long timestamp = irFrame.timestamp;
