@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 /**
@@ -41,7 +42,7 @@ public final class CommandRunner {
             case DELETE_NEXT_WORD:
             case DELETE_FROM_LINE_START:
             case DELETE_TO_LINE_END:
-                delete(text);
+                delete(selection, text);
                 break;
             case NEW_LINE:
             case TAB:
@@ -81,7 +82,6 @@ public final class CommandRunner {
     }
 
     private void move(TextSelectionController selection, EditorCommand move, String text) {
-        int cursor = PackedRange.getEnd(selection.selection);
         int target;
         switch (move) {
             case LEFT_CHAR:
@@ -91,11 +91,13 @@ public final class CommandRunner {
                 selection.selectForward();
                 return;
             case LEFT_WORD:
-                selection.selectPreviousWord();
-                return;
             case RIGHT_WORD:
-                selection.selectNextWord();
-                return;
+                Integer word = move == EditorCommand.LEFT_WORD ? selection.getPreviousWordStart() : selection.getNextWordStart();
+                if (word == null) {
+                    return;
+                }
+                target = word;
+                break;
             case LINE_START:
             case LINE_LEFT:
                 selection.selectLineStart();
@@ -125,66 +127,53 @@ public final class CommandRunner {
                 target = text.length();
                 break;
             case PREV_PARAGRAPH:
-                target = cursor == 0 ? 0 : text.lastIndexOf('\n', cursor - 2) + 1;
-                break;
+                selection.selectPreviousWord();
+                return;
             case NEXT_PARAGRAPH:
-                int next = text.indexOf('\n', cursor + 1);
-                target = next < 0 ? text.length() : next;
-                break;
+                selection.selectNextWord();
+                return;
             default:
                 return;
         }
         selection.setSelection(target, target);
     }
 
-    /** Deletes the selection if there is one, else the text between the cursor and where the command reaches. */
-    private void delete(String text) {
+    /**
+     * Deletes the selection if there is one, else the text between the cursor and where the command
+     * reaches (a word or a line end needs the layout: without it nothing is deleted).
+     */
+    private void delete(TextSelectionController selection, String text) {
         long range = input.value.selection;
         int start = PackedRange.getMin(range);
         int end = PackedRange.getMax(range);
         if (start == end) {
-            int cursor = start;
+            Integer reach;
             switch (command) {
                 case DELETE_PREV_CHAR:
-                    start = cursor == 0 ? 0 : text.offsetByCodePoints(cursor, -1);
+                    reach = start == 0 ? null : text.offsetByCodePoints(start, -1);
                     break;
                 case DELETE_NEXT_CHAR:
-                    end = cursor == text.length() ? cursor : text.offsetByCodePoints(cursor, 1);
+                    reach = end == text.length() ? null : text.offsetByCodePoints(end, 1);
                     break;
                 case DELETE_PREV_WORD:
-                    start = EqualsUtils.previousWordStart(text, cursor);
+                    reach = selection.getPreviousWordStart();
                     break;
                 case DELETE_NEXT_WORD:
-                    end = EqualsUtils.nextWordStart(text, cursor);
+                    reach = selection.getNextWordStart();
                     break;
                 case DELETE_FROM_LINE_START:
-                    start = text.lastIndexOf('\n', cursor - 1) + 1;
+                    reach = selection.getLineStartIndex();
                     break;
                 default:
-                    int lineEnd = text.indexOf('\n', cursor);
-                    end = lineEnd < 0 ? text.length() : lineEnd;
+                    reach = selection.getLineEndIndex();
                     break;
             }
-            if (start == end) {
+            if (reach == null || reach == start) {
                 return;
             }
+            start = Math.min(start, reach);
+            end = Math.max(end, reach);
         }
-        input.applyCommands(Collections.singletonList(new DeleteRange(start, end)));
-    }
-
-    /** Removes the text between start and end; the cursor lands where it was. */
-    static final class DeleteRange implements EditOperation {
-        final int start;
-        final int end;
-
-        DeleteRange(int start, int end) {
-            this.start = start;
-            this.end = end;
-        }
-
-        @Override
-        public void applyTo(TextEditBuffer buffer) {
-            buffer.replace("", start, end);
-        }
+        input.applyCommands(Arrays.asList(new RangeDecoration(start, end), new CommitTextCommand("", 1)));
     }
 }

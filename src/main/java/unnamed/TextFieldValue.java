@@ -22,7 +22,7 @@ public final class TextFieldValue extends rh5 {
      */
     public static TextFieldValue copy(TextFieldValue value, ResultHolder text, long selection, int mask) {
         AnnotatedString newText = (mask & 1) != 0 ? value.annotatedString
-                : (Object) text instanceof AnnotatedString ? (AnnotatedString) (Object) text : new AnnotatedString(String.valueOf(text.value));
+                : text instanceof AnnotatedString ? (AnnotatedString) text : new AnnotatedString(text.value);
         return new TextFieldValue(newText, (mask & 2) != 0 ? value.selection : selection, (mask & 4) != 0 ? value.composition : null);
     }
 
