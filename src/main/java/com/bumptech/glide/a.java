@@ -63,10 +63,37 @@ public final class a {
             this.registry = registry;
         }
 
-        /** Loads web images (GlideUrl models) with factory's loaders, in place of the built-in ones. */
+        /**
+         * Loads web images (GlideUrl models) with factory's loaders, in place of the built-in ones.
+         * The app hands its own loader factory (a SourceFactory, whose loaders are Glide loaders).
+         */
         @SuppressWarnings("unchecked")
         public void j(Object factory) {
-            registry.replace(GlideUrl.class, InputStream.class, (ModelLoaderFactory<GlideUrl, InputStream>) factory);
+            ModelLoaderFactory<GlideUrl, InputStream> loaders = factory instanceof unnamed.SourceFactory
+                    ? new AppLoaders((unnamed.SourceFactory) factory)
+                    : (ModelLoaderFactory<GlideUrl, InputStream>) factory;
+            registry.replace(GlideUrl.class, InputStream.class, loaders);
+        }
+    }
+
+    /** Glide's view of the app's loader factory: build asks the app's factory for its loader. */
+    static final class AppLoaders implements ModelLoaderFactory<GlideUrl, InputStream> {
+        private final unnamed.SourceFactory factory;
+
+        AppLoaders(unnamed.SourceFactory factory) {
+            this.factory = factory;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public com.bumptech.glide.load.model.ModelLoader<GlideUrl, InputStream> build(
+                com.bumptech.glide.load.model.MultiModelLoaderFactory multiFactory) {
+            return (com.bumptech.glide.load.model.ModelLoader<GlideUrl, InputStream>)
+                    factory.create(new unnamed.FactoryRegistry(multiFactory));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

@@ -1,0 +1,258 @@
+package com.elbenex.album;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.ContentUris;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elbenex.album.internal.ui.AlbumPreviewActivity;
+import com.elbenex.album.ui.StandardAlbumActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import unnamed.Album;
+import unnamed.Config;
+import unnamed.MediaGridAdapter;
+import unnamed.MediaStoreItem;
+
+/**
+ * The album lists the photos put where the app keeps its media (DCIM/ACME), deletes one after the
+ * user confirms, and opens the preview on the item chosen. The device's media store is a test
+ * provider over that folder (one row a file).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumScreensTest {
+    private File media;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        media = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "ACME");
+        media.mkdirs();
+        long time = System.currentTimeMillis();
+        for (String name : new String[] {"a.jpg", "b.jpg", "c.jpg"}) {
+            File file = new File(media, name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            file.setLastModified(time -= 60_000);
+        }
+        MediaFiles.folder = media;
+        Robolectric.setupContentProvider(MediaFiles.class, "media");
+        Config.instance.visibleFlag = true;
+        Config.instance.viewMode = 9;
+    }
+
+    @Test
+    public void listsTheAppsMediaAndDeletesOneAfterConfirming() {
+        StandardAlbumActivity album = Robolectric.buildActivity(StandardAlbumActivity.class).setup().get();
+        MediaGridAdapter grid = waitForGrid(album, 3);
+        assertEquals(Arrays.asList("a.jpg", "b.jpg", "c.jpg"), names(grid));
+
+        Cursor rows = MediaFiles.rows(null);
+        rows.moveToFirst();
+        MediaStoreItem first = MediaStoreItem.fromCursor(rows);
+        album.onItemDeleteRequested(new Album(Album.ALL_ID, null, "All", 3), first, 0);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertNotNull("no confirm dialog", dialog);
+        assertTrue("deleted before confirming", new File(first.path).exists());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(new File(first.path).exists());
+        album.onTabSelected(0);
+        waitFor(() -> names(grid(album)).size() == 2);
+        assertEquals(Arrays.asList("b.jpg", "c.jpg"), names(grid(album)));
+    }
+
+    @Test
+    public void previewOpensOnTheItemChosen() {
+        Cursor rows = MediaFiles.rows(null);
+        rows.moveToPosition(1);
+        MediaStoreItem chosen = MediaStoreItem.fromCursor(rows);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumPreviewActivity.class)
+                .putExtra("extra_album", new Album(Album.ALL_ID, null, "All", 3))
+                .putExtra("extra_item", chosen)
+                .putExtra("extra_item_position", 1);
+        AlbumPreviewActivity preview = Robolectric.buildActivity(AlbumPreviewActivity.class, intent).setup().get();
+        waitFor(() -> preview.adapter.items.size() == 3);
+        assertEquals(chosen, preview.adapter.items.get(preview.pager.getCurrentItem()));
+        assertEquals("b.jpg", preview.adapter.items.get(preview.pager.getCurrentItem()).displayName);
+    }
+
+    private static MediaGridAdapter waitForGrid(StandardAlbumActivity album, int count) {
+        waitFor(() -> grid(album) != null && names(grid(album)).size() == count);
+        return grid(album);
+    }
+
+    /** The names of the media cells of the grid, in order (date headers left out). */
+    private static List<String> names(MediaGridAdapter grid) {
+        List<String> names = new ArrayList<>();
+        Cursor cursor = grid.cursor;
+        if (cursor == null) return names;
+        for (int i = 0; cursor.moveToPosition(i); i++) {
+            if (!"DATE".equals(cursor.getString(cursor.getColumnIndexOrThrow("mime_type")))) {
+                names.add(new File(cursor.getString(cursor.getColumnIndexOrThrow("_data"))).getName());
+            }
+        }
+        return names;
+    }
+
+    private static MediaGridAdapter grid(StandardAlbumActivity album) {
+        return find(album.getWindow().getDecorView());
+    }
+
+    private static MediaGridAdapter find(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MediaGridAdapter) {
+            return (MediaGridAdapter) ((RecyclerView) view).getAdapter();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                MediaGridAdapter found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper (the loaders post their cursors there) until done, for at most 10 s. */
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The device's media store over one folder: a row a file, newest first; delete removes the file. */
+    public static class MediaFiles extends ContentProvider {
+        static File folder;
+
+        static Cursor rows(String[] projection) {
+            return rows(projection, -1);
+        }
+
+        static Cursor rows(String[] projection, long onlyId) {
+            String[] columns = projection != null ? projection
+                    : new String[] {"_id", "_display_name", "mime_type", "_size", "duration", "_data", "date_modified"};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            File[] files = folder.listFiles(File::isFile);
+            if (files == null) return cursor;
+            Arrays.sort(files, (x, y) -> Long.compare(y.lastModified(), x.lastModified()));
+            for (File file : files) {
+                long id = id(file);
+                if (onlyId >= 0 && id != onlyId) continue;
+                Object[] row = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    row[i] = value(columns[i], file, id, files.length);
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        static long id(File file) {
+            return file.getName().hashCode() & 0x7fffffffL;
+        }
+
+        static Object value(String column, File file, long id, int count) {
+            switch (column) {
+                case "_id": return id;
+                case "_display_name": return file.getName();
+                case "mime_type": return "image/jpeg";
+                case "media_type": return 1;
+                case "_size": return file.length();
+                case "duration": return 0L;
+                case "_data": return file.getPath();
+                case "date_modified": return file.lastModified() / 1000;
+                case "bucket_id": return (long) file.getParentFile().getPath().hashCode();
+                case "bucket_display_name": return file.getParentFile().getName();
+                case "uri": return ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id).toString();
+                case "count": return count;
+                default: return null;
+            }
+        }
+
+        static long idOf(Uri uri) {
+            try {
+                return Long.parseLong(uri.getLastPathSegment());
+            } catch (NumberFormatException e) {
+                return -1;
+            }
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return rows(projection, idOf(uri));
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            long id = idOf(uri);
+            int deleted = 0;
+            File[] files = folder.listFiles(File::isFile);
+            for (File file : files == null ? new File[0] : files) {
+                boolean match = id >= 0 ? id(file) == id
+                        : "_data=?".equals(selection) && file.getPath().equals(selectionArgs[0]);
+                if (match && file.delete()) deleted++;
+            }
+            return deleted;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}
