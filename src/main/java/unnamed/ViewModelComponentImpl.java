@@ -43,6 +43,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.savedStateHandle = savedStateHandle;
         this.syProvider = provider(() -> new SplashViewModel(new ContentInfoWrapper(appComponent.application)));
         this.xy0Provider = provider(DevicesViewModel::new);
+        this.im3Provider = provider(() -> new ProfileViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
+        this.sd5Provider = provider(DataViewModel::new);
     }
 
     /** A provider that builds a new view model on each get. */
