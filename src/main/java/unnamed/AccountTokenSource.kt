@@ -12,3 +12,7 @@ class AccountTokenSource(primary: PrimaryService) : PhotoSource {
     override val photos: Flow<PhotoSource.Photo?> =
         primary.accounts.map { account -> account?.let { PhotoSource.Photo(File(it.token.accessToken)) } }
 }
+
+/** The signed-in account as the feedback service reads it (its profile and tokens), null when signed out. */
+fun signedInSessions(primary: PrimaryService): Flow<AccountSession?> =
+    primary.accounts.map { account -> account?.let { LoginResult(it.profile, it.token) } }

@@ -12,20 +12,36 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
     public final Application application;
     /** The app's one HTTP client (web images and the server's API). */
     public final Provider httpClientProvider;
+    /** The stored sign-in. */
+    public final Provider primaryServiceProvider;
+    /** The server's API client (signed-in calls carry the stored token). */
+    public final Provider apiClientProvider;
     /** The signed-in account and the server's account calls. */
     public final Provider accountRepositoryProvider;
+    /** The signed-in account's feedback messages. */
+    public final Provider feedbackServiceProvider;
 
     public AppComponent(Application application) {
         this.application = application;
         this.httpClientProvider = once(kf3::new);
         this.imageFactory = once(() -> new ImageSource((kf3) httpClientProvider.get()));
+        this.primaryServiceProvider = once(() -> new PrimaryService(PreferenceStore.getInstance()));
+        this.apiClientProvider = once(() -> new HttpApiClient(application, (kf3) httpClientProvider.get(),
+                Config.fromSettings(application),
+                new FilePathLoader(new AccountTokenSource((PrimaryService) primaryServiceProvider.get()))));
         this.accountRepositoryProvider = once(() -> {
-            PreferenceStore store = PreferenceStore.getInstance();
-            PrimaryService primary = new PrimaryService(store);
-            HttpApiClient client = new HttpApiClient(application, (kf3) httpClientProvider.get(),
-                    Config.fromSettings(application), new FilePathLoader(new AccountTokenSource(primary)));
-            return new AccountRepository(new AccountApi(client), primary,
-                    new CoroutineRetrier(new ServiceEngine(client), new RequestSender(primary, new FallbackService(store))));
+            PrimaryService primary = (PrimaryService) primaryServiceProvider.get();
+            HttpApiClient client = (HttpApiClient) apiClientProvider.get();
+            return new AccountRepository(new AccountApi(client), primary, new CoroutineRetrier(new ServiceEngine(client),
+                    new RequestSender(primary, new FallbackService(PreferenceStore.getInstance()))));
+        });
+        this.feedbackServiceProvider = once(() -> {
+            HttpApiClient client = (HttpApiClient) apiClientProvider.get();
+            FeedbackParser feedbackApi = new FeedbackParser(client, client.getConfig());
+            AccountStore sessions = new AccountStore(
+                    AccountTokenSourceKt.signedInSessions((PrimaryService) primaryServiceProvider.get()));
+            return new AuthMeFeedbackService(new AuthAccountRepository(feedbackApi, sessions, client, client.getConfig()),
+                    feedbackApi, new FeedbackAttachmentFactory(application.getContentResolver()));
         });
         this.deviceBinder = once(() -> {
             DeviceBindingSources sources = new DeviceBindingSources();

@@ -45,6 +45,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.xy0Provider = provider(DevicesViewModel::new);
         this.im3Provider = provider(() -> new ProfileViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.sd5Provider = provider(DataViewModel::new);
+        this.bh1Provider = provider(() -> new RecordsViewModel((AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
+        this.zh1Provider = provider(() -> new DetailViewModel(savedStateHandle, (AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
+        this.gh2Provider = provider(() -> new FeedbackViewModel((AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
     }
 
     /** A provider that builds a new view model on each get. */
