@@ -90,7 +90,6 @@ public class AlbumScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(new File(first.path).exists());
-        album.onTabSelected(0);
         waitFor(() -> names(grid(album)).size() == 2);
         assertEquals(Arrays.asList("b.jpg", "c.jpg"), names(grid(album)));
     }
@@ -224,7 +223,9 @@ public class AlbumScreensTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return rows(projection, idOf(uri));
+            Cursor cursor = rows(projection, idOf(uri));
+            cursor.setNotificationUri(getContext().getContentResolver(), uri);
+            return cursor;
         }
 
         @Override
@@ -237,6 +238,7 @@ public class AlbumScreensTest {
                         : "_data=?".equals(selection) && file.getPath().equals(selectionArgs[0]);
                 if (match && file.delete()) deleted++;
             }
+            if (deleted > 0) getContext().getContentResolver().notifyChange(android.provider.MediaStore.Files.getContentUri("external"), null);
             return deleted;
         }
 
