@@ -44,6 +44,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.syProvider = provider(() -> new SplashViewModel(new ContentInfoWrapper(appComponent.application)));
         this.xy0Provider = provider(DevicesViewModel::new);
         this.im3Provider = provider(() -> new ProfileViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
+        this.u24Provider = provider(() -> new ProfileChangePasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.sd5Provider = provider(DataViewModel::new);
         this.bh1Provider = provider(() -> new RecordsViewModel((AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
         this.zh1Provider = provider(() -> new DetailViewModel(savedStateHandle, (AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
