@@ -5,7 +5,10 @@ import com.gartelor.ac020library.bean.IrcmdError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
 
 /**
@@ -19,7 +22,22 @@ class IrcamSensorAdapter(
     private val deviceProfiles: DeviceProfiles,
     private val identityResolver: DeviceResolver,
 ) : SensorApi {
-    private var session: SunProtectionController? = null
+    /** The open session, as the frame callback (TaskCallback 20) reads it: the reader of a frame's info rows. */
+    @JvmField
+    var infoReader: FrameInfoReader? = null
+    private var session: SunProtectionController?
+        get() = infoReader as SunProtectionController?
+        set(value) {
+            infoReader = value
+        }
+
+    /**
+     * The frames the callback parsed (TaskCallback 20 offers them while running), read through
+     * [flow]; a reader that lags gets the newest frame, the older one is dropped.
+     */
+    @JvmField
+    val frames = Channel<ThermalFrame2>(1, BufferOverflow.DROP_OLDEST)
+    val flow: Flow<ThermalFrame2> = frames.receiveAsFlow()
     /**
      * No replay and one slot that drops the oldest value, so emitters never suspend, a slow
      * collector only gets the newest event, and a late subscriber gets nothing earlier.
