@@ -84,11 +84,14 @@ public final class CommandRunner {
     private void move(TextSelectionController selection, EditorCommand move, String text) {
         int target;
         switch (move) {
+            // The controller's moves as the first commit names them: selectForward goes left and
+            // selectNextCharacter right in left-to-right text, selectLineEnd to the line's start and
+            // selectLineStart to its end, selectPreviousWord and selectNextWord by paragraphs.
             case LEFT_CHAR:
-                selection.selectNextCharacter();
+                selection.selectForward();
                 return;
             case RIGHT_CHAR:
-                selection.selectForward();
+                selection.selectNextCharacter();
                 return;
             case LEFT_WORD:
             case RIGHT_WORD:
@@ -100,11 +103,11 @@ public final class CommandRunner {
                 break;
             case LINE_START:
             case LINE_LEFT:
-                selection.selectLineStart();
+                selection.selectLineEnd();
                 return;
             case LINE_END:
             case LINE_RIGHT:
-                selection.selectLineEnd();
+                selection.selectLineStart();
                 return;
             case UP:
             case DOWN:
@@ -162,10 +165,11 @@ public final class CommandRunner {
                     reach = selection.getNextWordStart();
                     break;
                 case DELETE_FROM_LINE_START:
-                    reach = selection.getLineStartIndex();
+                    // getLineEndIndex gives the start of the line, getLineStartIndex its end.
+                    reach = selection.getLineEndIndex();
                     break;
                 default:
-                    reach = selection.getLineEndIndex();
+                    reach = selection.getLineStartIndex();
                     break;
             }
             if (reach == null || reach == start) {
