@@ -42,4 +42,23 @@ public final class Assertions {
         meta.put("colorMode", String.valueOf(primarySetting));
         meta.put("pseudocolorIndex", String.valueOf(secondarySetting));
     }
+
+    /**
+     * The avatar's options (ComposeLambda3 0), in the order ProfileAvatarComponents.AvatarOptions
+     * takes them: a new photo (onTakePhoto) or one from the gallery (onChoosePhoto), in a dialog
+     * that onClose leaves.
+     */
+    public static void show(ActionCallback onTakePhoto, ActionCallback onChoosePhoto, ActionCallback onClose,
+                            UiComposer composer, int changed) {
+        String takePhoto = StringResources.get(com.cs.risionview.R.string.profile_account_take_photo, composer);
+        String choosePhoto = StringResources.get(com.cs.risionview.R.string.profile_account_choose_photo, composer);
+        kotlin.jvm.functions.Function2<Object, Object, Object> buttons = (c, ch) -> {
+            UiFunctions.column(null, column -> {
+                UiFunctions.textButton(takePhoto, onTakePhoto, true, column);
+                UiFunctions.textButton(choosePhoto, onChoosePhoto, true, column);
+            }, SlotComposer.wrap(c));
+            return kotlin.Unit.INSTANCE;
+        };
+        UiFunctions.showAlertDialog(onClose, null, buttons, composer, 0);
+    }
 }
