@@ -48,6 +48,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.bh1Provider = provider(() -> new RecordsViewModel((AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
         this.zh1Provider = provider(() -> new DetailViewModel(savedStateHandle, (AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
         this.gh2Provider = provider(() -> new FeedbackViewModel((AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
+        this.u24Provider = provider(() -> new ProfileChangePasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
     }
 
     /** A provider that builds a new view model on each get. */
