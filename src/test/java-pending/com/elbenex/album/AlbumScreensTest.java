@@ -83,7 +83,7 @@ public class AlbumScreensTest {
         rows.moveToFirst();
         MediaStoreItem first = MediaStoreItem.fromCursor(rows);
         album.onItemDeleteRequested(new Album(Album.ALL_ID, null, "All", 3), first, 0);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull("no confirm dialog", dialog);
         assertTrue("deleted before confirming", new File(first.path).exists());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
