@@ -75,9 +75,9 @@ public final class DispatchingFunction implements ActionContinuation {
                 Throwable e = (Throwable) p;
                 // The slot is cleared only if it still holds this result, so a late completion
                 // cannot wipe a newer result stored in the meantime.
-                synchronized (repository.lock) {
-                    if (repository.currentResult == result) {
-                        repository.currentResult = null;
+                synchronized (repository.getJobLock()) {
+                    if (repository.getBackgroundJob() == result) {
+                        repository.setBackgroundJob(null);
                     }
                 }
                 return iu5.a;

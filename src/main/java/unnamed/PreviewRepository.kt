@@ -1268,7 +1268,7 @@ class PreviewRepository(
     private var recordingSequence: PageJob = PageJob(0L, null, null, 15)
     private var recordingRegionInMosaic: PageJob = PageJob(0L, null, null, 15)
     private var deviceProfile: DeviceProfile? = null
-    private var backgroundJob: Job? = null
+    var backgroundJob: Job? = null
     @Volatile private var remote: FloatPair? = null
     private var lastPreviewBitmap: PreviewBitmap? = null
     @Volatile private var activeRenderRequest: RenderRequest? = null
