@@ -82,7 +82,7 @@ class ActionHandler(
 
         repository.pendingHolder = DaArrayHolder(15)
         repository.reload()
-        viewModel.session.settings.store.edit(ColorMapping(action.value, 1))
+        viewModel.session.settings.store.edit(action.customPalette)
         // Colors are stored before the mode name, and the mode is applied last.
         viewModel.session.settings.store.set(PreferenceKeys.CAMERA_MODE, "Custom")
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicLong
 
 /**
  * Tracks at most one attached USB device. Every teardown or new session bumps generation, so a
@@ -522,5 +523,43 @@ class DeviceRepository2(
 
     private suspend fun releaseCamera() {
         config.releaseOwner()
+    }
+
+    /** The measurement markers on the image, in the order placed (PreviewRepository's fpsStatsState). */
+    val annotations = MutableStateFlow<List<Annotation2>>(emptyList())
+    /** The values read for the markers, by marker id (PreviewRepository's gainStatsState). */
+    val thumbnails = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    /** The markers with their values as last published (PreviewRepository's flashState). */
+    val pageState = MutableStateFlow<PageState?>(null)
+    /** Each marker change takes the next job id; only the newest job publishes. */
+    val jobCounter = AtomicLong(0L)
+    val lock = Any()
+    var currentJob: PageJob = PageJob(0L, null, null, 15)
+    /** The colour table set fresh before a palette change; reload puts it in use. */
+    var pendingHolder: DaArrayHolder? = null
+    var paletteTable: DaArrayHolder = DaArrayHolder(15)
+        private set
+    /** The palette the image is drawn in. */
+    val palette = MutableStateFlow(CameraMode.Ironbow)
+
+    /** Publishes [markers] with the values still held for them, if job [jobId] is still the newest. */
+    fun processAnnotations(markers: List<Annotation2>, jobId: Long) {
+        val ids = markers.mapTo(HashSet()) { it.id }
+        synchronized(lock) {
+            if (jobId == jobCounter.get()) {
+                val page = PageState(markers, thumbnails.value.filterKeys { it in ids })
+                currentJob = PageJob(jobId, page, null, 4)
+                pageState.value = page
+            }
+        }
+    }
+
+    fun reload() {
+        pendingHolder?.let { paletteTable = it }
+        pendingHolder = null
+    }
+
+    fun applyMode(mode: CameraMode) {
+        palette.value = mode
     }
 }

@@ -39,7 +39,8 @@ public final class MapFactory {
         return pairs;
     }
 
-    public static Map without(Map map, Object key) {
-        return MapsKt.minus(map, key);
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> without(Map<? extends K, ? extends V> map, Object key) {
+        return (Map<K, V>) MapsKt.minus(map, (K) key);
     }
 }

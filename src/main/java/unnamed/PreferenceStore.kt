@@ -37,6 +37,16 @@ class PreferenceStore(@JvmField val prefs: SharedPreferences? = null) {
         state.value = ValueHolder(kept)
     }
 
+    /** Stores [value] under [key]. */
+    fun set(key: ut3, value: Any?) = update { it[key] = value }
+
+    /** Stores [palette] as the custom pseudo-colour palette: its name, its positions and colours. */
+    fun edit(palette: ColorMapping) = update {
+        it[PreferenceKeys.customPseudoColorKey] = palette.name
+        it[PreferenceKeys.customPseudoColorPositions] = palette.positions().joinToString(",")
+        it[PreferenceKeys.customPseudoColorColors] = palette.colors().joinToString(",")
+    }
+
     /** update, for an edit that remembers a value (the remembered e-mail). */
     fun remember(edit: (MutableMap<ut3, Any?>) -> Unit) = update(edit)
 

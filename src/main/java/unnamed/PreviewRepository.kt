@@ -237,8 +237,8 @@ class PreviewRepository(
     @Volatile private var captureHandle: CaptureHandle? = null
     private val lastResult2 = MutableStateFlow<SurfaceEvent?>(null)
     private val errorFlow = AtomicStateRef()
-    private val fpsStatsState = AtomicStateRef()
-    private val flashState = AtomicStateRef()
+    val fpsStatsState = dispatcher.annotations
+    val flashState = dispatcher.pageState
 
     private val lock = Any()
     private val geometryVersion = AtomicLong(0)
@@ -411,7 +411,7 @@ class PreviewRepository(
     var frameStats: FrameStats? = null
 
     val errorState = MutableStateFlow<ModuleState?>(null)
-    val gainStatsState = MutableStateFlow<Any?>(null)
+    val gainStatsState = dispatcher.thumbnails
     val mutex: Mutex = Mutex()
 
     val outputLock: Mutex = Mutex()
