@@ -24,7 +24,7 @@ public final class FeedUiState {
     public final TemperatureUnit unit;
     public final boolean isRecording;
     public final long elapsedSeconds;
-    public final List items;
+    public final List<TemperatureRecordSeriesData> items;
     public final boolean locked;
     public final boolean stopping;
 
@@ -34,7 +34,7 @@ public final class FeedUiState {
     }
 
     public FeedUiState(SurfaceEvent event, Object bounds, boolean loading, List pages, List annotations, DisplayMode displayMode,
-                       List labels, Map extras, TemperatureUnit unit, boolean isRecording, long elapsedSeconds, List items,
+                       List labels, Map extras, TemperatureUnit unit, boolean isRecording, long elapsedSeconds, List<TemperatureRecordSeriesData> items,
                        boolean locked, boolean stopping) {
         this.event = event;
         this.bounds = bounds;

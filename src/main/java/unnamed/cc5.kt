@@ -29,14 +29,14 @@ class FeedViewModel(
     private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.US)
 
     private val frameBuffer = BaseLayout(19)
-    private var items: List<TemperatureRecordSeriesData> = emptyList()
-    private var elapsedMillis: Long = 0
+    @JvmField var items: List<LabeledPoint> = emptyList()
+    @JvmField var elapsedMillis: Long = 0
     private var paused = false
     private var active = false
     private var refreshing = false
     private var pollIntervalMs = 270
-    private val uiState = MutableStateFlow(ButtonColors())
-    private var loadJob: Job? = null
+    @JvmField val uiState = MutableStateFlow(FeedUiState())
+    @JvmField var loadJob: Job? = null
     private var tickJob: Job? = null
     private var restartJob: Job? = null
     private var collectJob: Job? = null
@@ -48,7 +48,7 @@ class FeedViewModel(
      */
     private val commandQueue = Channel<Any>(Channel.BUFFERED)
     val events = commandQueue.receiveAsFlow()
-    val combinedState = combine(
+    @JvmField val combinedState = FeedStateReader(combine(
         uiState,
         settings.statusState,
         combine(repository.deviceState, settings.previewState) { device, preview -> device to preview },
@@ -57,7 +57,7 @@ class FeedViewModel(
         }
     ) { state, status, sources, engine ->
         state.withSources(status, sources, engine)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), ButtonColors())
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), FeedUiState()))
 
     init {
         viewModelScope.launch {

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * FeedViewModel's combined state as Java reads it: the typed flow in a field (flow), read and collected as the flow itself.
+ */
+class FeedStateReader(@JvmField val flow: StateFlow<FeedUiState>) : StateFlow<FeedUiState> by flow
+
+// FeedViewModel's names for FeedUiState's fields: paused = isRecording (samples are taken), elapsed = elapsedSeconds,
+// pending = locked, refreshing = stopping (the recording is being saved).
+val FeedUiState.paused: Boolean get() = isRecording
+val FeedUiState.refreshing: Boolean get() = stopping
+
+/** The readings by measurement id, (min, max) each: the extras that hold such a pair. */
+@Suppress("UNCHECKED_CAST")
+val FeedUiState.readings: Map<String, Pair<Float, Float>>
+    get() = (extras as Map<Any?, Any?>).filter { it.key is String && it.value is Pair<*, *> } as Map<String, Pair<Float, Float>>
+
+/** What a saved recording is written with: the temperature unit. */
+val FeedUiState.sessionConfig: TemperatureUnit get() = unit
+
+fun FeedUiState.copy(
+    paused: Boolean = isRecording,
+    elapsed: Long = elapsedSeconds,
+    items: List<TemperatureRecordSeriesData> = this.items,
+    pending: Boolean = locked,
+    refreshing: Boolean = stopping
+): FeedUiState = FeedUiState(event, bounds, loading, pages, annotations, displayMode, labels, extras, unit, paused, elapsed,
+    items, pending, refreshing)
+
+/**
+ * The state with its sources: the preview status's last event, the preview's bounds while it has one, and the image
+ * engine's brightness, contrast and processing switch among the extras (while set).
+ */
+fun FeedUiState.withSources(status: Any?, sources: Pair<Any?, PreviewState?>, engine: Triple<Int?, Int?, Boolean?>): FeedUiState {
+    val extras = LinkedHashMap<Any?, Any?>(this.extras)
+    engine.first?.let { extras["brightness"] = it }
+    engine.second?.let { extras["contrast"] = it }
+    engine.third?.let { extras["enabled"] = it }
+    return FeedUiState(status as? SurfaceEvent ?: event, sources.second ?: bounds, loading, pages, annotations, displayMode,
+        labels, extras, unit, isRecording, elapsedSeconds, items, locked, stopping)
+}
+
+/** The preview's status (its last SurfaceEvent once it has one). */
+val PreviewRepository.statusState: StateFlow<Any?> get() = previewStatusState
+
+/** The device's connection state. */
+val DeviceRepository2.deviceState: StateFlow<ModuleState> get() = connectionState
+
+/** Sets the camera's orientation: its rotation, mirrored when either flip is asked for. */
+fun PreviewRepository.applyOrientation(request: OrientationRequest) {
+    cameraOrientation = SensorOrientation(request.rotation, request.horizontal || request.vertical)
+}
