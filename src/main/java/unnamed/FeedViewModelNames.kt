@@ -52,3 +52,9 @@ val DeviceRepository2.deviceState: StateFlow<ModuleState> get() = connectionStat
 fun PreviewRepository.applyOrientation(request: OrientationRequest) {
     cameraOrientation = SensorOrientation(request.rotation, request.horizontal || request.vertical)
 }
+
+/** The preview session whose settings the chart's actions change (ActionHandler: session.settings.store). */
+val FeedViewModel.session: PreviewRepository get() = settings
+
+/** The preview's settings (camera mode, palette) in their store. */
+val PreviewRepository.settings: SettingsRepository get() = settingsRepository

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -21,8 +22,8 @@ import java.util.Date
 import java.util.Locale
 
 class FeedViewModel(
-    private val settings: PreviewRepository,
-    private val repository: DeviceRepository2,
+    val settings: PreviewRepository,
+    val repository: DeviceRepository2,
     private val config: CacheEngine,
     private val dispatcherHolder: TemperatureStorage
 ) : AbstractBase() {
@@ -48,6 +49,7 @@ class FeedViewModel(
      */
     private val commandQueue = Channel<Any>(Channel.BUFFERED)
     val events = commandQueue.receiveAsFlow()
+    val throttle = FlowCollector<Any> { commandQueue.send(it) }
     @JvmField val combinedState = FeedStateReader(combine(
         uiState,
         settings.statusState,
