@@ -74,6 +74,11 @@ public final class ErrorLogger {
         throw new IllegalArgumentException(message);
     }
 
+    /** The same as illegalArgument: throws IllegalArgumentException. */
+    public static void invalidArgument(String message) {
+        illegalArgument(message);
+    }
+
     /** A compiled coroutine resumed in a state it does not have (the "call to 'resume' before 'invoke'" failure). */
     public static void e(String message) {
         throw new IllegalStateException(message);

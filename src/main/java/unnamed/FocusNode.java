@@ -22,6 +22,11 @@ public class FocusNode extends NodeLink {
         return focusState;
     }
 
+    /** The focus state, as the focus search reads it (its ordinal: Active, ActiveParent, Captured, Inactive). */
+    public FocusStateImpl focusStatus() {
+        return focusState;
+    }
+
     /** Checks the focus again: a target that may never take focus (focusability 2) gives it up. */
     public void W0() {
         if (focusability == 2 && focusState.isFocused()) {

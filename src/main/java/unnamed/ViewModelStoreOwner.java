@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The screen's view-model store owner (LocalViewModelStoreOwner's value), as the app holds it. */
-public class ViewModelStoreOwner implements androidx.lifecycle.ViewModelStoreOwner, ComposeBridge.RealValue {
+public class ViewModelStoreOwner implements ModelStoreOwner, ComposeBridge.RealValue {
     final androidx.lifecycle.ViewModelStoreOwner owner;
 
     ViewModelStoreOwner(androidx.lifecycle.ViewModelStoreOwner owner) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The key of one stored preference, by its name (a).
  */
-public class ut3 {
+public class ut3 implements Key {
     public final String a;
 
     public ut3(String a) {
