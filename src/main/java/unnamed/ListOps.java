@@ -11,8 +11,12 @@ public final class ListOps {
     private ListOps() {
     }
 
-    public static List plus(Collection elements, Object element) {
-        return CollectionsKt.plus(elements, element);
+    /** A new list of the elements with element after them (an ArrayList, as Kotlin's Collection.plus gives). */
+    public static ArrayList plus(Collection elements, Object element) {
+        ArrayList result = new ArrayList(elements.size() + 1);
+        result.addAll(elements);
+        result.add(element);
+        return result;
     }
 
     public static List plus(Collection elements, Iterable added) {
