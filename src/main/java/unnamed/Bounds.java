@@ -30,6 +30,11 @@ public final class Bounds {
         this.bottom = bottom;
     }
 
+    /** This box moved by dx, dy. */
+    public Bounds offset(float dx, float dy) {
+        return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Bounds)) {

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.AbstractList;
 
 /** The shared empty read-only list (kotlin emptyList()). */
-public final class EmptyList extends AbstractList<Object> {
+public class EmptyList extends AbstractList<Object> {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList j = INSTANCE;
 
-    private EmptyList() {
+    EmptyList() {
     }
 
     @Override

@@ -70,6 +70,10 @@ public final class ErrorLogger {
     }
 
     /** A bad argument (a class with no canonical name as a view model): throws IllegalArgumentException. */
+    public static void invalidArgument(String message) {
+        illegalArgument(message);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

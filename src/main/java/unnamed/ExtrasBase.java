@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** View-model creation extras (CreationExtras); EMPTY holds none. */
-public abstract class ExtrasBase extends CreationExtras {
+public abstract class ExtrasBase extends CreationExtras implements ModelExtras {
     /** The empty extras (CreationExtras.Empty). */
     public static final ExtrasBase EMPTY = new ExtrasBase() {
         @Override

@@ -33,4 +33,23 @@ public class FocusNode extends NodeLink {
     public static Boolean Y0(Object state) {
         return state instanceof FocusStateImpl && ((FocusStateImpl) state).isFocused();
     }
+
+    /** The focus state (ordinal 0 Active, 1 ActiveParent, 2 Captured, 3 Inactive). */
+    public FocusStateImpl focusStatus() {
+        return focusState;
+    }
+
+    /** The target's focus properties: it may take focus unless its focusability is 2 (never). */
+    public Properties focusProperties() {
+        return new Properties(focusability != 2);
+    }
+
+    /** Focus properties (FocusProperties.canFocus). */
+    public static final class Properties {
+        public final boolean canFocus;
+
+        public Properties(boolean canFocus) {
+            this.canFocus = canFocus;
+        }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The preferences being edited (PreferenceStore.update's map): put, read and remove values by key. */
-public class StateWriter {
+public class StateWriter implements PropertyWriter {
     public final Map<ut3, Object> values;
 
     public StateWriter(Map<ut3, Object> values) {
@@ -11,6 +11,11 @@ public class StateWriter {
     }
 
     public void put(ut3 key, Object value) {
+        values.put(key, value);
+    }
+
+    @Override
+    public void set(Key key, Object value) {
         values.put(key, value);
     }
 

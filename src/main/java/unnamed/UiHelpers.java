@@ -53,4 +53,41 @@ public final class UiHelpers {
             UiFunctions.textButton(avatar, onAvatar, true, column);
         }, composer);
     }
+
+    /**
+     * The profile screen: the account (name, else e-mail), the device's firmware and serial, and
+     * a button for each action (settings, the overlay toggles, haptic feedback, back, library).
+     */
+    public static void ProfileScreen(ProfileUiState state, ValueProvider onSettings, ValueProvider onToggleLegend,
+                                     ValueProvider onToggleMax, ValueProvider onToggleMin, ValueProvider onToggleLine,
+                                     ValueProvider onToggleArea, ValueProvider onToggleHapticFeedback, ValueProvider onBack,
+                                     ValueProvider onLibrary, Modifier2 modifier, UiComposer composer, int changed, int defaults) {
+        String account = state.accountDisplayName != null ? state.accountDisplayName : state.accountEmail;
+        String[] labels = {
+                ChangedFlags.stringResource(com.cs.risionview.R.string.profile_settings, composer),
+                ChangedFlags.stringResource(com.cs.risionview.R.string.profile_toggle_legend, composer),
+                ChangedFlags.stringResource(com.cs.risionview.R.string.profile_toggle_max, composer),
+                ChangedFlags.stringResource(com.cs.risionview.R.string.profile_toggle_min, composer),
+                ChangedFlags.stringResource(com.cs.risionview.R.string.profile_toggle_line, composer),
+                ChangedFlags.stringResource(com.cs.risionview.R.string.profile_toggle_area, composer),
+                ChangedFlags.stringResource(com.cs.risionview.R.string.profile_toggle_haptic, composer),
+                ChangedFlags.stringResource(com.cs.risionview.R.string.feedback_back, composer),
+                ChangedFlags.stringResource(com.cs.risionview.R.string.profile_library, composer)};
+        ValueProvider[] actions = {onSettings, onToggleLegend, onToggleMax, onToggleMin, onToggleLine, onToggleArea,
+                onToggleHapticFeedback, onBack, onLibrary};
+        UiFunctions.column(modifier == null ? null : e53.real(modifier), column -> {
+            if (account != null) {
+                UiFunctions.text(account, column);
+            }
+            if (state.firmwareVersion != null) {
+                UiFunctions.text(state.firmwareVersion, column);
+            }
+            if (state.deviceSerialNumber != null) {
+                UiFunctions.text(state.deviceSerialNumber, column);
+            }
+            for (int i = 0; i < actions.length; i++) {
+                UiFunctions.textButton(labels[i], actions[i], true, column);
+            }
+        }, composer);
+    }
 }

@@ -119,7 +119,7 @@ public abstract class ViewUtils {
                 final ModelExtras creationExtras =
                         (owner instanceof DefaultExtrasProvider) ? ((DefaultExtrasProvider) owner).defaultExtras() : EmptyModelExtras.INSTANCE;
 
-                final BaseViewModel resolved =
+                final AbstractBase resolved =
                         ViewModelResolver.resolve(ProfileViewModel.class, owner, factory, creationExtras, composer);
 
                 // These two end calls close the replace groups opened above, innermost first. They
@@ -133,8 +133,8 @@ public abstract class ViewUtils {
 
             composer.endDefaults();
 
-            final ObservedState state =
-                    StateCollectors.collectAsState(resolvedViewModel.stateFlow, composer);
+            final StateHolder state =
+                    DensityUtils.collectAsState(resolvedViewModel.getStateFlow(), composer);
 
             final ProfileUiState uiState = (ProfileUiState) state.getValue();
 
@@ -338,12 +338,12 @@ public abstract class ViewUtils {
                                                           final FocusNode focusNode,
                                                           final Bounds focusedRect) {
         ObjectVector focusables = new ObjectVector(new FocusNode[16]);
-        if (!focusNode.node.isAttached) {
+        if (!focusNode.node.isAttached()) {
             NodeChecks.illegalState("visitChildren called on an unattached node");
         }
         ObjectVector branches = new ObjectVector(new NodeLink[16]);
         NodeLink root = focusNode.node;
-        NodeLink firstChild = root.child;
+        ModifierNode firstChild = root.child;
         if (firstChild == null) {
             CommonOps.addChildren(branches, root);
         } else {
@@ -356,7 +356,7 @@ public abstract class ViewUtils {
                 break;
             }
             size--;
-            NodeLink node = (NodeLink) branches.removeAt(size);
+            ModifierNode node = (ModifierNode) branches.removeAt(size);
             // When no node below has the 0x400 kind, the nodes from addChildren are searched
             // instead of this chain.
             if ((node.aggregateChildKindSet & 0x400) == 0) {
@@ -369,11 +369,11 @@ public abstract class ViewUtils {
                     while (node != null) {
                         if (node instanceof FocusNode) {
                             NodeLink target = (FocusNode) node;
-                            if (target.isAttached) {
+                            if (target.isAttached()) {
                                 focusables.add(target);
                             }
-                        } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNodeLink) {
-                            NodeLink delegate = ((DelegatingNodeLink) node).delegate;
+                        } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
+                            ModifierNode delegate = ((DelegatingNode) node).delegate;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -505,7 +505,7 @@ public abstract class ViewUtils {
 
     public static final boolean searchFocusFromNode(final FocusNode focusNode,
                                                     int direction,
-                                                    final Callback4 successCallback) {
+                                                    final FocusSearchCallback successCallback) {
         ObjectVector destinations = new ObjectVector(new FocusNode[16]);
         collectFocusableNodes(focusNode, destinations);
 
@@ -937,7 +937,7 @@ public abstract class ViewUtils {
                             // Without a given rect, the focused grandchild's rect is used as the
                             // starting point.
                             if (rectInRoot == null) {
-                                if (activeChild.focusStatus() != FocusStatus.ActiveParent) {
+                                if (activeChild.focusStatus() != FocusStateImpl.ActiveParent) {
                                     ErrorLogger.warn("Searching for active node in inactive hierarchy");
                                     // null means the focus tree was inconsistent and the search
                                     // was abandoned. Boolean.FALSE means nothing was found.
@@ -1013,12 +1013,12 @@ public abstract class ViewUtils {
     }
 
     public static final void collectFocusableNodes(FocusNode focusNode, ObjectVector vector) {
-        if (!focusNode.node.isAttached) {
+        if (!focusNode.node.isAttached()) {
             NodeChecks.illegalState("visitChildren called on an unattached node");
         }
         ObjectVector stack = new ObjectVector(new NodeLink[16]);
         NodeLink root = focusNode.node;
-        NodeLink firstChild = root.child;
+        ModifierNode firstChild = root.child;
         if (firstChild == null) {
             CommonOps.addChildren(stack, root);
         } else {
@@ -1031,7 +1031,7 @@ public abstract class ViewUtils {
                 return;
             }
             size--;
-            NodeLink node = (NodeLink) stack.removeAt(size);
+            ModifierNode node = (ModifierNode) stack.removeAt(size);
             if ((node.aggregateChildKindSet & 0x400) == 0) {
                 CommonOps.addChildren(stack, node);
                 continue;
@@ -1043,7 +1043,7 @@ public abstract class ViewUtils {
                         if (node instanceof FocusNode) {
                             FocusNode target = (FocusNode) node;
                             // Deactivated layout nodes are skipped with their whole subtree.
-                            if (target.isAttached && !CommonOps.requireLayoutNode(target).deactivated) {
+                            if (target.isAttached() && !CommonOps.requireLayoutNode(target).isDeactivated) {
                                 if (target.focusProperties().canFocus) {
                                     vector.add(target);
                                 } else {
@@ -1053,8 +1053,8 @@ public abstract class ViewUtils {
                                     collectFocusableNodes(target, vector);
                                 }
                             }
-                        } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNodeLink) {
-                            NodeLink delegate = ((DelegatingNodeLink) node).delegate;
+                        } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
+                            ModifierNode delegate = ((DelegatingNode) node).delegate;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -1315,14 +1315,14 @@ public abstract class ViewUtils {
                 do {
                     // index is still 0 here, so this scan covers the whole list.
                     if (index >= size) {
-                        return ListOps.plus(samples, overallSample(overall, "Overall"));
+                        return (ArrayList) ListOps.plus(samples, overallSample(overall, "Overall"));
                     }
                     item = samples.get(index);
                     index++;
                 } while (((ThermalSample) item).type != MeasurementType.Overall);
                 return samples;
             }
-            return ListOps.plus(samples, overallSample(overall, "Overall"));
+            return (ArrayList) ListOps.plus(samples, overallSample(overall, "Overall"));
         }
         return samples;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The owner of a layout tree (the Compose host view): its focus manager. */
+public interface ComposeHostView {
+    Object getFocusOwner();
+}
