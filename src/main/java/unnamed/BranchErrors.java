@@ -1,17 +1,16 @@
 package unnamed;
 
-/** The failures of a when or switch: no branch matched, or a bad argument whose message is built from parts. */
+/** Thrown errors of a branch: no when branch matched, or a bad argument whose message is built of parts. */
 public final class BranchErrors {
     private BranchErrors() {
     }
 
-    /** A when over a sealed type or enum met a value none of its branches covers. */
     public static void noBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        WhenErrors.noBranchMatched();
     }
 
-    /** Throws IllegalArgumentException with the four parts joined and the closing character last (34 is a quote). */
-    public static void argumentError(String first, String second, String third, String fourth, int closing) {
-        throw new IllegalArgumentException(first + second + third + fourth + (char) closing);
+    /** The message is the four parts, then the closing character. */
+    public static void argumentError(String a, String b, String c, String d, int closing) {
+        throw new IllegalArgumentException(a + b + c + d + (char) closing);
     }
 }

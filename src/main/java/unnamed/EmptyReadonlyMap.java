@@ -1,18 +1,9 @@
 package unnamed;
 
-import java.util.AbstractMap;
-import java.util.Collections;
-import java.util.Set;
-
-/** The shared empty read-only map (mapOf() with no entries). */
-public final class EmptyReadonlyMap extends AbstractMap<Object, Object> implements java.io.Serializable {
-    public static final EmptyReadonlyMap INSTANCE = new EmptyReadonlyMap();
+/** The shared empty read-only map (kotlin emptyMap()): EmptyMap's instance. */
+public final class EmptyReadonlyMap {
+    public static final java.util.Map<Object, Object> INSTANCE = EmptyMap.INSTANCE;
 
     private EmptyReadonlyMap() {
-    }
-
-    @Override
-    public Set<Entry<Object, Object>> entrySet() {
-        return Collections.emptySet();
     }
 }

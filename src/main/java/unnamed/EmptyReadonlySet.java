@@ -1,23 +1,9 @@
 package unnamed;
 
-import java.util.AbstractSet;
-import java.util.Collections;
-import java.util.Iterator;
-
-/** The shared empty read-only set (setOf() with no elements). */
-public final class EmptyReadonlySet extends AbstractSet<Object> implements java.io.Serializable {
-    public static final EmptyReadonlySet INSTANCE = new EmptyReadonlySet();
+/** The shared empty read-only set (kotlin emptySet()): EmptySet's instance. */
+public final class EmptyReadonlySet {
+    public static final java.util.Set<Object> INSTANCE = EmptySet.INSTANCE;
 
     private EmptyReadonlySet() {
-    }
-
-    @Override
-    public Iterator<Object> iterator() {
-        return Collections.emptyIterator();
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

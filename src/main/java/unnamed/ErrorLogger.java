@@ -70,13 +70,12 @@ public final class ErrorLogger {
     }
 
     /** A bad argument (a class with no canonical name as a view model): throws IllegalArgumentException. */
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    /** The same as illegalArgument: throws IllegalArgumentException. */
     public static void invalidArgument(String message) {
         illegalArgument(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     /** A compiled coroutine resumed in a state it does not have (the "call to 'resume' before 'invoke'" failure). */

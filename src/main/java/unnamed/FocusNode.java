@@ -22,11 +22,6 @@ public class FocusNode extends NodeLink {
         return focusState;
     }
 
-    /** The focus state, as the focus search reads it (its ordinal: Active, ActiveParent, Captured, Inactive). */
-    public FocusStateImpl focusStatus() {
-        return focusState;
-    }
-
     /** Checks the focus again: a target that may never take focus (focusability 2) gives it up. */
     public void W0() {
         if (focusability == 2 && focusState.isFocused()) {
@@ -37,5 +32,24 @@ public class FocusNode extends NodeLink {
     /** Whether a focus state is one that has focus (CoroutineTask3 case 16 reads it of a held state). */
     public static Boolean Y0(Object state) {
         return state instanceof FocusStateImpl && ((FocusStateImpl) state).isFocused();
+    }
+
+    /** The focus state (ordinal 0 Active, 1 ActiveParent, 2 Captured, 3 Inactive). */
+    public FocusStateImpl focusStatus() {
+        return focusState;
+    }
+
+    /** The target's focus properties: it may take focus unless its focusability is 2 (never). */
+    public Properties focusProperties() {
+        return new Properties(focusability != 2);
+    }
+
+    /** Focus properties (FocusProperties.canFocus). */
+    public static final class Properties {
+        public final boolean canFocus;
+
+        public Properties(boolean canFocus) {
+            this.canFocus = canFocus;
+        }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The key of one stored preference, as a writer takes it (PreferenceKey and ut3 are keys). */
-public interface Key {
+/** The key of one stored preference, by its name (PreferenceKeys' keys are Keys). */
+public class Key extends ut3 {
+    public Key(String name) {
+        super(name);
+    }
 }

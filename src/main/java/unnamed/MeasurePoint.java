@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A point on a thermal image where a measurement's extreme lies, in image coordinates. */
+/** A point on a thermal image (pixel coordinates), as a report measurement stores its min and max positions. */
 public final class MeasurePoint {
     public final float x;
     public final float y;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The components of a text context menu, in order: MenuSeparator and TextMenuItem values. */
+/** The items of a text context menu: TextMenuItems and MenuSeparators, in order. */
 public final class MenuItemList extends java.util.ArrayList<Object> {
 }

@@ -1,17 +1,8 @@
 package unnamed;
 
-/** The measurement over the whole image. Its label may be null or blank (a default name is used then). */
-public final class OverallShape implements MeasurementShape {
-    public final String id;
-    public final String label;
-
+/** The whole-frame measurement. */
+public final class OverallShape extends MeasurementShape {
     public OverallShape(String id, String label) {
-        this.id = id;
-        this.label = label;
-    }
-
-    @Override
-    public String getId() {
-        return id;
+        super(id, label);
     }
 }

@@ -4,16 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
-/**
- * The click of a process-text menu item: sends the selected text to the chosen activity
- * (ACTION_PROCESS_TEXT, read-only unless the text is editable), then closes the menu session.
- */
-public final class ProcessTextClick implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
-    private final Context context;
-    private final ResolveInfo info;
-    private final boolean editable;
-    private final String text;
-    private final long selection;
+/** A click on a process-text item: opens the chosen app's text action on the selected text (read-only unless editable). */
+public final class ProcessTextClick implements Runnable {
+    public final Context context;
+    public final ResolveInfo info;
+    public final boolean editable;
+    public final String text;
+    public final long selection;
 
     public ProcessTextClick(Context context, ResolveInfo info, boolean editable, String text, long selection) {
         this.context = context;
@@ -24,16 +21,15 @@ public final class ProcessTextClick implements kotlin.jvm.functions.Function1<Ob
     }
 
     @Override
-    public kotlin.Unit invoke(Object session) {
+    public void run() {
         Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT)
                 .setType("text/plain")
-                .setClassName(info.activityInfo.packageName, info.activityInfo.name)
+                .putExtra(Intent.EXTRA_PROCESS_TEXT, text.substring(TextRanges.min(selection), TextRanges.max(selection)))
                 .putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, !editable)
-                .putExtra(Intent.EXTRA_PROCESS_TEXT, text.substring(TextRanges.min(selection), TextRanges.max(selection)));
-        context.startActivity(intent);
-        if (session instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) {
-            ((androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) session).close();
+                .setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        return kotlin.Unit.INSTANCE;
+        context.startActivity(intent);
     }
 }

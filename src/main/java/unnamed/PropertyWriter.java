@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The preferences being edited, as a setter writes them: set puts a value under its key (StateWriter is one). */
+/** Preferences being edited: set a key's value. */
 public interface PropertyWriter {
     void set(Key key, Object value);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The values one SemanticsMap key holds once it has two or more (a scope map's set), in insertion order. */
+/** The values a key of a scope map holds once it has two or more (Compose MutableScatterSet). */
 public final class ScopeSet extends java.util.LinkedHashSet<Object> {
 }

@@ -16,7 +16,7 @@ public class StateWriter implements PropertyWriter {
 
     @Override
     public void set(Key key, Object value) {
-        values.put((ut3) key, value);
+        values.put(key, value);
     }
 
     public void putValue(ut3 key, Object value) {

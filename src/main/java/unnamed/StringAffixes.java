@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Prefix and suffix tests of a string, optionally ignoring case (Kotlin's String.startsWith/endsWith). */
+/** kotlin startsWith / endsWith with ignoreCase. */
 public final class StringAffixes {
     private StringAffixes() {
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+        return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The temperatures measured over one shape: min, max, average, and where the extremes lie (null if unknown). */
+/** The temperatures read inside one measurement shape: min, max, average, and where the min and max lie (or null). */
 public final class TemperatureStats {
     public final float min;
     public final float max;

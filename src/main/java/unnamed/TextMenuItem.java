@@ -1,16 +1,16 @@
 package unnamed;
 
-/** One item of a text context menu: its key, label, leading icon (0: none) and click action (given the menu session). */
+/** An item of a text context menu: its key, label, icon resource (0 for none) and what a click does. */
 public final class TextMenuItem {
     public final Object key;
     public final String label;
-    public final int leadingIcon;
-    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onClick;
+    public final int iconRes;
+    public final Runnable onClick;
 
-    public TextMenuItem(Object key, String label, int leadingIcon, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onClick) {
+    public TextMenuItem(Object key, String label, int iconRes, Runnable onClick) {
         this.key = key;
         this.label = label;
-        this.leadingIcon = leadingIcon;
+        this.iconRes = iconRes;
         this.onClick = onClick;
     }
 }

@@ -2,17 +2,23 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
-/** The activities that process selected text (ACTION_PROCESS_TEXT on text/plain), as the text menu lists them. */
+import java.util.List;
+
+/** The activities that offer a text action (ACTION_PROCESS_TEXT on plain text), looked up once and kept. */
 public final class TextProcessors {
     public static final TextProcessors CACHE = new TextProcessors();
+
+    private List<ResolveInfo> activities;
 
     private TextProcessors() {
     }
 
-    /** The ResolveInfo list of those activities, looked up in the package manager on each call. */
-    public Object load(Context context) {
-        Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain");
-        return context.getPackageManager().queryIntentActivities(intent, 0);
+    public synchronized List<ResolveInfo> load(Context context) {
+        if (activities == null) {
+            activities = context.getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0);
+        }
+        return activities;
     }
 }

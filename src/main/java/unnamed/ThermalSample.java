@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * One measurement of a report, as it is stored in an image's reportMeasurementsJson: its type,
- * label, temperatures, coordinates (x1, y1 and x2OrR1, y2OrR2: a line's ends or an area's
- * corners; a spot has only x1, y1) and where the extremes lie. Unknown values are null.
+ * One row of a report's measurements (metadata key reportMeasurementsJson): its type, label,
+ * temperatures, geometry (a spot's x1/y1, a line's two ends, an area's left/top/right/bottom in
+ * x1/y1/x2OrR1/y2OrR2) and the min and max positions. Unknown values are null.
  */
 public final class ThermalSample {
     public final MeasurementType type;
@@ -18,9 +18,8 @@ public final class ThermalSample {
     public final MeasurePoint minPoint;
     public final MeasurePoint maxPoint;
 
-    public ThermalSample(MeasurementType type, String label, Float minTemperature, Float maxTemperature,
-                         Float avgTemperature, Float x1, Float y1, Float x2OrR1, Float y2OrR2,
-                         MeasurePoint minPoint, MeasurePoint maxPoint) {
+    public ThermalSample(MeasurementType type, String label, Float minTemperature, Float maxTemperature, Float avgTemperature,
+                         Float x1, Float y1, Float x2OrR1, Float y2OrR2, MeasurePoint minPoint, MeasurePoint maxPoint) {
         this.type = type;
         this.label = label;
         this.minTemperature = minTemperature;
@@ -34,15 +33,10 @@ public final class ThermalSample {
         this.maxPoint = maxPoint;
     }
 
-    /**
-     * A sample without the second coordinate pair (x2OrR1, y2OrR2 stay null). defaultsMask: the
-     * Kotlin default-argument mask over all eleven fields; bits 5 and 6 set leave x1 and y1 null.
-     */
-    public ThermalSample(MeasurementType type, String label, Float minTemperature, Float maxTemperature,
-                         Float avgTemperature, Float x1, Float y1, MeasurePoint minPoint, MeasurePoint maxPoint,
-                         int defaultsMask) {
-        this(type, label, minTemperature, maxTemperature, avgTemperature,
-                (defaultsMask & 32) != 0 ? null : x1, (defaultsMask & 64) != 0 ? null : y1, null, null,
-                minPoint, maxPoint);
+    /** defaultsMask: the Kotlin default-argument mask; bits 5 to 8 leave x1, y1, x2OrR1, y2OrR2 null. */
+    public ThermalSample(MeasurementType type, String label, Float minTemperature, Float maxTemperature, Float avgTemperature,
+                         Float x1, Float y1, MeasurePoint minPoint, MeasurePoint maxPoint, int defaultsMask) {
+        this(type, label, minTemperature, maxTemperature, avgTemperature, (defaultsMask & 32) != 0 ? null : x1,
+                (defaultsMask & 64) != 0 ? null : y1, null, null, minPoint, maxPoint);
     }
 }

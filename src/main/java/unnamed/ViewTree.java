@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
-/** The view tree walk upward: a view's parent, or the disjoint parent tagged on it (ViewTreeHelpers). */
+/** A view's parent in the view tree, or its disjoint parent when it has none (androidx ViewTree). */
 public final class ViewTree {
     private ViewTree() {
     }
 
     public static ViewParent parentOf(View view) {
-        return ViewTreeHelpers.getParentOrDisjointParent(view);
+        return androidx.core.viewtree.ViewTree.getParentOrViewTreeDisjointParent(view);
     }
 }
