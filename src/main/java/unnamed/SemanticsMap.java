@@ -17,6 +17,8 @@ public final class SemanticsMap {
     private int capacity;
     private int size;
     private int growthLimit;
+    /** Slots marked deleted: they end no probe, so they count toward the growth limit until a rehash drops them. */
+    private int deleted;
 
     public SemanticsMap() {
         init(7);
@@ -30,6 +32,7 @@ public final class SemanticsMap {
         keys = new Object[newCapacity];
         values = new Object[newCapacity];
         growthLimit = newCapacity - newCapacity / 8;
+        deleted = 0;
     }
 
     private long control(int slot) {
@@ -84,8 +87,9 @@ public final class SemanticsMap {
         if (found >= 0) {
             return found;
         }
-        if (size + 1 > growthLimit) {
-            resize(capacity * 2 + 1);
+        if (size + deleted + 1 > growthLimit) {
+            // Mostly deleted slots: rehash at the same capacity; else grow.
+            resize(size + 1 > growthLimit / 2 ? capacity * 2 + 1 : capacity);
         }
         int h = hash(key);
         int slot = (h >>> 7) & capacity;
@@ -95,6 +99,9 @@ public final class SemanticsMap {
             }
             long c = control(slot);
             if (c == EMPTY || c == DELETED) {
+                if (c == DELETED) {
+                    deleted--;
+                }
                 writeControl(slot, h & 0x7F);
                 size++;
                 return ~slot;
@@ -146,6 +153,7 @@ public final class SemanticsMap {
     public Object removeValueAt(int slot) {
         Object old = values[slot];
         writeControl(slot, DELETED);
+        deleted++;
         keys[slot] = null;
         values[slot] = null;
         size--;
