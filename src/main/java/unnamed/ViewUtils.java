@@ -1509,4 +1509,9 @@ public abstract class ViewUtils {
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return ComposeUiUtils.checkPermissionGranted(context, permission);
     }
+
+    /** The view that hosts an attached modifier node (ComposeSupport.getNodeView): Compose's DelegatableNode.requireView. */
+    public static Object a(Object node) {
+        return androidx.compose.ui.node.DelegatableNode_androidKt.requireView((androidx.compose.ui.node.DelegatableNode) node);
+    }
 }
