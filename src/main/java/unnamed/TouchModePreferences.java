@@ -8,7 +8,7 @@ public final class TouchModePreferences {
     public static void setTouchMode(PreferenceMap preferences, TouchMode mode) {
         preferences.put(PreferenceKeys.superResOn, mode != TouchMode.Off);
         if (mode != TouchMode.Off) {
-            preferences.put(PreferenceKeys.superResScale, mode == TouchMode.Enhanced ? 4 : 2);
+            preferences.put(PreferenceKeys.superResScale, mode.value);
         }
     }
 }
