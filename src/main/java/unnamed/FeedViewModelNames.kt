@@ -5,7 +5,10 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * FeedViewModel's combined state as Java reads it: the typed flow in a field (flow), read and collected as the flow itself.
  */
-class FeedStateReader(@JvmField val flow: StateFlow<FeedUiState>) : StateFlow<FeedUiState> by flow
+class FeedStateReader(@JvmField val flow: StateFlow<FeedUiState>) : StateFlow<FeedUiState> by flow {
+    /** The same flow under the name ProfileActionContinuation reads. */
+    @JvmField val stateFlow: StateFlow<FeedUiState> = flow
+}
 
 // FeedViewModel's names for FeedUiState's fields: paused = isRecording (samples are taken), elapsed = elapsedSeconds,
 // pending = locked, refreshing = stopping (the recording is being saved).
@@ -58,3 +61,13 @@ val FeedViewModel.session: PreviewRepository get() = settings
 
 /** The preview's settings (camera mode, palette) in their store. */
 val PreviewRepository.settings: SettingsRepository get() = settingsRepository
+
+// CoroutineBody's names for FeedViewModel's state: state = uiState, recordingStartedAt = elapsedMillis (the recording's
+// start), settingsStore = the preview's settings store.
+val FeedViewModel.state get() = uiState
+var FeedViewModel.recordingStartedAt: Long
+    get() = elapsedMillis
+    set(value) {
+        elapsedMillis = value
+    }
+val FeedViewModel.settingsStore: SettingsStore get() = settings.settingsStore
