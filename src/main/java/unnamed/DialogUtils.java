@@ -11,6 +11,13 @@ import com.cs.risionview.R;
  * calls the listener with BUTTON_POSITIVE, the negative one closes the dialog.
  */
 public final class DialogUtils {
+    /** The section composable ComposeFunctionWrapper's case 0 re-invokes (nothing in the first commit builds that case): a radio button that selects the section. */
+    public static void NumberedSection(Modifier modifier, SectionContent content, ColorHolder colors, Composer composer, int changed, int defaults) {
+        // bits: enabled 8, colors 16, interactionSource 32 take their defaults
+        ComposeBridge.call(androidx.compose.material3.RadioButtonKt.class, "RadioButton", false, ComposeBridge.function0(content),
+                modifier == null ? androidx.compose.ui.Modifier.Companion : e53.real(modifier), true, null, null, composer, 0, 0x38);
+    }
+
     /** The text in lower case, locale-independent (file extensions, keys). */
     public static String lowercase(String text) {
         return text.toLowerCase(java.util.Locale.ROOT);

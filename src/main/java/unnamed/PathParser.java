@@ -2,6 +2,11 @@ package unnamed;
 
 /** Argument checks (Glide's Preconditions). */
 public final class PathParser {
+    /** The row composable ComposeFunctionWrapper's case 3 re-invokes (nothing in the first commit builds that case): the item as a text button that runs the row's action. */
+    public static void ItemRow(Object item, int index, RowContent content, ColorHolder colors, Composer composer, int changed) {
+        UiFunctions.textButton(String.valueOf(item), content, true, composer);
+    }
+
     private PathParser() {
     }
 

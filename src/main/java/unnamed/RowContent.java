@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What choosing a row does (PathParser.ItemRow's onClick). */
+public interface RowContent extends ActionCallback {
+}

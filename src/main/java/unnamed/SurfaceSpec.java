@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The text a surface body shows (TemperatureRows.RowBody). */
+public interface SurfaceSpec {
+    String getText();
+}
