@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Padding in start/top/end/bottom terms; start and end swap under right-to-left layout.
  */
-public final class EdgePadding {
+public final class EdgePadding extends hk3 {
     public final float bottom;
     public final float end;
     public final float start;

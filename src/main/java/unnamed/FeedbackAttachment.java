@@ -9,6 +9,8 @@ public final class FeedbackAttachment {
     public final String b;
     public final String contentType;
     public final String fileName;
+    /** FeedbackScreenKt's name for fileName. */
+    public final String name;
     public final String accessUrl;
     public final Map requestHeaders;
     public final boolean isVideo;
@@ -42,6 +44,7 @@ public final class FeedbackAttachment {
         this.b = uri;
         this.contentType = contentType;
         this.fileName = fileName;
+        this.name = fileName;
         this.accessUrl = accessUrl;
         this.requestHeaders = headers;
         this.isVideo = video;

@@ -19,4 +19,20 @@ public class bx {
     public static ByteString p(String text) {
         return ByteString.encodeUtf8(text);
     }
+
+    /**
+     * Brush.linearGradient(colorStops, start, end, tileMode) from (fraction, q90 colour) stops;
+     * mask bits 2, 4 and 8 leave start, end and tile mode at their defaults (top-left to
+     * bottom-right, clamped).
+     */
+    public static androidx.compose.ui.graphics.Brush x(wk3[] stops, long start, int mask) {
+        kotlin.Pair[] pairs = new kotlin.Pair[stops.length];
+        for (int i = 0; i < stops.length; i++) {
+            Object color = stops[i].second instanceof q90 ? ComposeBridge.call(androidx.compose.ui.graphics.Color.class, "box-impl",
+                    ((q90) stops[i].second).a) : stops[i].second;
+            pairs[i] = new kotlin.Pair(stops[i].first, color);
+        }
+        return (androidx.compose.ui.graphics.Brush) ComposeBridge.call(androidx.compose.ui.graphics.Brush.Companion.class,
+                "linearGradient-mHitzGk$default", androidx.compose.ui.graphics.Brush.Companion, pairs, start, 0L, 0, mask, null);
+    }
 }

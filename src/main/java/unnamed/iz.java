@@ -29,4 +29,7 @@ public final class iz {
     public static UiModifier q(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
         return ComposeUi.border(modifier, width, color, shape);
     }
+
+    /** Children from the start of the row (Arrangement.Start). */
+    public static final RowSpacing b = LayoutKit.rowArrangement;
 }

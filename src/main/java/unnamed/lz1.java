@@ -24,4 +24,10 @@ public final class lz1 {
     public static kotlinx.coroutines.CoroutineScope E(androidx.lifecycle.ViewModel viewModel) {
         return ViewModelKt.E(viewModel);
     }
+
+    /** Dialog(onDismissRequest, properties) { content }. */
+    public static void e(Object onDismissRequest, Object properties, Object content, SlotComposer composer, int changed) {
+        ComposeBridge.call(androidx.compose.ui.window.AndroidDialog_androidKt.class, "Dialog", onDismissRequest, properties,
+                content, composer, changed, 0);
+    }
 }

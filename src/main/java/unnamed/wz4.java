@@ -35,4 +35,9 @@ public final class wz4 {
     public static UiModifier h(float dp) {
         return ComposeUi.size(Modifier.Companion, dp);
     }
+
+    /** widthIn(min, max). */
+    public static UiModifier m(androidx.compose.ui.Modifier modifier, float min, float max) {
+        return ModifierUtilsKt.widthIn(modifier, min, max);
+    }
 }

@@ -34,6 +34,11 @@ public class yc0 implements Function2<Object, Object, Object>, Function3<Object,
         return lambda.invoke(scope, SlotComposer.unwrap(composer), (Integer) changed);
     }
 
+    /** invoke(composer, changed), as the app calls a content block. */
+    public final Object j(Object composer, int changed) {
+        return invoke(composer, (Object) changed);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public final Function2<androidx.compose.runtime.Composer, Integer, Unit> realLambda() {
