@@ -42,4 +42,10 @@ public final class jz1 {
         return (androidx.compose.animation.core.TweenSpec) ComposeBridge.call(androidx.compose.animation.core.AnimationSpecKt.class,
                 "tween$default", durationMillis, 0, easing, mask, null);
     }
+
+    /** background(brush, shape, alpha); mask bit 4 leaves alpha at 1. */
+    public static UiModifier r(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush, Object shape, int mask) {
+        return ComposeUi.modifier(androidx.compose.foundation.BackgroundKt.class, "background$default", modifier, brush, shape, 1.0f,
+                mask, null);
+    }
 }
