@@ -12,6 +12,10 @@ public final class FeedbackAttachment {
     public final String accessUrl;
     public final Map requestHeaders;
     public final boolean isVideo;
+    /** accessUrl as the attachment's screen reads it: where its media is fetched from when set. */
+    public final String localUri;
+    /** requestHeaders as the attachment's screen reads them. */
+    public final Map headers;
 
     /**
      * Each set bit in defaults replaces its argument: 64 gives empty headers, 128 derives isVideo
@@ -45,6 +49,8 @@ public final class FeedbackAttachment {
         this.accessUrl = accessUrl;
         this.requestHeaders = headers;
         this.isVideo = video;
+        this.localUri = accessUrl;
+        this.headers = headers;
     }
 
     @Override

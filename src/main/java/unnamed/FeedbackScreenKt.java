@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.cs.risionview.R;
 
 import java.text.SimpleDateFormat;

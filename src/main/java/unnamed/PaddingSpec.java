@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Padding on each side, in dp (PaddingValues). */
-public final class PaddingSpec implements ComposeBridge.RealValue {
+public class PaddingSpec implements ComposeBridge.RealValue {
     public final float start;
     public final float top;
     public final float end;

@@ -43,6 +43,11 @@ public final class cd2 {
         return e53.of(PaddingKt.padding(e53.real(modifier), padding));
     }
 
+    /** padding(paddingValues) given as the app's PaddingSpec. */
+    public static UiModifier a0(androidx.compose.ui.Modifier modifier, PaddingSpec padding) {
+        return a0(modifier, (androidx.compose.foundation.layout.PaddingValues) padding.real());
+    }
+
     /** PaddingValues(start, top, end, bottom) given start and end, with defaults by mask. */
     public static androidx.compose.foundation.layout.PaddingValues e(float start, float end, int mask) {
         return (androidx.compose.foundation.layout.PaddingValues) ComposeBridge.call(PaddingKt.class, "PaddingValues-a9UjIt4$default",

@@ -12,6 +12,34 @@ public final class eg2 {
                 indication, enabled, null, role, ComposeBridge.function0(onClick), mask, null);
     }
 
+    /** DisposableEffect(key) { effect }: effect returns what is run on disposal. */
+    @SuppressWarnings("unchecked")
+    public static void e(Object key, eu1 effect, SlotComposer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key,
+                (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) (Object) effect,
+                composer.real, 0);
+        composer.refresh();
+    }
+
+    /** DisposableEffect(key1, key2) { effect }. */
+    public static void f(Object key1, Object key2, eu1 effect, SlotComposer composer) {
+        Effects.disposableEffect(key1, key2, effect, composer);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void k(Object key1, Object key2, su1 block, SlotComposer composer) {
+        Effects.launchedEffectPair(key1, key2, block, composer);
+    }
+
+    /** AndroidView(factory, modifier, update): factory makes the view from the context, update points it at the current values. */
+    @SuppressWarnings("unchecked")
+    public static void b(eu1 factory, androidx.compose.ui.Modifier modifier, eu1 update, SlotComposer composer, int changed, int defaults) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(
+                (kotlin.jvm.functions.Function1<android.content.Context, android.view.View>) (Object) factory, e53.real(modifier),
+                (kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit>) (Object) update, composer.real, changed, defaults);
+        composer.refresh();
+    }
+
     /** LaunchedEffect(key) { block }. */
     public static void j(su1 block, SlotComposer composer, Object key) {
         Effects.launchedEffect(block, composer, key);

@@ -12,6 +12,11 @@ public final class gr {
     /** The audio manager, once known. */
     public static android.media.AudioManager a;
 
+    /** A player for the context, selecting tracks with the given selector. */
+    public static my4 C(android.content.Context context, bb2 trackSelector) {
+        return new my4(new com.google.android.exoplayer2.ExoPlayer.Builder(context).setTrackSelector(trackSelector.trackSelector).build());
+    }
+
     public static void j(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

@@ -6,6 +6,11 @@ public final class iz {
     /** Children centred in the column. */
     public static final vh5 d = new vh5(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
 
+    /** The retry surface's content over media that failed to play. */
+    public static final yc0 g = new yc0(-1472262414, new RetryLabelContent(), false);
+    /** The retry surface's content where an attachment's download failed. */
+    public static final yc0 h = new yc0(1093468935, new RetryLabelContent(), false);
+
     private iz() {
     }
 

@@ -24,6 +24,11 @@ public abstract class lj2 {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer.real, 0);
     }
 
+    /** stringResource(id, formatArgs). */
+    public static String K(int id, Object[] formatArgs, SlotComposer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
+    }
+
     /** updateChangedFlags. */
     public static int M(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);

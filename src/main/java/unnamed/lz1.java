@@ -2,6 +2,9 @@ package unnamed;
 
 /** Modifier materializing and colours. */
 public final class lz1 {
+    /** RectangleShape. */
+    public static final e42 m = e42.rectangle();
+
     private lz1() {
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Shapes. */
 public final class rl4 {
+    /** CircleShape. */
+    public static final e42 a = e42.circle();
+
     private rl4() {
     }
 

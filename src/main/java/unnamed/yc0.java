@@ -34,6 +34,11 @@ public class yc0 implements Function2<Object, Object, Object>, Function3<Object,
         return lambda.invoke(scope, SlotComposer.unwrap(composer), (Integer) changed);
     }
 
+    /** Calls the block with the app's composer and changed flags. */
+    public final Object j(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public final Function2<androidx.compose.runtime.Composer, Integer, Unit> realLambda() {
