@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import unnamed.AndroidCompositionLocals_androidKt;
+
 import com.cs.risionview.R;
 
 import java.text.SimpleDateFormat;

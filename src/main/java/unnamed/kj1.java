@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /** Re-runs an icon toggle with the arguments it was called with (role 2: AuthFormComponents.renderPasswordVisibilityIcon; the feedback screen's role 0 comes in with its file). */
 public final class kj1 implements Function2<Object, Object, Object> {
     private final boolean showPassword;
-    private final ValueProvider toggleVisibility;
+    private final Object toggleVisibility;
     private final int changed;
     private final int role;
 
-    public kj1(boolean showPassword, ValueProvider toggleVisibility, int changed, int role) {
+    public kj1(boolean showPassword, Object toggleVisibility, int changed, int role) {
         this.showPassword = showPassword;
         this.toggleVisibility = toggleVisibility;
         this.changed = changed;
@@ -20,7 +20,7 @@ public final class kj1 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         UiComposer c = SlotComposer.wrap(composer);
-        if (role == 2) AuthFormComponents.renderPasswordVisibilityIcon(showPassword, toggleVisibility, c, lj2.M(changed | 1));
+        if (role == 2) AuthFormComponents.renderPasswordVisibilityIcon(showPassword, (ValueProvider) toggleVisibility, c, lj2.M(changed | 1));
         return Unit.INSTANCE;
     }
 }
