@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.AndroidCompositionLocals_androidKt;
 
 import com.cs.risionview.R;
 

@@ -1,24 +1,17 @@
 package unnamed;
 
 /**
- * Padding values in start/top/end/bottom terms (PaddingValues), as FeedbackScreenKt names them;
- * the tree's EdgePadding is one of them.
+ * PaddingValues(start, top, end, bottom) under the feedback screen's name. The tree's EdgePadding
+ * is one too (PaddedSurface gets one from ComposeFunctionWrapper and FeedbackComposablesKt): it
+ * gives its sides through calculateStart/Top/End/Bottom, which real() reads.
  */
-public class hk3 {
-    private final float start;
-    private final float top;
-    private final float end;
-    private final float bottom;
+public class hk3 extends PaddingSpec {
+    public hk3(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
 
     hk3() {
         this(0f, 0f, 0f, 0f);
-    }
-
-    public hk3(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
     }
 
     public float calculateStart(LayoutDirection layoutDirection) {
@@ -37,10 +30,9 @@ public class hk3 {
         return bottom;
     }
 
-    /** The real PaddingValues(start, top, end, bottom). */
-    public final androidx.compose.foundation.layout.PaddingValues real() {
-        return (androidx.compose.foundation.layout.PaddingValues) ComposeBridge.call(
-                androidx.compose.foundation.layout.PaddingKt.class, "PaddingValues-a9UjIt4",
+    @Override
+    public Object real() {
+        return ComposeBridge.call(androidx.compose.foundation.layout.PaddingKt.class, "PaddingValues-a9UjIt4",
                 calculateStart(LayoutDirection.Ltr), calculateTop(), calculateEnd(LayoutDirection.Ltr), calculateBottom());
     }
 }

@@ -34,9 +34,9 @@ public class yc0 implements Function2<Object, Object, Object>, Function3<Object,
         return lambda.invoke(scope, SlotComposer.unwrap(composer), (Integer) changed);
     }
 
-    /** invoke(composer, changed), as the app calls a content block. */
+    /** Calls the block with the app's composer and changed flags. */
     public final Object j(Object composer, int changed) {
-        return invoke(composer, (Object) changed);
+        return invoke(composer, changed);
     }
 
     @Override
