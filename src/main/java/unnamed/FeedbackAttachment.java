@@ -9,9 +9,15 @@ public final class FeedbackAttachment {
     public final String b;
     public final String contentType;
     public final String fileName;
+    /** FeedbackScreenKt's name for fileName. */
+    public final String name;
     public final String accessUrl;
     public final Map requestHeaders;
     public final boolean isVideo;
+    /** accessUrl as the attachment's screen reads it: where its media is fetched from when set. */
+    public final String localUri;
+    /** requestHeaders as the attachment's screen reads them. */
+    public final Map headers;
 
     /**
      * Each set bit in defaults replaces its argument: 64 gives empty headers, 128 derives isVideo
@@ -42,9 +48,12 @@ public final class FeedbackAttachment {
         this.b = uri;
         this.contentType = contentType;
         this.fileName = fileName;
+        this.name = fileName;
         this.accessUrl = accessUrl;
         this.requestHeaders = headers;
         this.isVideo = video;
+        this.localUri = accessUrl;
+        this.headers = headers;
     }
 
     @Override

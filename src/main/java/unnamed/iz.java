@@ -6,6 +6,11 @@ public final class iz {
     /** Children centred in the column. */
     public static final vh5 d = new vh5(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
 
+    /** The retry surface's content over media that failed to play. */
+    public static final yc0 g = new yc0(-1472262414, new RetryLabelContent(), false);
+    /** The retry surface's content where an attachment's download failed. */
+    public static final yc0 h = new yc0(1093468935, new RetryLabelContent(), false);
+
     private iz() {
     }
 
@@ -29,4 +34,7 @@ public final class iz {
     public static UiModifier q(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
         return ComposeUi.border(modifier, width, color, shape);
     }
+
+    /** Children from the start of the row (Arrangement.Start). */
+    public static final RowSpacing b = LayoutKit.rowArrangement;
 }

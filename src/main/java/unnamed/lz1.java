@@ -2,6 +2,9 @@ package unnamed;
 
 /** Modifier materializing and colours. */
 public final class lz1 {
+    /** RectangleShape. */
+    public static final e42 m = e42.rectangle();
+
     private lz1() {
     }
 
@@ -23,5 +26,11 @@ public final class lz1 {
     /** The view model's scope (viewModelScope). */
     public static kotlinx.coroutines.CoroutineScope E(androidx.lifecycle.ViewModel viewModel) {
         return ViewModelKt.E(viewModel);
+    }
+
+    /** Dialog(onDismissRequest, properties) { content }. */
+    public static void e(Object onDismissRequest, Object properties, Object content, SlotComposer composer, int changed) {
+        ComposeBridge.call(androidx.compose.ui.window.AndroidDialog_androidKt.class, "Dialog", onDismissRequest, properties,
+                content, composer, changed, 0);
     }
 }
