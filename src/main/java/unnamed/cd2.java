@@ -43,9 +43,9 @@ public final class cd2 {
         return e53.of(PaddingKt.padding(e53.real(modifier), padding));
     }
 
-    /** padding(paddingValues) given as the app's PaddingSpec. */
-    public static UiModifier a0(androidx.compose.ui.Modifier modifier, PaddingSpec padding) {
-        return a0(modifier, (androidx.compose.foundation.layout.PaddingValues) padding.real());
+    /** padding(paddingValues) given as the app's padding values (hk3, EdgePadding). */
+    public static UiModifier a0(androidx.compose.ui.Modifier modifier, hk3 padding) {
+        return a0(modifier, padding.real());
     }
 
     /** PaddingValues(start, top, end, bottom) given start and end, with defaults by mask. */
