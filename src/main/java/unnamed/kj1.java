@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs an icon toggle with the arguments it was called with (role 2: AuthFormComponents.renderPasswordVisibilityIcon; the feedback screen's role 0 comes in with its file). */
+/** Re-runs an icon toggle with the arguments it was called with (role 0: FeedbackScreenKt.MessageRow; role 2: AuthFormComponents.renderPasswordVisibilityIcon). */
 public final class kj1 implements Function2<Object, Object, Object> {
     private final boolean showPassword;
     private final Object toggleVisibility;
@@ -20,6 +20,7 @@ public final class kj1 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         UiComposer c = SlotComposer.wrap(composer);
+        if (role == 0) FeedbackScreenKt.MessageRow(showPassword, (cu1) toggleVisibility, c, lj2.M(changed | 1));
         if (role == 2) AuthFormComponents.renderPasswordVisibilityIcon(showPassword, (ValueProvider) toggleVisibility, c, lj2.M(changed | 1));
         return Unit.INSTANCE;
     }
