@@ -20,6 +20,10 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
     public final Provider accountRepositoryProvider;
     /** The signed-in account's feedback messages. */
     public final Provider feedbackServiceProvider;
+    /** The camera session settings the device repository and the edit screen share. */
+    public final Provider sessionControllerProvider;
+    /** The one thermal module (camera) controller. */
+    public final Provider thermalModuleProvider;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -43,6 +47,15 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
             return new AuthMeFeedbackService(new AuthAccountRepository(feedbackApi, sessions, client, client.getConfig()),
                     feedbackApi, new FeedbackAttachmentFactory(application.getContentResolver()));
         });
+        this.sessionControllerProvider = once(() -> new SessionController(
+                new ThermalSettings(PreferenceStore.getInstance(), PreferenceStore.getInstance())));
+        // The USB camera connector (DecoderFactory) is not written yet: it gives no decoder, so a
+        // device open fails (DeviceOpenRequest.openDevice). No job reads the bitmap pool yet.
+        this.thermalModuleProvider = once(() -> new ThermalModuleController(
+                new FetcherFactory(() -> null, null, new CacheFactory(), new DeviceResolver())));
+        this.deviceRepositoryProvider = once(() -> new DeviceRepository2(new UsbDeviceDataSource(application),
+                new DeviceFilter(), new DeviceProfiles(), (ThermalModuleController) thermalModuleProvider.get(),
+                (SessionController) sessionControllerProvider.get()));
         this.deviceBinder = once(() -> {
             DeviceBindingSources sources = new DeviceBindingSources();
             return new DeviceBindingController(sources, sources, sources);

@@ -9,6 +9,14 @@ import com.cs.risionview.R;
  * sent with each request. (A class of many roles: other parts add members of their own kind.)
  */
 public final class Config {
+    /** The album's one settings object (PreviewSettingsHolder.INSTANCE), under each name the album screens read it by. */
+    public static final PreviewSettings settings = PreviewSettingsHolder.INSTANCE;
+    public static final PreviewSettings instance = settings;
+    public static final PreviewSettings INSTANCE = settings;
+    public static final PreviewSettings current = settings;
+    public static final PreviewSettings imagePreviewSettings = settings;
+
+
     public final String baseUrl;
     public final String platform;
 

@@ -50,6 +50,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.zh1Provider = provider(() -> new DetailViewModel(savedStateHandle, (AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
         this.gh2Provider = provider(() -> new FeedbackViewModel((AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
         this.u24Provider = provider(() -> new ProfileChangePasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
+        this.pr1Provider = provider(ForgotPasswordViewModel::new);
+        this.kb5Provider = provider(PasswordViewModel::new);
+        this.ur2Provider = provider(ReportViewModel::new);
+        this.p14Provider = provider(() -> new RegisterViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
+        this.z24Provider = provider(() -> new ProfileDeleteAccountViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
     }
 
     /** A provider that builds a new view model on each get. */

@@ -24,6 +24,8 @@ public final class no implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        throw new IllegalStateException("Unknown kind " + kind);
+        if (kind != 15) throw new IllegalStateException("Unknown kind " + kind);
+        FeedbackScreenKt.LoadingIndicator(lj2.M(changed | 1), SlotComposer.wrap(composer));
+        return Unit.INSTANCE;
     }
 }
