@@ -340,6 +340,12 @@ public abstract class ReportUi {
         }
     }
 
+    /** RenderReportCard as ArgsBoundFunction2 calls it: the image under its ContentHolder name, the modifier under Modifier2. */
+    public static final void RenderReportCard(ContentHolder image, Modifier2 modifier, boolean showBrand, Composer composer,
+            int changed, int defaults) {
+        RenderReportCard((ReportImage) image, e53.of(modifier), showBrand, composer, changed, defaults);
+    }
+
     /**
      * Draws one report image card on black with a corner radius of 2. Defaults bit 4 makes
      * showBrand true. A loadable image fills the card, cropped. Otherwise a canvas placeholder is
