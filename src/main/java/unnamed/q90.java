@@ -5,6 +5,8 @@ public final class q90 {
     public static final long b = ComposeUi.color(0xFF000000L);
     public static final long c = ComposeUi.color(0xFFFFFFFFL);
     public static final long f = ComposeUi.color(0x00000000L);
+    /** Color's $stable marker; SelectableCard reads it as its class starts. */
+    public static final int h = 0;
 
     /** The colour with the given alpha. */
     public static long b(long color, float alpha) {
