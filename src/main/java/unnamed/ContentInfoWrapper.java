@@ -47,6 +47,16 @@ public final class ContentInfoWrapper {
         ComposeBridge.callOn(drawTransform, "clipRect-N_I0leg", left, top, right, bottom, clipOp);
     }
 
+    /** In its counter role (11, PageLocker's count): the AtomicInteger count. */
+    public Object value;
+
+    public ContentInfoWrapper(int role) {
+        this.preferences = null;
+        this.content = null;
+        this.payload = null;
+        this.value = role == 11 ? new java.util.concurrent.atomic.AtomicInteger() : null;
+    }
+
     public ContentInfoWrapper(ContentInfo payload) {
         this.preferences = null;
         this.content = null;
