@@ -55,4 +55,20 @@ public class AbstractAction implements ActionCallback {
     public static BoundaryFinder currentBreakIterator() {
         return BOUNDARY_FINDER.get();
     }
+    /** Checks that fromIndex..toIndex is a range of a list of the given size (a sublist's bounds). */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    /** Checks that index is an element's index in a list of the given size. */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
 }
