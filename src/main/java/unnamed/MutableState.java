@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A state that can be set: see a93. */
-public interface MutableState extends a93 {
+/** A state that can be set: see a93; MainNavigation takes it as MutableLiveData. */
+public interface MutableState extends a93, MutableLiveData {
 }

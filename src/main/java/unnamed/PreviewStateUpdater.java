@@ -38,7 +38,7 @@ public final class PreviewStateUpdater implements ValueProvider {
                 NavigationManager navManager = (NavigationManager) this.stateB;
                 // State is reset before navigating to "devices/preview".
                 this.flowA.setValue(true);
-                holder.target = null;
+                holder.session = null;
                 this.flowB.setValue(null);
                 MainNavigation.setStateValue(this.flowC, false);
                 NavigationManager.navigateSimple(navManager, "devices/preview");
