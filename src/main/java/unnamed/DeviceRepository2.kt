@@ -456,7 +456,7 @@ class DeviceRepository2(
      * Returns true on the first success. It gives up after 3 failed attempts with 500 ms pauses,
      * about 1 s of delay in total.
      */
-    internal suspend fun syncSettingWithRetry(
+    suspend fun syncSettingWithRetry(
         name: String,
         value: Int,
         block: suspend (Int) -> Boolean,
