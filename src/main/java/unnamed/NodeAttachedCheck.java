@@ -12,6 +12,6 @@ public final class NodeAttachedCheck implements StateCheck {
     public final boolean isActive() {
         // Active exactly while the wrapped node is attached; the cast requires the node to be a
         // ModifierNode.
-        return ((ModifierNode) this.node).node.isAttached;
+        return ((ModifierNode) this.node).getNode().isAttached();
     }
 }
