@@ -34,6 +34,8 @@ else
 fi
 aapt package -f -m -J $T/generated-sources/r -M $T/AndroidManifest.xml -S res $S --auto-add-overlay \
   --extra-packages "${P#:}" -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_
+# android:lStar is stripped above; androidx reads ColorStateListItem_android_lStar (API 31+) before app:lStar, so it names app:lStar's index
+grep -rl 'int ColorStateListItem_lStar = ' $T/generated-sources/r | xargs -r sed -i 's|^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);|&\n\1public static final int ColorStateListItem_android_lStar = \2;|' || true
 [ -f $T/test-aar/classes.jar ] || (cd $T/test-aar && jar xf ~/.m2/repository/androidx/test/monitor/1.7.2/monitor-1.7.2.aar classes.jar)
 
 # the sources that are in the build

@@ -139,9 +139,9 @@ public class StandardAlbumActivity extends BaseActivity implements SelectionList
     public final LayoutBinding createBinding() {
         View inflate = LayoutInflater.from(this).inflate(R.layout.activity_album, null, false);
 
-        // missingId starts at the first id looked up, so a missing bottom bar is the one reported.
-        int missingId = R.id.bottom_bar;
-        View bottomBarView = CameraScreenKt.findDescendantView(inflate, R.id.bottom_bar);
+        // missingId starts at the first id looked up, so a missing top bar is the one reported.
+        int missingId = R.id.top_bar;
+        View bottomBarView = CameraScreenKt.findDescendantView(inflate, R.id.top_bar);
         if (bottomBarView != null) {
             PathSelectBinding bottomBarBinding = PathSelectBinding.bind(bottomBarView);
             missingId = R.id.bottom_bar_tc2c;
@@ -227,8 +227,8 @@ public class StandardAlbumActivity extends BaseActivity implements SelectionList
                                     if ((ImageView) CameraScreenKt.findDescendantView(inflate, R.id.iv_rision_multi_select) != null) {
                                         missingId = R.id.rision_header_container;
                                         if ((ConstraintLayout) CameraScreenKt.findDescendantView(inflate, R.id.rision_header_container) != null) {
-                                            missingId = R.id.top_bar;
-                                            View topBarView = CameraScreenKt.findDescendantView(inflate, R.id.top_bar);
+                                            missingId = R.id.bottom_bar;
+                                            View topBarView = CameraScreenKt.findDescendantView(inflate, R.id.bottom_bar);
                                             if (topBarView != null) {
                                                 ItemSelectionBinding toolbar = ItemSelectionBinding.bind(topBarView);
                                                 missingId = R.id.tv_num;

@@ -69,6 +69,9 @@ public class AlbumScreensTest {
         }
         MediaFiles.folder = media;
         Robolectric.setupContentProvider(MediaFiles.class, "media");
+        // As AlbumLauncher's builder does for a launch (its image loader, grid span), past the
+        // signature check that the test begins behind.
+        Config.instance.reset();
         Config.instance.visibleFlag = true;
         Config.instance.viewMode = 9;
     }
