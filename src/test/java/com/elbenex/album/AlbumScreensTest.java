@@ -98,6 +98,24 @@ public class AlbumScreensTest {
     }
 
     @Test
+    public void sharesTheSelectedItem() {
+        StandardAlbumActivity album = Robolectric.buildActivity(StandardAlbumActivity.class).setup().get();
+        waitForGrid(album, 3);
+        Cursor rows = MediaFiles.rows(null);
+        rows.moveToFirst();
+        MediaStoreItem first = MediaStoreItem.fromCursor(rows);
+        album.albumModel.add(first);
+
+        album.shareButton.performClick();
+
+        Intent chooser = shadowOf(album).getNextStartedActivity();
+        assertNotNull("nothing shared", chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(first.contentUri, send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
     public void previewOpensOnTheItemChosen() {
         Cursor rows = MediaFiles.rows(null);
         rows.moveToPosition(1);
