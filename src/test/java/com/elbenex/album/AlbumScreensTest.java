@@ -69,6 +69,9 @@ public class AlbumScreensTest {
         }
         MediaFiles.folder = media;
         Robolectric.setupContentProvider(MediaFiles.class, "media");
+        // As AlbumLauncher's builder does for a launch (its image loader, grid span), past the
+        // signature check that the test begins behind.
+        Config.instance.reset();
         Config.instance.visibleFlag = true;
         Config.instance.viewMode = 9;
     }
@@ -92,6 +95,24 @@ public class AlbumScreensTest {
         assertFalse(new File(first.path).exists());
         waitFor(() -> names(grid(album)).size() == 2);
         assertEquals(Arrays.asList("b.jpg", "c.jpg"), names(grid(album)));
+    }
+
+    @Test
+    public void sharesTheSelectedItem() {
+        StandardAlbumActivity album = Robolectric.buildActivity(StandardAlbumActivity.class).setup().get();
+        waitForGrid(album, 3);
+        Cursor rows = MediaFiles.rows(null);
+        rows.moveToFirst();
+        MediaStoreItem first = MediaStoreItem.fromCursor(rows);
+        album.albumModel.add(first);
+
+        album.shareButton.performClick();
+
+        Intent chooser = shadowOf(album).getNextStartedActivity();
+        assertNotNull("nothing shared", chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(first.contentUri, send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
