@@ -1846,7 +1846,7 @@ class PreviewRepository(
          * There is no else branch, so a new Annotation2 subtype stops compiling here until it is
          * handled.
          */
-        private fun withText(annotation: Annotation2, text: String): Annotation2 = when (annotation) {
+        fun withText(annotation: Annotation2, text: String): Annotation2 = when (annotation) {
             is PointAnnotation -> annotation.copy(text = text)
             is LineRange -> annotation.copy(beginOffset = text)
             is OvalAnnotation -> annotation.copy(text = text)

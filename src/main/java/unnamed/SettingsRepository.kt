@@ -12,13 +12,8 @@ class SettingsRepository(val store: PreferenceStore) {
         @JvmField
         val RECORD_AUDIO = PreferenceKey("sp.record.audio")
 
-        /** [annotation] with [text] as its id (its label), keeping its place on the image. */
+        /** [annotation] with [text] as its id (its label), keeping its place on the image: the repository's own relabelling. */
         @JvmStatic
-        fun withText(annotation: Annotation2, text: String): Annotation2 = when (annotation) {
-            is PointAnnotation -> annotation.copy(text = text)
-            is LineRange -> annotation.copy(beginOffset = text)
-            is OvalAnnotation -> annotation.copy(text = text)
-            is EmptySelection -> EmptySelection(text)
-        }
+        fun withText(annotation: Annotation2, text: String): Annotation2 = PreviewRepository.withText(annotation, text)
     }
 }
