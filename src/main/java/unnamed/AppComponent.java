@@ -24,6 +24,8 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
     public final Provider sessionControllerProvider;
     /** The one thermal module (camera) controller. */
     public final Provider thermalModuleProvider;
+    /** The device-binding requests, state and server bind that deviceBinder's controller runs on. */
+    public final Provider deviceBindingSourcesProvider;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -56,8 +58,9 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
         this.deviceRepositoryProvider = once(() -> new DeviceRepository2(new UsbDeviceDataSource(application),
                 new DeviceFilter(), new DeviceProfiles(), (ThermalModuleController) thermalModuleProvider.get(),
                 (SessionController) sessionControllerProvider.get()));
+        this.deviceBindingSourcesProvider = once(() -> new DeviceBindingSources(apiClientProvider));
         this.deviceBinder = once(() -> {
-            DeviceBindingSources sources = new DeviceBindingSources();
+            DeviceBindingSources sources = (DeviceBindingSources) deviceBindingSourcesProvider.get();
             return new DeviceBindingController(sources, sources, sources);
         });
     }

@@ -26,10 +26,12 @@ public final class Config {
     }
 
     /**
-     * The settings the app runs with: the address from the string setting server_base_url (this
-     * machine unless changed) and platform "android".
+     * The settings the app runs with: the server address stored as base_url in the "server"
+     * preferences, else the string setting server_base_url (this machine), and platform "android".
      */
     public static Config fromSettings(Context context) {
-        return new Config(context.getString(R.string.server_base_url), "android");
+        String address = context.getSharedPreferences("server", Context.MODE_PRIVATE)
+                .getString("base_url", context.getString(R.string.server_base_url));
+        return new Config(address, "android");
     }
 }

@@ -1,18 +1,34 @@
 package unnamed
 
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onEach
+import org.json.JSONObject
 
 /**
- * The app graph's device-binding parts, given to its one DeviceBindingController. A stand-in for
- * the binding server's side: nothing in the app posts binding requests yet, so [requests] stays
- * empty and [state] null; [bind] has no server client to call (that is the network part's) and
- * fails, which the controller logs while the local preview stays usable.
+ * The app graph's device-binding parts, given to its one DeviceBindingController: the requests
+ * posted to [posted] (nothing in the app posts one yet), the binding state (null), and [bind],
+ * which asks the server, through the graph's HTTP client ([apiClient], got on the first bind), to
+ * bind the device to the signed-in account. A refusal or a failed call is thrown to the
+ * controller, which logs it while the local preview stays usable.
  */
-internal class DeviceBindingSources : BindingRequestSource, BindingStateStore, DeviceBinder {
-    override val requests = MutableSharedFlow<DeviceBindingRequest>()
+internal class DeviceBindingSources(private val apiClient: Provider) :
+    BindingRequestSource, BindingStateStore, DeviceBinder {
+    /** How a bind ended; the controller logs its name. */
+    enum class Outcome { BOUND }
+
+    val posted = MutableSharedFlow<DeviceBindingRequest>()
+
+    // The bind is given the device and the user only: each device's model is kept as its request
+    // passes on to the controller.
+    private val models = ConcurrentHashMap<String, String>()
+    override val requests = posted.onEach { models[it.deviceId] = it.deviceModel }
     override val state = MutableStateFlow<Any?>(null)
 
-    override suspend fun bind(deviceId: String, userId: String): Enum<*> =
-        throw IllegalStateException("no device-binding server client")
+    override suspend fun bind(deviceId: String, userId: String): Enum<*> {
+        val body = JSONObject().put("serialNumber", deviceId).put("deviceModel", models[deviceId])
+        (apiClient.get() as HttpApiClient).postJson("devices/bind", body, true, ResponseParser(24))
+        return Outcome.BOUND
+    }
 }

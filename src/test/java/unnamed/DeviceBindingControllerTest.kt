@@ -2,7 +2,6 @@ package unnamed
 
 import android.util.Log
 import com.cs.rision.MyApp
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -19,15 +18,15 @@ class DeviceBindingControllerTest {
 
     /**
      * The bind job that MyApp launches on the app component's controller binds a repeated request
-     * once; a failed bind (the app has no binding server client) is logged, and the job goes on.
+     * once; a failed bind (signed out, the app's client sends no signed-in call) is logged, and the
+     * job goes on.
      */
     @Test
     fun bindsEachRequestOnceAndLogsAFailureWithoutEnding() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as MyApp
-        val controller = (HashCodes.getEntryPoint(app, AppEntryPoint::class.java) as ComponentGraph)
-            .deviceBinder.get() as DeviceBindingController
-        @Suppress("UNCHECKED_CAST")
-        val requests = controller.dispatcher as MutableSharedFlow<DeviceBindingRequest>
+        val graph = HashCodes.getEntryPoint(app, AppEntryPoint::class.java) as AppComponent
+        val controller = graph.deviceBinder.get() as DeviceBindingController
+        val requests = (graph.deviceBindingSourcesProvider.get() as DeviceBindingSources).posted
         // As MyApp sets it for a debuggable build (the test's manifest is not one).
         LogConfig.config.set(LogLevel2.DEBUG, null)
         val first = DeviceBindingRequest("dev-1", "AC020", "user")
@@ -43,7 +42,7 @@ class DeviceBindingControllerTest {
         }
 
         assertEquals(2, warnings().size)
-        assertEquals("device binding failed type=IllegalStateException, local preview remains available", warnings()[0].msg)
+        assertEquals("device binding failed type=ConnectionHolder, local preview remains available", warnings()[0].msg)
         assertTrue(controller.bindJob!!.isActive)
     }
 }

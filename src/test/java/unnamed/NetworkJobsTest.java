@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -63,13 +64,19 @@ public class NetworkJobsTest {
 
     @Test
     public void loggingInWithAWrongPasswordShowsTheServersRefusal() throws Exception {
-        JSONObject body = new JSONObject().put("email", account.email).put("password", "wrong-password");
+        // The app's own log-in, on the account repository MyApp's graph builds, its server setting
+        // pointed at the stand-in.
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("base_url", server.baseUrl()).commit();
+        AccountRepository accounts = (AccountRepository) ((AppComponent) HashCodes.getEntryPoint(app, AppEntryPoint.class))
+                .accountRepositoryProvider.get();
         try {
-            run((scope, cont) -> client.postJson("auth/login", body, false, new ResponseParser(3), cont));
+            run((scope, cont) -> LoginContinuationKt.login(account.email, accounts, "wrong-password", false, cont));
             fail("a wrong password was accepted");
         } catch (ServiceException refusal) {
             assertEquals(BackendStandIn.WRONG_PASSWORD, refusal.errorCode);
             assertEquals("Email or password incorrect", refusal.errorMessage);
+            assertNull(accounts.getProfileStore().current());
         }
     }
 
