@@ -16,8 +16,12 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
     public final Provider primaryServiceProvider;
     /** The server's API client (signed-in calls carry the stored token). */
     public final Provider apiClientProvider;
+    /** Runs signed-in calls: an expired token is refreshed and the call retried once. */
+    public final Provider requestRunnerProvider;
     /** The signed-in account and the server's account calls. */
     public final Provider accountRepositoryProvider;
+    /** The signed-in account's saved reports on the server. */
+    public final Provider reportRepositoryProvider;
     /** The signed-in account's feedback messages. */
     public final Provider feedbackServiceProvider;
     /** The camera session settings the device repository and the edit screen share. */
@@ -32,14 +36,21 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
         this.httpClientProvider = once(kf3::new);
         this.imageFactory = once(() -> new ImageSource((kf3) httpClientProvider.get()));
         this.primaryServiceProvider = once(() -> new PrimaryService(PreferenceStore.getInstance()));
-        this.apiClientProvider = once(() -> new HttpApiClient(application, (kf3) httpClientProvider.get(),
-                Config.fromSettings(application),
-                new FilePathLoader(new AccountTokenSource((PrimaryService) primaryServiceProvider.get()))));
-        this.accountRepositoryProvider = once(() -> {
-            PrimaryService primary = (PrimaryService) primaryServiceProvider.get();
+        this.apiClientProvider = once(() -> {
+            HttpApiClient client = new HttpApiClient(application, (kf3) httpClientProvider.get(),
+                    Config.fromSettings(application),
+                    new FilePathLoader(new AccountTokenSource((PrimaryService) primaryServiceProvider.get())));
+            // The avatar upload's network stages and the verification codes go through it too.
+            AuthorizationHelper.setClient(client);
+            return client;
+        });
+        this.requestRunnerProvider = once(() -> new CoroutineRetrier(new ServiceEngine((HttpApiClient) apiClientProvider.get()),
+                new RequestSender((PrimaryService) primaryServiceProvider.get(), new FallbackService(PreferenceStore.getInstance()))));
+        this.accountRepositoryProvider = once(() -> new AccountRepository(new AccountApi((HttpApiClient) apiClientProvider.get()),
+                (PrimaryService) primaryServiceProvider.get(), (CoroutineRetrier) requestRunnerProvider.get()));
+        this.reportRepositoryProvider = once(() -> {
             HttpApiClient client = (HttpApiClient) apiClientProvider.get();
-            return new AccountRepository(new AccountApi(client), primary, new CoroutineRetrier(new ServiceEngine(client),
-                    new RequestSender(primary, new FallbackService(PreferenceStore.getInstance()))));
+            return new ReportRepository((CoroutineRetrier) requestRunnerProvider.get(), ReportRepository.serverPages(client), client);
         });
         this.feedbackServiceProvider = once(() -> {
             HttpApiClient client = (HttpApiClient) apiClientProvider.get();

@@ -123,6 +123,17 @@ class HttpApiClient(
     }
   }
 
+  /** A signed-in GET whose answer's data goes to [parser] of any kind (a ResponseParser or a ResponseMapper). */
+  suspend fun <T> getJson(path: String, parser: ActionContinuation): T {
+    val req = prepareRequest(path, true, emptyMap())
+    req.c("GET", null)
+    val request = req.a()
+    @Suppress("UNCHECKED_CAST")
+    return withContext(Dispatchers.IO) {
+      parser.invoke(ResponseEnvelope.data(executeBlocking(request)))
+    } as T
+  }
+
   suspend fun execute(request: km, parser: ResponseParser): Any? {
     // Both the blocking call and the parsing run on the IO dispatcher.
     return withContext(Dispatchers.IO) {

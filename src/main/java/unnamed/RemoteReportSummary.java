@@ -4,7 +4,7 @@ package unnamed;
  * Immutable summary of a stored report. The id, name and capture time must be non-null; both cover
  * URLs may be null.
  */
-public final class RemoteReportSummary {
+public final class RemoteReportSummary extends ReportItem {
 	public final String reportId;
 	public final String reportName;
 	public final String coverUrl;
@@ -18,6 +18,7 @@ public final class RemoteReportSummary {
 		final String capturedAt,
 		final String coverDisplayUrl
 	) {
+		super(reportId);
 		this.reportId = reportId;
 		this.reportName = reportName;
 		this.coverUrl = coverUrl;

@@ -11,6 +11,14 @@ class ReportRepository(
     @JvmField val httpClient: HttpApiClient,
 ) {
     companion object {
+        /** The server's saved reports, page [page] (from 1) of the server's page size, as the list reads them. */
+        @JvmStatic
+        fun serverPages(client: HttpApiClient): suspend (Int) -> ReportPage = { page ->
+            val remote = client.getJson<RemoteReportPage>("reports?page=$page", ResponseMapper(24))
+            @Suppress("UNCHECKED_CAST")
+            ReportPage(remote.items as List<ReportItem>, remote.page, remote.pageSize)
+        }
+
         /** Reads the page [query] asks for, through the request runner. */
         suspend fun load(repository: ReportRepository, query: ReportQuery): ReportPage =
             repository.requestRunner.runWithRetry { repository.pages(query.page) }

@@ -55,6 +55,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.ur2Provider = provider(ReportViewModel::new);
         this.p14Provider = provider(() -> new RegisterViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.z24Provider = provider(() -> new ProfileDeleteAccountViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
+        this.g04Provider = provider(() -> new ProfileAccountViewModel((AccountRepository) appComponent.accountRepositoryProvider.get(),
+                new ProfileAvatarStore(new AvatarStorage(appComponent.application)),
+                new ProfileSettingsStore(PreferenceStore.getInstance().getData())));
+        this.zg4Provider = provider(() -> new ProfileFavoritesViewModel((ReportRepository) appComponent.reportRepositoryProvider.get()));
     }
 
     /** A provider that builds a new view model on each get. */
