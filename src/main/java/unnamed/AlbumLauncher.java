@@ -184,7 +184,7 @@ public final class AlbumLauncher implements Callback {
                 builder.setMaxSelectable(1);
                 config.isDetailShown = false;
                 config.itemCount = 3;
-                config.columns = 1;
+                config.spanCount = 1;
                 EditTool2 listener = new EditTool2(onResult);
                 config.isEnabled = true;
                 config.isDirty = true;

@@ -13,7 +13,7 @@ class AlbumPreviewLoader(
     val uriText: String?,
     val resolver: AppContext,
     val albumId: String,
-    val context: Context,
+    val appContext: Context,
     val callback: ActionCallback,
     completion: Continuation<Any?>
 ) : SuspendLambda(2, completion), BiAction {
@@ -25,13 +25,13 @@ class AlbumPreviewLoader(
     var state = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<Any?>, p1 as CoroutineScope2?) as AlbumPreviewLoader).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, p1 as CoroutineScope2?) as AlbumPreviewLoader).invokeSuspend(Result.success(Unit))
     }
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
-        return AlbumPreviewLoader(uriText, resolver, albumId, context, callback, completion)
+        return AlbumPreviewLoader(uriText, resolver, albumId, appContext, callback, completion)
     }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(p1: Result<Any?>): Any? {
 
         val n: String?
         val maybeItem: Any?
@@ -61,13 +61,13 @@ class AlbumPreviewLoader(
                 // Kept in a field so branch 1 can restore n after resolveItem suspends.
                 uriString = n
                 state = 1
-                maybeItem = LoaderHelpers.resolveItem(context, uri, this)
+                maybeItem = LoaderHelpers.resolveItem(appContext, uri, this)
                 if (maybeItem === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
                 ResultKt.rethrowIfFailure(p1)
                 n = uriString
-                maybeItem = p1
+                maybeItem = p1.getOrThrow()
             }
             else -> { ErrorLogger.fail("call to 'resume' before 'invoke' with coroutine"); return null }
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Told when the Tempera album's selection changes. */
-public interface AlbumSelectionListener extends SelectionListener {
+/** Told when the Tempera album's selection changes; the screen owns that selection, which its grid reads. */
+public interface AlbumSelectionListener extends SelectionListener, SelectionProvider {
 }

@@ -31,6 +31,11 @@ public class AppContext extends HostActivity implements AppContextDefaults {
         return new ResultCallback(registerForActivityResult(contract, callback));
     }
 
+    /** The activity's fragment manager, as the album reaches it. */
+    public final vs1 manager() {
+        return new vs1(getSupportFragmentManager());
+    }
+
     /** The state the activity's lifecycle is in. */
     public final Lifecycle.State getState() {
         return getLifecycle().getCurrentState();

@@ -8,6 +8,10 @@ public class FragmentManagerState {
     public SupportFragment parent;
     public final Host host;
     public final MultiTypeHolder lifecycleDispatcher;
+    /** The AndroidX manager this is the state of (null for one made without it), its host's context, and the activity requests its fragments await. */
+    public androidx.fragment.app.FragmentManager manager;
+    public final FragmentContext context;
+    public final java.util.ArrayDeque<PendingResult> pendingRequests = new java.util.ArrayDeque<>();
 
     private static final java.util.Map<androidx.fragment.app.FragmentManager, FragmentManagerState> STATES = new java.util.WeakHashMap<>();
 
@@ -17,6 +21,7 @@ public class FragmentManagerState {
             FragmentManagerState state = STATES.get(manager);
             if (state == null) {
                 state = new FragmentManagerState(parent, new FragmentContext());
+                state.manager = manager;
                 STATES.put(manager, state);
             }
             return state;
@@ -25,13 +30,30 @@ public class FragmentManagerState {
 
     public FragmentManagerState(SupportFragment parent, FragmentContext context) {
         this.parent = parent;
+        this.context = context;
         this.host = new Host(context);
+        this.host.state = this;
         this.lifecycleDispatcher = new MultiTypeHolder(this);
     }
 
     /** The host of the manager's fragments. */
     public static final class Host {
         public final FragmentContext context;
+        FragmentManagerState state;
+
+        /**
+         * Starts intent for the request queued last: from its fragment, so that the fragment gets
+         * the result under the request's code.
+         */
+        public void startActivityFromFragment(android.content.Intent intent) {
+            PendingResult pending = state.pendingRequests.pollLast();
+            androidx.fragment.app.Fragment fragment = pending == null || state.manager == null ? null : state.manager.findFragmentById(pending.fragmentId);
+            if (fragment == null) {
+                Logger2.log("No fragment found for the pending activity request");
+                return;
+            }
+            fragment.startActivityForResult(intent, pending.requestCode);
+        }
 
         public Host(FragmentContext context) {
             this.context = context;

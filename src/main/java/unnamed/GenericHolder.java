@@ -1234,7 +1234,7 @@ public final class GenericHolder implements Releasable, EbmlElementHandler, Sess
         this.classId = classId;
     }
 
-    public GenericHolder(ContentCaptureTask task, boolean allowMixed, int[] mediaTypes) {
+    public GenericHolder(AlbumPickerHost task, boolean allowMixed, int[] mediaTypes) {
         this.classId = 28;
         // The spec is one shared instance, reset and reused by every holder built this way, so
         // building another holder replaces the state that earlier holders see.

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-/** The app's activity base (an androidx ComponentActivity): AppContext, and MainActivity through it. */
-public abstract class HostActivity extends ComponentActivity {
+/** The app's activity base (an androidx FragmentActivity, so it hosts the album's fragments): AppContext, and MainActivity through it. */
+public abstract class HostActivity extends FragmentActivity {
 }

@@ -17,6 +17,11 @@ public final class MathRange {
         return value < min ? min : (value > max ? max : value);
     }
 
+    /** Throws for a saved-state key that is present but holds no value. */
+    public static void throwMissing(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'");
+    }
+
     /** The int as sp (TextUnit, packed). */
     public static long sp(int value) {
         return ComposeUi.sp(value);

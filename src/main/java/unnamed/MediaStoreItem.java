@@ -52,6 +52,11 @@ public final class MediaStoreItem implements Parcelable {
 		return 2;
 	}
 
+	/** The item's content uri. */
+	public Uri getUri() {
+		return contentUri;
+	}
+
 	public static MediaStoreItem fromCursor(Cursor cursor) {
 		long mediaId = cursor.getLong(cursor.getColumnIndex("_id"));
 		String mimeType = cursor.getString(cursor.getColumnIndex("mime_type"));

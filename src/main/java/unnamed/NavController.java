@@ -16,8 +16,14 @@ import kotlinx.coroutines.flow.StateFlow;
 public class NavController extends ob3 {
     public final NavHostController real;
     public final State state;
+    /** The context the controller was made with. */
+    public final Context context;
+    /** The state restored from a saved Bundle, and whether a deep link had already been handled then. */
+    public final NavigatorState navigatorState = new NavigatorState();
+    public boolean restored;
 
     public NavController(Context context) {
+        this.context = context;
         real = new NavHostController(context);
         real.getNavigatorProvider().addNavigator(new ComposeNavGraphNavigator(real.getNavigatorProvider()));
         real.getNavigatorProvider().addNavigator(new ComposeNavigator());

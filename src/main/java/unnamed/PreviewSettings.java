@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 import com.cs.risionview.R;
 
-public final class PreviewSettings {
+public final class PreviewSettings extends SelectionSpec {
     public boolean singleMode;
     public String moreInfoText;
     public SizeSpec secondarySize;
@@ -29,7 +29,6 @@ public final class PreviewSettings {
     public boolean captureEnabled;
     public int themeId;
     public boolean originalEnabled;
-    public int maxSelectable;
     public int orientation;
     public int spanCount;
     public SizeSpec gridSize;
@@ -147,6 +146,8 @@ public final class PreviewSettings {
 
     {
         this.maxSelectable = Integer.MAX_VALUE;
+        // The TsP screen reads as initialized what the others read as visibleFlag and isVisibleFlag.
+        this.initialized = true;
     }
 
     /** Selection mode is on. */

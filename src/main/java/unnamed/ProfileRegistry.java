@@ -31,6 +31,11 @@ public final class ProfileRegistry {
         return find(profileId);
     }
 
+    /** A navigation controller for context, as a saved one is restored into. */
+    public static NavController findNavController(android.content.Context context) {
+        return new NavController(context);
+    }
+
     /** Custom profile number id with these values; the profile's constructor checks each range. */
     public static TemperatureCorrectionProfile createProfile(int id, float ambientTemperature, float emissivity, float distance) {
         return new TemperatureCorrectionProfile(CUSTOM_PREFIX + id, ambientTemperature, emissivity, distance);

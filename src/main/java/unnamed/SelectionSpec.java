@@ -1,19 +1,17 @@
 package unnamed;
 
-/** What a media picker lets the user select: the media types (masks), whether they may be mixed, and how many. */
-public final class SelectionSpec {
+/**
+ * What a media picker lets the user select: the media types (masks), whether they may be mixed,
+ * and how many. The album's one settings object (PreviewSettings) is this spec, which a picker
+ * launch resets and fills in.
+ */
+public abstract class SelectionSpec {
     public int typeMask;
     public int initialTypeMask;
     public boolean mixedSelection;
     public boolean limited = true;
-    public int maxSelectable = 1;
+    public int maxSelectable;
 
-    /** Back to the defaults: one item of any type, not mixed. */
-    public void reset() {
-        typeMask = 0;
-        initialTypeMask = 0;
-        mixedSelection = false;
-        limited = true;
-        maxSelectable = 1;
-    }
+    /** Back to the defaults. */
+    public abstract void reset();
 }

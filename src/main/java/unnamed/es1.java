@@ -79,6 +79,21 @@ public class es1 extends Fragment {
         return new vs1(getChildFragmentManager());
     }
 
+    /** The same manager as y(). */
+    public final vs1 childManager() {
+        return y();
+    }
+
+    /** The arguments (o). */
+    public final Bundle getArgs() {
+        return o;
+    }
+
+    /** Added to its host and not being removed. */
+    public final boolean isActive() {
+        return isAdded() && !isRemoving();
+    }
+
     public final void e0(Bundle args) {
         setArguments(args);
     }

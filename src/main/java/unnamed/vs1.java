@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * A fragment manager of the album, on AndroidX's: D finds a fragment by tag, x runs a back-stack
- * pop, V registers lifecycle callbacks.
+ * A fragment manager of the album, on AndroidX's: D (findByTag) finds a fragment by tag, x runs a
+ * back-stack pop, V registers lifecycle callbacks.
  */
 public class vs1 {
     public final FragmentManager manager;
@@ -18,6 +18,27 @@ public class vs1 {
     public es1 D(String tag) {
         Fragment fragment = this.manager.findFragmentByTag(tag);
         return fragment instanceof es1 ? (es1) fragment : null;
+    }
+
+    public es1 findByTag(String tag) {
+        return D(tag);
+    }
+
+    /** The manager's state is saved: no transaction may be committed now. */
+    public boolean isLocked() {
+        return this.manager.isStateSaved();
+    }
+
+    /** Runs the pending transactions now (with allowStateLoss, also after the state was saved). */
+    public void runPending(boolean allowStateLoss) {
+        if (allowStateLoss || !this.manager.isStateSaved()) {
+            this.manager.executePendingTransactions();
+        }
+    }
+
+    /** Runs what the last run queued in turn. */
+    public void flush() {
+        runPending(false);
     }
 
     public void x(ts1 pop, boolean allowStateLoss) {

@@ -92,6 +92,12 @@ public class TemperaAlbumActivity extends BindingActivity
     public ArrayList items = new ArrayList();
     public final MediaLoader albumLoader = new MediaLoader();
     public final AlbumModel selection = new AlbumModel(9, this);
+
+    /** The screen's selection, which its grid reads. */
+    @Override
+    public final AlbumModel getSelection() {
+        return selection;
+    }
     public MediaStoreItem pendingItem;
     public final PreviewSettings options = Config.settings;
 
