@@ -80,4 +80,14 @@ public final class DensityUtils {
     public static StateHolder s(StateFlow flow, SlotComposer composer) {
         return collectAsState(flow, composer);
     }
+
+    /** Box(modifier) { content }; its restart block is RecomposeBlock(modifier, content, changed, defaults). */
+    public static void renderContent(Modifier2 modifier, SuspendFunction2 content, SlotComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(1367250923);
+        ContentBoxes.box(modifier, content, composer);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RecomposeBlock(modifier, content, changed, defaults);
+        }
+    }
 }

@@ -13,4 +13,14 @@ public final class ViewModelHelpers {
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Box(modifier) { content }; its restart block is ParameterizedInvoker(modifier, content, changed). */
+    public static void wrappedView(Modifier2 modifier, SuspendFunction2 content, SlotComposer composer, int changed) {
+        composer.startRestartGroup(-1964412557);
+        ContentBoxes.box(modifier, content, composer);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ParameterizedInvoker(modifier, content, changed);
+        }
+    }
 }
