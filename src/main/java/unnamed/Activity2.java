@@ -15,4 +15,19 @@ public abstract class Activity2 extends ll {
     public final ResultLauncher registerForResult(ActivityResultCallback callback, ActivityResultContract contract) {
         return new ResultLauncher(registerForActivityResult(contract, callback));
     }
+
+    /** Whether the screen is paused (between onPause and onResume); the rename asks for write access only when not. */
+    public boolean isPaused;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isPaused = false;
+    }
+
+    @Override
+    protected void onPause() {
+        isPaused = true;
+        super.onPause();
+    }
 }

@@ -41,4 +41,9 @@ public final class ConfigUtils {
     public static boolean isSpecialMime(String mimeType) {
         return isImage(mimeType);
     }
+
+    /** Whether path names a file that exists (a media item's own path, which the app may rename directly). */
+    public static boolean isValid(String path) {
+        return path != null && !path.isEmpty() && new java.io.File(path).exists();
+    }
 }

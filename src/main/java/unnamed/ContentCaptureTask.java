@@ -159,4 +159,8 @@ public final class ContentCaptureTask implements com.gartelor.ac020library.dual.
     public ContentCaptureTask(Object context, Object userAgent) {
         this(context, userAgent, 0);
     }
+
+    /** Id 0 (the preview's rename): the activity whose file is renamed and the view showing its name. */
+    public Object activity;
+    public Object titleView;
 }

@@ -148,4 +148,9 @@ public final class EqualsUtils {
         }
         return 0;
     }
+
+    /** The ints from first to last, both included (Kotlin's first..last). */
+    public static IndexRange rangeOf(int first, int last) {
+        return new IndexRange(first, last);
+    }
 }

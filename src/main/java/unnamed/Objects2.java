@@ -112,4 +112,9 @@ public final class Objects2 {
             androidx.activity.result.contract.ActivityResultContract<Object, Object> contract, ResultHandler onResult, SlotComposer composer) {
         return ComposeHelpers.rememberResultLauncher(contract, onResult, composer);
     }
+
+    /** The file path of a media item's content uri, or null when it has none. */
+    public static String lookupPath(android.content.Context context, android.net.Uri uri) {
+        return FileSizeFormatter.resolvePath(context, uri);
+    }
 }

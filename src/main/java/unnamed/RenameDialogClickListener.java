@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.result.IntentSenderRequest;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Objects;

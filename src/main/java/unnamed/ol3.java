@@ -9,4 +9,9 @@ public final class ol3 {
     public static int f(String text, int acc, int multiplier) {
         return HashUtils.f(text, acc, multiplier);
     }
+
+    /** Appends a, b, c and d to builder. */
+    public static StringBuilder o(StringBuilder builder, String a, String b, String c, String d) {
+        return HashUtils.appendAll(builder, a, b, c, d);
+    }
 }

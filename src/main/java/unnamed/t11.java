@@ -27,4 +27,14 @@ public final class t11 implements Comparable<t11> {
     public String toString() {
         return Float.isNaN(j) ? "Dp.Unspecified" : j + ".dp";
     }
+
+    /** Whether two Dp values are equal (compared as Float.compare does). */
+    public static boolean b(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    /** A Dp value as text: "12.0.dp", or "Dp.Unspecified" for NaN. */
+    public static String c(float value) {
+        return new t11(value).toString();
+    }
 }

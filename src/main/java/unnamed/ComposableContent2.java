@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Grab-bag of shared values (several roles under one name); here the snapshot policy of
+ * structural equality, a state's value counting as changed only when it is not equal.
+ */
+public final class ComposableContent2 {
+    private ComposableContent2() {
+    }
+
+    public static final JobKey POLICY = JobKey.DEFAULT;
+}
