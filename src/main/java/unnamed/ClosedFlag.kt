@@ -6,4 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class ClosedFlag {
     @JvmField
     val value = AtomicBoolean(false)
+
+    /** The flag under the name the writer (ResourceWriter) reads. */
+    val closed: AtomicBoolean get() = value
 }

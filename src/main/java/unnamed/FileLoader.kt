@@ -4,10 +4,14 @@ import java.io.FileNotFoundException
 
 open class FileLoader(
     private val source: StreamFactory,
-    private val target: StreamTarget
+    protected val target: StreamTarget
 ) : LoadSource {
 
     private val closed = ClosedFlag()
+
+    /** The close flag and the write side of the target's file, for the writer (ResourceWriter). */
+    protected val closeGuard: ClosedFlag get() = closed
+    protected val streamFactory: WriteStreamFactory get() = WriteStreamFactory
 
     final override fun close() {
         closed.value.set(true)

@@ -27,4 +27,13 @@ public final class JobKey implements EqualityPolicy {
     public static LoadResult read(ReadableWrapper wrapper) {
         return new LoadedBytes(wrapper.readBytes(), false);
     }
+
+    /** Writes value to out: a byte array as it is, anything else as its text in UTF-8 (the reverse of read). */
+    public static void encode(Object value, java.io.OutputStream out) throws java.io.IOException {
+        byte[] bytes = value instanceof byte[] ? (byte[]) value
+                : value instanceof LoadedBytes ? ((LoadedBytes) value).bytes
+                : String.valueOf(value).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        out.write(bytes);
+        out.flush();
+    }
 }
