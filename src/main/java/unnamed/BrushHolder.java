@@ -97,4 +97,11 @@ public class BrushHolder implements ComposeBridge.RealValue, OverlayHost.Source 
         ComposeUi.text(lj2.J(label, composer), modifier, ComposeUi.color(selected ? 0xFFFFFFFFL : 0xFF8A8F98L), ComposeUi.sp(14), null, null,
                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
     }
+
+    /** In the register form's role: the layout node factory and its property setters (see NodeSetters). */
+    public static final ff0 nodeFactory = NodeSetters.factory;
+    public static final zh applyMeasurePolicy = NodeSetters.SetMeasurePolicy;
+    public static final zh applyLocals = NodeSetters.SetLocalMap;
+    public static final zh applyKeyHash = NodeSetters.SetCompositeKeyHash;
+    public static final zh applyModifier = NodeSetters.SetModifier;
 }

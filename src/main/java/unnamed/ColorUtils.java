@@ -36,4 +36,16 @@ public final class ColorUtils {
     public static void applyTheme(Modifier2 modifier, ThemeValues theme, KeyedConfig content, UiComposer composer, int changed) {
         UiFunctions.column(e53.real(modifier), column -> content.invoke(theme, column.real, changed), composer);
     }
+
+    /**
+     * How far down (in dp) a box of a line's font size sits to be centred on a text's first line: the
+     * first line's centre less half the font size, and hairline more; before the text is laid out,
+     * hairline alone.
+     */
+    public static float firstLineOffset(pw0 density, TextMetrics layout, long fontSize, float hairline) {
+        if (layout == null) return hairline;
+        float lineCenter = density.z0((layout.firstLineTop() + layout.firstLineBottom()) / 2.0F);
+        float size = (Float) ComposeBridge.call(androidx.compose.ui.unit.TextUnit.class, "getValue-impl", fontSize);
+        return Math.max(0.0F, lineCenter - size / 2.0F) + hairline;
+    }
 }

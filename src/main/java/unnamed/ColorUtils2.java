@@ -56,4 +56,8 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
     public static String toColorString(long color) {
         return colorToString(color);
     }
+
+    /** The forms' text colour and their fields' base fill. */
+    public static final long foreground = White;
+    public static final long background = black;
 }

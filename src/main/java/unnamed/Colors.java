@@ -19,4 +19,7 @@ public final class Colors {
     public static long withAlpha(long color, float alpha) {
         return ColorUtils2.withAlpha(color, alpha);
     }
+
+    /** The app's accent (links, cursor). */
+    public static final long accent = AppColors.accent;
 }

@@ -1587,4 +1587,9 @@ public abstract class CommonUtils implements ItemListener {
     public static void G(Object setter, SlotComposer composer, Object value) {
         sh2.G(setter, composer, value);
     }
+
+    /** Updater.set under the register form's name: sets the node property when new or changed. */
+    public static void applyUpdate(zh setter, SlotComposer composer, Object value) {
+        sh2.G(setter, composer, value);
+    }
 }

@@ -1706,4 +1706,10 @@ public abstract class ComposeSupport {
     public static InteractionSource newInteractionSource(SlotComposer composer) {
         return AnchorUtil.newInteractionSource(composer);
     }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) under the register form's name (see eg2.A). */
+    public static UiModifier clickableArea(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication, boolean enabled,
+            Object role, Object onClick, int mask) {
+        return eg2.A(modifier, interactionSource, indication, enabled, role, onClick, mask);
+    }
 }

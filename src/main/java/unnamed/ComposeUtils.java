@@ -29,4 +29,11 @@ public final class ComposeUtils {
     public static UiModifier paddingHorizontal(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return cd2.d0(modifier, horizontal, vertical, mask);
     }
+
+    /** Alignments under the register form's names. */
+    public static final tw centerVertically = z71.v;
+    public static final tw top = z71.u;
+    public static final uw center = z71.p;
+    public static final uw topStart = z71.l;
+    public static final sw start = z71.x;
 }

@@ -805,4 +805,9 @@ public abstract class ComposeUtilsKt {
         builder.append('{');
         builder.append(Integer.toHexString(System.identityHashCode(value)));
     }
+
+    /** padding(horizontal, vertical): mask bit 2 leaves vertical at 0. */
+    public static UiModifier horizontalPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return cd2.d0(modifier, horizontal, vertical, mask);
+    }
 }

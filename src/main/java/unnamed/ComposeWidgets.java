@@ -24,4 +24,25 @@ public final class ComposeWidgets {
         ComposeBridge.call(androidx.compose.material3.RadioButtonKt.class, "RadioButton", enabled,
                 ComposeBridge.function0(onSelected), null, false, null, null, composer, 0, 0x3C);
     }
+
+    /**
+     * The sign-up agreement dialog: message, the agreement text with its two links, and Cancel
+     * (onDismiss) and Confirm (onConfirm); a tap outside dismisses it.
+     */
+    public static void agreementSection(String message, ActionCallback onConfirm, ActionCallback onDismiss, ActionCallback onUserAgreementClick,
+            ActionCallback onPrivacyPolicyClick, SlotComposer composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> column = (scope, c2, ch2) -> {
+                ox1 inner = SlotComposer.wrap(c2);
+                UiFunctions.text(message, inner);
+                ProfileRegisterContent.userAgreementText(onUserAgreementClick, onPrivacyPolicyClick, null, b53.a, inner, 0);
+                UiFunctions.textButton(ChangedFlagsUtil.string(com.cs.risionview.R.string.cancel, inner), onDismiss, true, inner);
+                UiFunctions.textButton(ChangedFlagsUtil.string(com.cs.risionview.R.string.confirm, inner), onConfirm, true, inner);
+                return kotlin.Unit.INSTANCE;
+            };
+            ComposeBridge.call(androidx.compose.foundation.layout.ColumnKt.class, "Column", b53.a, iz.c, z71.x, column, SlotComposer.wrap(c), 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        UiFunctions.showAlertDialog(onDismiss, null, body, composer, 0);
+    }
 }

@@ -37,4 +37,9 @@ public final class DimenUtils {
     public static void G(ChangeList changes, int index, Object effect) {
         changes.composer.recordSideEffect(effect);
     }
+
+    /** Spacer(modifier), under the register form's name. */
+    public static void gap(SlotComposer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

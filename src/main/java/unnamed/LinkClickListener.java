@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Told of a click on a link: runs the link's action (the agreement's or the privacy policy's). */
-public final class LinkClickListener {
+public final class LinkClickListener implements androidx.compose.ui.text.LinkInteractionListener {
     public final ActionCallback action;
     public final int kind;
 
@@ -11,6 +11,12 @@ public final class LinkClickListener {
     }
 
     public void onClick(LinkAnnotation link) {
+        action.invoke();
+    }
+
+    /** A click on the link in a real text. */
+    @Override
+    public void onClick(androidx.compose.ui.text.LinkAnnotation link) {
         action.invoke();
     }
 }

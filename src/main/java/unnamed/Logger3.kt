@@ -7,6 +7,12 @@ package unnamed
  * level is one of LogLevel2's constants, so one signature serves both level names.
  */
 object Logger3 {
+    /** A text field's text shown as it is (VisualTransformation.None), under the register form's name. */
+    @JvmField
+    val identity: Transformation = object : Transformation {
+        override fun resolve(text: AnnotatedString): AnnotatedText = AnnotatedText(text, null)
+    }
+
     @JvmStatic
     fun log(level: LogLevel, tag: String, message: String, throwable: Throwable?) {
         logByLevel(level, tag, message, throwable)

@@ -622,7 +622,7 @@ public abstract class ProfileRegisterContent {
             CommonUtils.applyUpdate(BrushHolder.applyModifier, composer, materialized);
             long textColor = ColorUtils2.foreground;
             TextStyleHolder textStyle = new TextStyleHolder(textColor, MathRange.sp(16), null, 0L, 0, MathRange.sp(20), 16646140);
-            Callback2 keyboardOptions = new Callback2(keyboardType, imeAction, 115);
+            ng2 keyboardOptions = new ng2(keyboardType, imeAction, 115);
             // Password fields are masked unless the user made them visible
             Transformation visualTransformation = isPassword && !passwordVisible ? new PasswordTransformation() : Logger3.identity;
             SelectionHolder cursorBrush = new SelectionHolder(Colors.accent);

@@ -31,6 +31,9 @@ public final class RegisterUiState {
      * Optional resource id of a one-off message. Null means no message.
      */
     public final Integer transientMessageRes;
+    /** The register form's names for transientMessageRes and showAgreementConfirmation. */
+    public final Integer messageRes;
+    public final boolean showAgreement;
 
     public RegisterUiState(String email, String password, String confirmPassword, String verificationCode, boolean passwordVisible, boolean confirmPasswordVisible, boolean agreementAccepted, boolean showAgreementConfirmation, boolean isSendingCode, long codeCooldownSeconds, boolean isSubmitting, FormField errorField, boolean passwordRulesError, Integer transientMessageRes) {
         this.email = email;
@@ -48,6 +51,8 @@ public final class RegisterUiState {
         this.l = errorField;
         this.passwordRulesError = passwordRulesError;
         this.transientMessageRes = transientMessageRes;
+        this.messageRes = transientMessageRes;
+        this.showAgreement = showAgreementConfirmation;
     }
 
     /**

@@ -100,4 +100,9 @@ public abstract class SelectableCard {
         if (restartGroup != null)
             restartGroup.d = new SelectionRestartLambda(isSelected, modifier, changed, 1);
     }
+
+    /** The check box of the register form's terms row: see drawSelectable (the card fills its box; modifier is not read). */
+    public static final void show(boolean isSelected, e53 modifier, ox1 composer, int changed) {
+        drawSelectable(isSelected, modifier, composer, changed);
+    }
 }

@@ -12,12 +12,12 @@ public final class SlotActionLambda implements SuspendFunction2 {
     public final int width;
     public final int height;
     public final float size;
-    public final SizeSpec style;
-    public final ValueProvider color;
+    public final wx style;
+    public final cu1 color;
     public final int flags;
     public final int key;
 
-    public SlotActionLambda(String label, boolean enabled, int width, int height, float size, SizeSpec style, ValueProvider color, int flags, int key) {
+    public SlotActionLambda(String label, boolean enabled, int width, int height, float size, wx style, cu1 color, int flags, int key) {
         this.label = label;
         this.enabled = enabled;
         this.width = width;

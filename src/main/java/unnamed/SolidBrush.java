@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A one-colour brush (SolidColor), such as a text field's cursor. */
-public final class SolidBrush extends BrushValue {
+public class SolidBrush extends BrushValue {
     public final long color;
 
     public SolidBrush(long color) {

@@ -10,4 +10,9 @@ object TextFieldValues {
     @JvmStatic
     fun of(text: AnnotatedString, selection: Long): TextFieldValue =
         TextFieldValue(text, TextRange((selection ushr 32).toInt(), selection.toInt()))
+
+    /** The value's selection packed as of takes it. */
+    @JvmStatic
+    fun selection(value: TextFieldValue): Long =
+        (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFFFFFFL)
 }

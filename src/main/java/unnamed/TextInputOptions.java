@@ -5,7 +5,7 @@ package unnamed;
  * imeAction, with the defaults mask of KeyboardOptions' parameters (bit 2 keyboardType, bit 3
  * imeAction).
  */
-public final class TextInputOptions implements ComposeBridge.RealValue {
+public class TextInputOptions implements ComposeBridge.RealValue {
     public static final TextInputOptions DEFAULT = new TextInputOptions(0, 0, 0x7f);
     public final int keyboardType;
     public final int imeAction;

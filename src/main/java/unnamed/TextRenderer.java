@@ -164,4 +164,15 @@ public final class TextRenderer {
             return Unit.INSTANCE;
         }
     }
+
+    /** A form's screen frame: see titledScreen. */
+    public static void formScaffold(String title, Object onBack, Object actions, float titleInset, boolean flag1, boolean flag2,
+            boolean flag3, long titleSize, Object tint, Modifier modifier, Object content, SlotComposer composer, int changed, int defaults) {
+        titledScreen(title, onBack, actions, titleInset, flag1, flag2, flag3, titleSize, tint, modifier, content, composer, changed, defaults);
+    }
+
+    /** A message line: see message. */
+    public static void messageText(String text, SlotComposer composer, int changed) {
+        message(text, composer, changed);
+    }
 }

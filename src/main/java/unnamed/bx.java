@@ -35,4 +35,25 @@ public class bx {
         return (androidx.compose.ui.graphics.Brush) ComposeBridge.call(androidx.compose.ui.graphics.Brush.Companion.class,
                 "linearGradient-mHitzGk$default", androidx.compose.ui.graphics.Brush.Companion, pairs, start, 0L, 0, mask, null);
     }
+
+    /** The colours of a list of q90s as real boxed Colors. */
+    static java.util.List<Object> colors(java.util.List<?> colors) {
+        java.util.List<Object> boxed = new java.util.ArrayList<>();
+        for (Object color : colors) {
+            boxed.add(color instanceof q90 ? ComposeBridge.call(androidx.compose.ui.graphics.Color.class, "box-impl", ((q90) color).a) : color);
+        }
+        return boxed;
+    }
+
+    /** Brush.verticalGradient(colors), top to bottom. */
+    public static androidx.compose.ui.graphics.Brush y(java.util.List<?> colors) {
+        return (androidx.compose.ui.graphics.Brush) ComposeBridge.call(androidx.compose.ui.graphics.Brush.Companion.class,
+                "verticalGradient-8A-3gB4$default", androidx.compose.ui.graphics.Brush.Companion, colors(colors), 0.0F, 0.0F, 0, 14, null);
+    }
+
+    /** Brush.linearGradient(colors, start, end); mask bits 2, 4 and 8 leave start, end and tile mode at their defaults. */
+    public static androidx.compose.ui.graphics.Brush w(java.util.List<?> colors, long start, long end, int mask) {
+        return (androidx.compose.ui.graphics.Brush) ComposeBridge.call(androidx.compose.ui.graphics.Brush.Companion.class,
+                "linearGradient-mHitzGk$default", androidx.compose.ui.graphics.Brush.Companion, colors(colors), start, end, 0, mask, null);
+    }
 }

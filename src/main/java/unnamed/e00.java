@@ -11,4 +11,9 @@ public final class e00 {
     public UiModifier a(Object alignment) {
         return ComposeUi.align(androidx.compose.ui.Modifier.Companion, alignment);
     }
+
+    /** matchParentSize() of a box child. */
+    public UiModifier b() {
+        return e53.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion));
+    }
 }

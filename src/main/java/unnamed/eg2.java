@@ -44,4 +44,10 @@ public final class eg2 {
     public static void j(su1 block, SlotComposer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
+
+    /** clickable(enabled, onClickLabel, role, onClick) with defaults by mask (1 enabled, 2 label, 4 role). */
+    public static UiModifier B(int mask, Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled) {
+        return ComposeUi.modifier(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", modifier, enabled, null, null,
+                ComposeBridge.function0(onClick), mask, null);
+    }
 }

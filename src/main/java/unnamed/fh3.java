@@ -35,4 +35,9 @@ public final class fh3 {
     public static Flow p(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
+
+    /** width(IntrinsicSize): the width of the content's min (or max) intrinsic width. */
+    public static UiModifier a0(androidx.compose.ui.Modifier modifier, xc2 size) {
+        return e53.of(androidx.compose.foundation.layout.IntrinsicKt.width(e53.real(modifier), size.value));
+    }
 }

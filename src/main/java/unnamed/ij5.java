@@ -4,7 +4,7 @@ package unnamed;
  * A text style (TextStyle): colour, font size, weight, letter spacing, alignment and line height,
  * each left at its default when its bit is set in mask (see TextStyles).
  */
-public final class ij5 implements ComposeBridge.RealValue {
+public class ij5 implements ComposeBridge.RealValue {
     public final androidx.compose.ui.text.TextStyle style;
 
     public ij5(long color, long fontSize, xq1 fontWeight, long letterSpacing, int textAlign, long lineHeight, int mask) {

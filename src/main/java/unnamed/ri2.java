@@ -26,4 +26,9 @@ public final class ri2 {
     public static x06 w(e16 owner, r70 modelClass, p32 factory, ql0 extras) {
         return (x06) ViewModelLoader.obtain(modelClass.cls, owner, factory.factory, extras == null ? null : extras.real(), null);
     }
+
+    /** The watermark style of an overlay (see EqualsUtils.getWatermarkMode). */
+    public static ImageFormat r(OverlayConfig config) {
+        return EqualsUtils.getWatermarkMode(config);
+    }
 }

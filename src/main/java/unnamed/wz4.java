@@ -40,4 +40,9 @@ public final class wz4 {
     public static UiModifier m(androidx.compose.ui.Modifier modifier, float min, float max) {
         return ModifierUtilsKt.widthIn(modifier, min, max);
     }
+
+    /** widthIn(min, max): mask bit 1 leaves min, bit 2 max unbounded. */
+    public static UiModifier n(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return DimenUtils.widthIn(modifier, min, max, mask);
+    }
 }

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Reads a composed screen's semantics tree: its texts and clickable nodes, and taps one. */
+final class SemanticsTreeSupport {
+    private SemanticsTreeSupport() {
+    }
+
+    static RootForTest composeView(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest found = composeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(RootForTest root) {
+        return texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) texts.addAll(texts(child));
+        return texts;
+    }
+
+    static List<SemanticsNode> clickables(RootForTest root) {
+        return clickables(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>());
+    }
+
+    private static List<SemanticsNode> clickables(SemanticsNode node, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) found.add(node);
+        for (SemanticsNode child : node.getChildren()) clickables(child, found);
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    static void click(SemanticsNode node) {
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+}
