@@ -15,8 +15,9 @@ public final class m91 {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
-    /** A title bar's frame: the full width at the given height, and the title from titleRes. */
-    public static u91.Header g(androidx.compose.ui.Modifier modifier, float height, SlotComposer composer, int titleRes, SlotComposer textComposer) {
-        return new u91.Header(ComposeUi.height(ComposeUi.fillMaxWidth(modifier, 1.0F), height), ChangedFlagsUtil.string(titleRes, textComposer));
+    /** Emits a spacer of the given height (dp) over the full width, then gives the string titleRes. */
+    public static String g(androidx.compose.ui.Modifier modifier, float height, SlotComposer composer, int titleRes, SlotComposer textComposer) {
+        DimenUtils.spacer(composer, ComposeUi.height(ComposeUi.fillMaxWidth(modifier, 1.0F), height));
+        return ChangedFlagsUtil.string(titleRes, textComposer);
     }
 }

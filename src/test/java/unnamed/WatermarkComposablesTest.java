@@ -59,14 +59,14 @@ public class WatermarkComposablesTest {
         assertEquals(List.of(ImageFormat.Logo1), got);
     }
 
-    /** The editor counts the text's characters and its save button hands the text on. */
+    /** The editor shows its title, counts the text's characters and its save button hands the text on. */
     @Test
     public void editorCountsAndSavesText() {
         editor = true;
         got.clear();
         RootForTest root = start();
         List<String> texts = SemanticsTreeSupport.texts(root);
-        assertTrue(texts.toString(), texts.contains("2/20"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Watermark", "2/20")));
         for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
             if (SemanticsTreeSupport.texts(node).contains("Save")) SemanticsTreeSupport.click(node);
         }
