@@ -29,4 +29,10 @@ public final class m91 {
     public static String k(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Emits a spacer of the given height (dp) over the full width, then gives the string titleRes. */
+    public static String g(androidx.compose.ui.Modifier modifier, float height, SlotComposer composer, int titleRes, SlotComposer textComposer) {
+        DimenUtils.spacer(composer, ComposeUi.height(ComposeUi.fillMaxWidth(modifier, 1.0F), height));
+        return ChangedFlagsUtil.string(titleRes, textComposer);
+    }
 }
