@@ -3,6 +3,7 @@ package com.elbenex.album;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,13 +21,20 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.exoplayer2.Player;
 import com.elbenex.album.internal.ui.AlbumPreviewActivity;
 import com.elbenex.album.ui.StandardAlbumActivity;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,7 +49,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.Album;
 import unnamed.Config;
 import unnamed.MediaGridAdapter;
+import unnamed.MediaPlayer;
 import unnamed.MediaStoreItem;
+import unnamed.PreviewItemFragment;
 
 /**
  * The album lists the photos put where the app keeps its media (DCIM/ACME), deletes one after the
@@ -130,6 +140,40 @@ public class AlbumScreensTest {
         assertEquals("b.jpg", preview.adapter.items.get(preview.pager.getCurrentItem()).displayName);
     }
 
+    @Test
+    public void previewPlaysTheVideoChosen() throws Exception {
+        File clip = new File(media, "d.mp4");
+        try (InputStream in = getClass().getResourceAsStream("clip.mp4")) {
+            Files.copy(in, clip.toPath());
+        }
+        Cursor rows = MediaFiles.rows(null);
+        rows.moveToFirst();
+        MediaStoreItem chosen = MediaStoreItem.fromCursor(rows);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumPreviewActivity.class)
+                .putExtra("extra_album", new Album(Album.ALL_ID, null, "All", 4))
+                .putExtra("extra_item", chosen)
+                .putExtra("extra_item_position", 0);
+        AlbumPreviewActivity preview = Robolectric.buildActivity(AlbumPreviewActivity.class, intent).setup().get();
+        waitFor(() -> page(preview) != null && page(preview).player != null);
+        MediaPlayer player = page(preview).player;
+        assertEquals(chosen.contentUri, player.getCurrentMediaItem().localConfiguration.uri);
+        assertTrue(player.getPlayWhenReady());
+        // The clip (one second, one video track) is read and played through to its end.
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return player.getPlayerError() != null || player.getPlaybackState() == Player.STATE_ENDED;
+        });
+        assertNull(player.getPlayerError());
+        assertEquals(1000, player.getDuration());
+    }
+
+    private static PreviewItemFragment page(AlbumPreviewActivity preview) {
+        for (Fragment fragment : preview.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PreviewItemFragment && fragment.isResumed()) return (PreviewItemFragment) fragment;
+        }
+        return null;
+    }
+
     private static MediaGridAdapter waitForGrid(StandardAlbumActivity album, int count) {
         waitFor(() -> grid(album) != null && names(grid(album)).size() == count);
         return grid(album);
@@ -215,8 +259,8 @@ public class AlbumScreensTest {
             switch (column) {
                 case "_id": return id;
                 case "_display_name": return file.getName();
-                case "mime_type": return "image/jpeg";
-                case "media_type": return 1;
+                case "mime_type": return file.getName().endsWith(".mp4") ? "video/mp4" : "image/jpeg";
+                case "media_type": return file.getName().endsWith(".mp4") ? 3 : 1;
                 case "_size": return file.length();
                 case "duration": return 0L;
                 case "_data": return file.getPath();
@@ -261,6 +305,14 @@ public class AlbumScreensTest {
             }
             if (deleted > 0) getContext().getContentResolver().notifyChange(android.provider.MediaStore.Files.getContentUri("external"), null);
             return deleted;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            for (File file : folder.listFiles(File::isFile)) {
+                if (id(file) == idOf(uri)) return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            }
+            throw new FileNotFoundException(uri.toString());
         }
 
         @Override
