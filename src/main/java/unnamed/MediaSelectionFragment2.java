@@ -228,4 +228,14 @@ public class MediaSelectionFragment2 extends SupportFragment implements CursorLo
         // The adapter shows the new cursor's rows.
         adapter.setCursor(cursor);
     }
+
+    /** A tap that picks the item. */
+    public final void selectItem(Album album, MediaStoreItem item, int position) {
+        onMediaSelected(album, item, position);
+    }
+
+    /** A tap while selection is on: the item goes in or out of the selection. */
+    public final void toggleItem(Album album, MediaStoreItem item, int position) {
+        adapter.onItemTapped(item, position);
+    }
 }

@@ -18,4 +18,13 @@ public final class pa0 {
     public static String j(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The bundle keys of the fields given (intToStringMaxRadix of each). */
+    public static String[] m(int... fields) {
+        String[] keys = new String[fields.length];
+        for (int i = 0; i < fields.length; i++) {
+            keys[i] = mw5.r(fields[i]);
+        }
+        return keys;
+    }
 }
