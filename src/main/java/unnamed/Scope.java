@@ -96,6 +96,23 @@ public abstract class Scope {
     public void onDisable() {
     }
 
+    /** The timeline known before preparing, or null (none is known). */
+    public Meta getTimeline() {
+        return null;
+    }
+
+    /** The media item this source plays. */
+    public abstract MediaItemSpec getMediaItem();
+
+    /** Whether its timeline always holds one item. */
+    public boolean isSingleItem() {
+        return true;
+    }
+
+    public void updateMediaItem(MediaItemSpec mediaItem) {
+        throw new UnsupportedOperationException();
+    }
+
     /** Throws a pending source error, if any. */
     public abstract void release();
 
