@@ -61,4 +61,9 @@ public final class Assertions {
         };
         UiFunctions.showAlertDialog(onClose, null, buttons, composer, 0);
     }
+
+    /** Canvas(modifier, onDraw): onDraw gets the DrawScope. */
+    public static void canvas(androidx.compose.ui.Modifier modifier, Object onDraw, SlotComposer composer, int changed) {
+        pc.h(modifier, onDraw, composer, changed);
+    }
 }

@@ -128,10 +128,10 @@ public final class ColorPaletteScreen implements tu1 {
             composableLambdaModifier = stateSetter;
         }
 
-        PseudoPaletteKt.ColorPreview(redValueInt, greenValueInt, blueValueInt,
-                selectedColorValue, (eu1) composableLambdaModifier, composer, 24576);
+        PseudoPaletteKt.drawRangeEditor(redValueInt, greenValueInt, blueValueInt,
+                selectedColorValue, (Callback) composableLambdaModifier, (Composer) composer, 24576);
         String pseudo_custom_pseudo_color_palette = HashUtil.spacedString(rootModifier, 28f, composer, R.string.custom_pseudo_color_palette, composer);
-        List pseudoColorPalette = PseudoPaletteKt.paletteColors;
+        List pseudoColorPalette = PseudoPaletteKt.gradientColors;
         int selectedIndex = colorIndex;
         // Bitwise | makes all three composer.f checks run on every pass. The lambda is rebuilt
         // whenever any channel holder differs, so it never writes through holders from an earlier
@@ -147,10 +147,10 @@ public final class ColorPaletteScreen implements tu1 {
         }
 
         eu1 action = (eu1) (dv1) focusableModifier;
-        PseudoPaletteKt.ColorSection(pseudo_custom_pseudo_color_palette,
-                pseudoColorPalette, selectedIndex, action, 0, composer, 0, 16);
+        PseudoPaletteKt.drawRangeSection(pseudo_custom_pseudo_color_palette,
+                pseudoColorPalette, selectedIndex, (Callback) action, 0, (Composer) composer, 0, 16);
         String pseudo_custom_pseudo_standard_colors = HashUtil.spacedString(rootModifier, 28f, composer, R.string.custom_pseudo_standard_colors, composer);
-        List standardColorList = PseudoPaletteKt.standardColors;
+        List standardColorList = PseudoPaletteKt.customPaletteColors;
         // The standard section receives the list size as its fifth argument, while the palette
         // section receives 0.
         int listIndex = standardColorList.size();
@@ -161,7 +161,7 @@ public final class ColorPaletteScreen implements tu1 {
             composer.i0(colorMapping2);
             modifierFactory = colorMapping2;
         }
-        PseudoPaletteKt.ColorSection(pseudo_custom_pseudo_standard_colors, standardColorList, selectedIndex, (eu1) (dv1) modifierFactory, listIndex, composer, 0, 0);
+        PseudoPaletteKt.drawRangeSection(pseudo_custom_pseudo_standard_colors, standardColorList, selectedIndex, (Callback) (dv1) modifierFactory, listIndex, (Composer) composer, 0, 0);
         rk2.d(composer, wz4.e(rootModifier, 24f));
         // These close the inner column first and then the outer one, matching the two b0 calls
         // above.

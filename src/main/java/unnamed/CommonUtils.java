@@ -1587,4 +1587,9 @@ public abstract class CommonUtils implements ItemListener {
     public static void G(Object setter, SlotComposer composer, Object value) {
         sh2.G(setter, composer, value);
     }
+
+    /** Updater.set: the node property is set through setter when the node is new or value changed. */
+    public static void update(NodeUpdater setter, SlotComposer composer, Object value) {
+        sh2.G(setter, composer, value);
+    }
 }

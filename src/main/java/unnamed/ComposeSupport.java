@@ -1706,4 +1706,18 @@ public abstract class ComposeSupport {
     public static InteractionSource newInteractionSource(SlotComposer composer) {
         return AnchorUtil.newInteractionSource(composer);
     }
+
+    /**
+     * clickable(interactionSource, indication, enabled, role, onClick): each set bit of mask
+     * leaves its parameter at its default (4 enabled, 8 label, 16 role).
+     */
+    public static UiModifier clickable(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication,
+            boolean enabled, Object role, Object onClick, int mask) {
+        return Effects.clickable(modifier, interactionSource, indication, enabled, role, onClick, mask);
+    }
+
+    /** The changed flags a restart block passes on (see ChangedFlags.updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
 }

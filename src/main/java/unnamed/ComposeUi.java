@@ -120,9 +120,10 @@ public final class ComposeUi {
                 ComposeBridge.function0(onClick), 14, null);
     }
 
-    /** Box(modifier, contentAlignment) { content }. */
+    /** Box(modifier, contentAlignment) { content }; a null contentAlignment is the default, TopStart. */
     public static void box(Modifier modifier, Object alignment, Object content, SlotComposer composer, int changed) {
-        ComposeBridge.call(androidx.compose.foundation.layout.BoxKt.class, "Box", modifier, alignment, false, content, composer, changed, 0);
+        ComposeBridge.call(androidx.compose.foundation.layout.BoxKt.class, "Box", modifier, alignment, false, content, composer, changed,
+                alignment == null ? 2 : 0);
     }
 
     /** Row(modifier, horizontalArrangement, verticalAlignment) { content }. */

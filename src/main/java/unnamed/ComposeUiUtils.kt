@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.wrapContentSize
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -532,6 +533,11 @@ abstract class ComposeUiUtils {
         /** Modifier.alpha(fraction) under the sign-in forms' name: a disabled field shows faded. */
         @JvmStatic
         fun withScaleFraction(modifier: androidx.compose.ui.Modifier, fraction: Float): UiModifier = alpha(modifier, fraction)
+
+        /** Modifier.wrapContentSize(): measured at its content's size, centred in the space given. */
+        @JvmStatic
+        fun wrapContent(modifier: androidx.compose.ui.Modifier): UiModifier =
+            e53.of(e53.real(modifier).wrapContentSize(androidx.compose.ui.Alignment.Center, false))
 
         @JvmStatic
         fun alpha(modifier: androidx.compose.ui.Modifier, alpha: Float): UiModifier =

@@ -29,4 +29,26 @@ public final class ComposeUtils {
     public static UiModifier paddingHorizontal(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return cd2.d0(modifier, horizontal, vertical, mask);
     }
+
+    /** BackHandler(enabled) { onBack }; set bit 0 of defaults keeps enabled true. */
+    public static void backHandler(int changed, int defaults, Object onBack, SlotComposer composer, boolean enabled) {
+        BackHandlers.backHandler(changed, defaults, onBack, composer, enabled);
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment) { content }: content gets the constraints (h00). */
+    public static void layout(androidx.compose.ui.Modifier modifier, Object alignment, Object content, SlotComposer composer, int changed,
+            int defaults) {
+        ComposeBridge.call(androidx.compose.foundation.layout.BoxWithConstraintsKt.class, "BoxWithConstraints", modifier, alignment,
+                false, content, composer, changed, defaults);
+    }
+
+    /** Modifier.offset(x, y). */
+    public static UiModifier offset(androidx.compose.ui.Modifier modifier, float x, float y) {
+        return ComposeUi.modifier(androidx.compose.foundation.layout.OffsetKt.class, "offset-VpY3zN4", modifier, x, y);
+    }
+
+    /** wrapContentHeight(): measured at its content's height, centred. */
+    public static UiModifier wrapModifier(androidx.compose.ui.Modifier modifier) {
+        return ModifierUtilsKt.wrapContent(modifier);
+    }
 }

@@ -27,4 +27,9 @@ public interface ErrorHandler extends ContextElement {
     static void noBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A when with no matching branch, under the palette screens' name (NoWhenBranchMatchedException). */
+    static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

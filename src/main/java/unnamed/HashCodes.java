@@ -90,4 +90,21 @@ public final class HashCodes {
                                           kotlinx.coroutines.flow.SharingStarted policy, Object initial) {
         return new SharedState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, policy, initial));
     }
+
+    /** rememberScrollState(): a scroll position kept across recompositions. */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(SlotComposer composer) {
+        return ScrollKit.rememberScrollState(composer);
+    }
+
+    /** Modifier.horizontalScroll(state, reverseScrolling). */
+    public static UiModifier scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverseScrolling) {
+        return ComposeUi.modifier(androidx.compose.foundation.ScrollKt.class, "horizontalScroll$default", modifier, state, true,
+                null, reverseScrolling, 6, null);
+    }
+
+    /** Modifier.width(intrinsicSize): as wide as the content's intrinsic width. */
+    public static UiModifier intrinsicSize(androidx.compose.ui.Modifier modifier, IntrinsicSize size) {
+        return e53.of(androidx.compose.foundation.layout.IntrinsicKt.width(e53.real(modifier),
+                (androidx.compose.foundation.layout.IntrinsicSize) size.real()));
+    }
 }

@@ -29,4 +29,24 @@ public final class Intrinsics {
         composer.refresh();
         return PermissionLauncher.of(launcher);
     }
+
+    /** padding(start, top, end, bottom). */
+    public static UiModifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return cd2.e0(modifier, start, top, end, bottom);
+    }
+
+    /** padding(all). */
+    public static UiModifier paddingAll(androidx.compose.ui.Modifier modifier, float all) {
+        return cd2.b0(modifier, all);
+    }
+
+    /** padding(start, top, end, bottom); each set bit of mask (1 start, 2 top, 4 end, 8 bottom) takes 0. */
+    public static UiModifier paddingDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return cd2.f0(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical); each set bit of mask (1 horizontal, 2 vertical) takes 0. */
+    public static UiModifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return cd2.d0(modifier, horizontal, vertical, mask);
+    }
 }

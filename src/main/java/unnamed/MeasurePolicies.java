@@ -119,4 +119,11 @@ public final class MeasurePolicies implements iy2 {
                 return scope.o0(jh0.f(constraints) ? jh0.h(constraints) : 0, jh0.e(constraints) ? jh0.g(constraints) : index, emptyMap, new DispatchFunction(17));
         }
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment); a HorizontalBias is given as a BiasAlignment.Horizontal. */
+    public static ColumnMeasure column(Object arrangement, Object alignment, SlotComposer composer, int changed) {
+        Object horizontal = alignment instanceof HorizontalBias
+                ? new androidx.compose.ui.BiasAlignment.Horizontal(((HorizontalBias) alignment).bias) : alignment;
+        return ColumnMeasure.column(arrangement, horizontal, composer, changed);
+    }
 }

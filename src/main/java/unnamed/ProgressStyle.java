@@ -4,7 +4,7 @@ package unnamed;
 public final class ProgressStyle implements ComposeBridge.RealValue {
     final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical value;
 
-    public ProgressStyle(float space, ProgressSpec alignment, boolean rtlMirror) {
+    public ProgressStyle(float space, Object alignment, boolean rtlMirror) {
         this.value = (androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) ComposeBridge.callOn(
                 androidx.compose.foundation.layout.Arrangement.INSTANCE, "spacedBy-0680j_4", space);
     }

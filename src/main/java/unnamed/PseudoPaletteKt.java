@@ -41,7 +41,7 @@ public abstract class PseudoPaletteKt {
     public static final long dimmedColor = ColorUtils2.copyWithAlpha(ColorUtils2.TextPrimary, 0.6f);
 
     static {
-        List entries = CollectionUtils2.listOf(new PaletteEntry[]{new PaletteEntry(CacheTier.Ironbow, R.string.pseudo_ironbow, R.drawable.ic_iron_bow), new PaletteEntry(CacheTier.RedHot, R.string.pseudo_red_hot, R.drawable.ic_red_hot), new PaletteEntry(CacheTier.WhiteHot, R.string.pseudo_white_hot, R.drawable.ic_white_hot), new PaletteEntry(CacheTier.BlackHot, R.string.pseudo_black_hot, R.drawable.ic_black_hot), new PaletteEntry(CacheTier.GloryHot, R.string.pseudo_glory_hot, R.drawable.ic_glory_hot), new PaletteEntry(CacheTier.BlueCold, R.string.pseudo_blue_cold, R.drawable.ic_blue_code), new PaletteEntry(CacheTier.Rainbow, R.string.pseudo_rainbow, R.drawable.ic_rain_bow), new PaletteEntry(CacheTier.Jungle, R.string.pseudo_jungle, R.drawable.ic_jungle), new PaletteEntry(CacheTier.Night, R.string.pseudo_night, R.drawable.ic_night), new PaletteEntry(CacheTier.Sepia, R.string.pseudo_sepia, R.drawable.ci_sepia), new PaletteEntry(CacheTier.Lava, R.string.pseudo_lava, R.drawable.ic_lava), new PaletteEntry(CacheTier.Medical, R.string.pseudo_medical, R.drawable.ic_medical)});
+        List entries = CollectionUtils2.listOf(new PaletteEntry[]{new PaletteEntry(CameraMode.Ironbow, R.string.pseudo_ironbow, R.drawable.ic_iron_bow), new PaletteEntry(CameraMode.RedHot, R.string.pseudo_red_hot, R.drawable.ic_red_hot), new PaletteEntry(CameraMode.WhiteHot, R.string.pseudo_white_hot, R.drawable.ic_white_hot), new PaletteEntry(CameraMode.BlackHot, R.string.pseudo_black_hot, R.drawable.ic_black_hot), new PaletteEntry(CameraMode.GloryHot, R.string.pseudo_glory_hot, R.drawable.ic_glory_hot), new PaletteEntry(CameraMode.BlueCold, R.string.pseudo_blue_cold, R.drawable.ic_blue_code), new PaletteEntry(CameraMode.Rainbow, R.string.pseudo_rainbow, R.drawable.ic_rain_bow), new PaletteEntry(CameraMode.Jungle, R.string.pseudo_jungle, R.drawable.ic_jungle), new PaletteEntry(CameraMode.Night, R.string.pseudo_night, R.drawable.ic_night), new PaletteEntry(CameraMode.Sepia, R.string.pseudo_sepia, R.drawable.ci_sepia), new PaletteEntry(CameraMode.Lava, R.string.pseudo_lava, R.drawable.ic_lava), new PaletteEntry(CameraMode.Medical, R.string.pseudo_medical, R.drawable.ic_medical)});
         palettes = entries;
         gradientColors = CollectionUtils2.listOf(new Integer[]{-5138, -3104, -537, -1509911, -2033670, -1838339, -793099, -203540, -1, -12846, -8014, -1596, -3610935, -5051406, -4464901, -1982745, -476208, -2105377, -1074534, -13184, -2659, -5908825, -8331542, -7288071, -3238952, -749647, -4210753, -1739917, -18611, -3722, -8271996, -11677471, -10177034, -4560696, -1023342, -6316129, -1092784, -22746, -4520, -10044566, -14235942, -12409355, -5552196, -1294214, -8355712, -769226, -26624, -5317, -11751600, -16728876, -14575885, -6543440, -1499549, -10461088, -1754827, -291840, -141259, -12345273, -16732991, -14776091, -7461718, -2614432, -12566464, -2937041, -689152, -278483, -13070788, -16738393, -15108398, -8708190, -4056997, -14671840, -3790808, -1086464, -415707, -13730510, -16743537, -15374912, -9823334, -5434281, -16777216});
         customPaletteColors = CollectionUtils2.listOf(new Integer[]{-1, -119548, -6332, -15807621, -16604673, -16777216});
@@ -262,7 +262,7 @@ public abstract class PseudoPaletteKt {
             }
             NodeUpdate setModifier = ComposeNodes.setModifier;
             CommonUtils.update(setModifier, composer, columnModifier);
-            Logger3 spaceBetween = StringFormat.spaceBetween;
+            RowSpacing spaceBetween = StringFormat.spaceBetween;
             Modifier2 rowModifier = ModifierUtilsKt.fillMaxWidth(companion, 1.0f);
             RowPolicy rowPolicy = RowMeasurePolicies.row(spaceBetween, SdkLock.Top, composer, 6);
             int rowKeyHash = StringFormat.currentKeyHash(composer);
@@ -814,7 +814,7 @@ public abstract class PseudoPaletteKt {
      * Top bar, then a scrollable row of the twelve preset palettes followed by the custom palette
      * card.
      */
-    public static final void drawPaletteList(Callback onPaletteSelected, Action onBack, CacheTier selectedPalette, Action onCustomClick, Composer composer, int changed) {
+    public static final void drawPaletteList(Callback onPaletteSelected, Action onBack, CameraMode selectedPalette, Action onCustomClick, Composer composer, int changed) {
         composer.startRestartGroup(1440103666);
         // selectedPalette is compared by ordinal, with null as -1, so null never equals a real
         // palette.
@@ -852,7 +852,7 @@ public abstract class PseudoPaletteKt {
                 boolean invalid = (dirty & 14) == 4 | composer.changed(entry);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == ComposerDefaults.Empty) {
-                    onClick = new ResumableTask(onPaletteSelected, entry, 18);
+                    onClick = (Action) () -> onPaletteSelected.invoke(new WrappedValue(entry.value));
                     composer.updateRememberedValue(onClick);
                 }
                 // Flags of 0 make the item compare all of its arguments itself.
@@ -862,7 +862,7 @@ public abstract class PseudoPaletteKt {
             // (dirty >> 6) & 112 moves onCustomClick from bits 10-12 into the card's onClick slot
             // (bits 4-6). Because palettes lacks Custom, the card and a preset are never
             // highlighted together.
-            drawCustomPaletteCard((dirty >> 6) & 112, onCustomClick, composer, null, selectedPalette == CacheTier.Custom);
+            drawCustomPaletteCard((dirty >> 6) & 112, onCustomClick, composer, null, selectedPalette == CameraMode.Custom);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

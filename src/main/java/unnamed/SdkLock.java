@@ -31,4 +31,12 @@ public final class SdkLock {
 
     /** The centre alignment (Alignment.Center): what a painted element defaults to. */
     public static final AlignSpec p = new AlignSpec(androidx.compose.ui.Alignment.Companion.getCenter());
+
+    /** The palette screens' alignments (Alignment.TopStart, Center, BottomCenter, CenterHorizontally, Start, Top). */
+    public static final Alignment TopStart = new Alignment(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final Alignment Center = new Alignment(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final Alignment BottomCenter = new Alignment(androidx.compose.ui.Alignment.Companion.getBottomCenter());
+    public static final HorizontalBias CenterHorizontally = new HorizontalBias(0.0f);
+    public static final HorizontalPlacement Start = new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final tw Top = z71.u;
 }

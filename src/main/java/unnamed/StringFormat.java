@@ -106,4 +106,12 @@ public final class StringFormat {
         }
         return out.append(']').toString();
     }
+
+    /** A row's children placed with the free space between them (Arrangement.SpaceBetween). */
+    public static final RowSpacing spaceBetween = new RowSpacing(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
+
+    /** border(width, brush, shape), the brush one of the app's. */
+    public static UiModifier borderBrush(Modifier modifier, float width, BrushValue brush, Object shape) {
+        return borderBrush(modifier, width, (androidx.compose.ui.graphics.Brush) ComposeBridge.unwrap(brush), shape);
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** BoxScope: a child's place in its Box (BoxScopeInstance.align). */
+public final class BoxScope {
+    public static final BoxScope INSTANCE = new BoxScope();
+
+    private BoxScope() {
+    }
+
+    /** Modifier.align(alignment) of a Box child. */
+    public UiModifier align(Object alignment) {
+        return ComposeUi.align(ModifierCompanion.INSTANCE, alignment);
+    }
+}
