@@ -51,4 +51,11 @@ public final class ComposeUtils {
     public static UiModifier wrapModifier(androidx.compose.ui.Modifier modifier) {
         return ModifierUtilsKt.wrapContent(modifier);
     }
+
+    /** Alignments under the register form's names. */
+    public static final tw centerVertically = z71.v;
+    public static final tw top = z71.u;
+    public static final uw center = z71.p;
+    public static final uw topStart = z71.l;
+    public static final sw start = z71.x;
 }
