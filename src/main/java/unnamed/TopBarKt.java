@@ -24,7 +24,7 @@ public final class TopBarKt {
                     ComposeUi.clickable(ComposeUi.size(ComposeUi.align(companion, Alignment.Companion.getCenterStart()), 24f), onBack),
                     null, null, 1f, null, inner, 48, 120);
             ComposeUi.text(title, ComposeUi.align(companion, Alignment.Companion.getCenter()), ColorUtils2.TextPrimary,
-                    ComposeUi.sp(18), FontWeight.Medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, inner, 0, 0, 130770);
+                    ComposeUi.sp(18), FontWeight.Medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, inner, 0, 0, 130768);
             if (actions != null) {
                 ComposeUi.row(ComposeUi.align(companion, Alignment.Companion.getCenterEnd()), Arrangement.INSTANCE.getEnd(),
                         Alignment.Companion.getCenterVertically(), actions, inner, 0);
