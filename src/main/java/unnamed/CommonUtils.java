@@ -1588,6 +1588,11 @@ public abstract class CommonUtils implements ItemListener {
         sh2.G(setter, composer, value);
     }
 
+    /** Updater.set: the node property is set through setter when the node is new or value changed. */
+    public static void update(NodeUpdater setter, SlotComposer composer, Object value) {
+        sh2.G(setter, composer, value);
+    }
+
     /** Updater.set under the register form's name: sets the node property when new or changed. */
     public static void applyUpdate(zh setter, SlotComposer composer, Object value) {
         sh2.G(setter, composer, value);

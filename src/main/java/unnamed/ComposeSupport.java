@@ -1707,6 +1707,20 @@ public abstract class ComposeSupport {
         return AnchorUtil.newInteractionSource(composer);
     }
 
+    /**
+     * clickable(interactionSource, indication, enabled, role, onClick): each set bit of mask
+     * leaves its parameter at its default (4 enabled, 8 label, 16 role).
+     */
+    public static UiModifier clickable(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication,
+            boolean enabled, Object role, Object onClick, int mask) {
+        return Effects.clickable(modifier, interactionSource, indication, enabled, role, onClick, mask);
+    }
+
+    /** The changed flags a restart block passes on (see ChangedFlags.updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
+
     /** clickable(interactionSource, indication, enabled, role, onClick) under the register form's name (see eg2.A). */
     public static UiModifier clickableArea(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication, boolean enabled,
             Object role, Object onClick, int mask) {
