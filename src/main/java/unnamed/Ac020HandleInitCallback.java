@@ -35,7 +35,7 @@ public final class Ac020HandleInitCallback implements HandleInitCallback {
     @Override
     public final void onSuccess(IrcmdEngine irctrlHandler) {
         ActorLifecycle actorLifecycle = new ActorLifecycle();
-        Demo0410 demo0410 = new Demo0410(irctrlHandler, actorLifecycle);
+        ShutterCalibrator demo0410 = new ShutterCalibrator(irctrlHandler, actorLifecycle);
         controllerHolder.value = demo0410;
 
         // The start task is launched only if the controller has no pending job yet.

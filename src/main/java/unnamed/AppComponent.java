@@ -49,10 +49,9 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
         });
         this.sessionControllerProvider = once(() -> new SessionController(
                 new ThermalSettings(PreferenceStore.getInstance(), PreferenceStore.getInstance())));
-        // The USB camera connector (DecoderFactory) is not written yet: it gives no decoder, so a
-        // device open fails (DeviceOpenRequest.openDevice). No job reads the bitmap pool yet.
+        // The USB camera connector opens AC020 devices through the SDK. No job reads the bitmap pool yet.
         this.thermalModuleProvider = once(() -> new ThermalModuleController(
-                new FetcherFactory(() -> null, null, new CacheFactory(), new DeviceResolver())));
+                new FetcherFactory(new IrcamDeviceOpener(application), null, new CacheFactory(), new DeviceResolver())));
         this.deviceRepositoryProvider = once(() -> new DeviceRepository2(new UsbDeviceDataSource(application),
                 new DeviceFilter(), new DeviceProfiles(), (ThermalModuleController) thermalModuleProvider.get(),
                 (SessionController) sessionControllerProvider.get()));

@@ -26,10 +26,11 @@ val DeviceProfile.timeout: Int get() = totalRows
 val ProfileInfo.serialNumber: String? get() = serial
 
 /**
- * Opens the USB thermal device the request names: the connector's decoder is the open device
- * session when the connector drives a camera. The USB open itself (USBMonitor, IrcamEngineBuilder)
- * is not written yet, so any other connector has no device to open and the open fails.
+ * Opens the USB thermal device the request names: the USB camera connector (IrcamDeviceOpener)
+ * opens it; any other connector's decoder is the open device session when it drives a camera, and
+ * with none the open fails.
  */
-fun DecoderFactory.openDevice(request: DeviceOpenRequest): SunProtectionController =
-    createDecoder() as? SunProtectionController
+suspend fun DecoderFactory.openDevice(request: DeviceOpenRequest): SunProtectionController =
+    (this as? IrcamDeviceOpener)?.open(request)
+        ?: createDecoder() as? SunProtectionController
         ?: throw IllegalStateException("no USB thermal device for vendorId=${request.vendorId} productId=${request.productId}")

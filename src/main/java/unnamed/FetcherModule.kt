@@ -1,7 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.util.WeakHashMap
 
@@ -12,6 +17,9 @@ import java.util.WeakHashMap
 class ModuleRuntime {
     val stateFlow: MutableStateFlow<ThermalModuleState> = MutableStateFlow(ThermalModuleState.Stopped)
     val eventFlow: MutableSharedFlow<ModuleEvent> = MutableSharedFlow(extraBufferCapacity = 8)
+    /** Reports each frame the open sensor parsed as FrameReady, until the module is released. */
+    internal var frameJob: Job? = null
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     internal companion object {
         private val runtimes = WeakHashMap<Fetcher, ModuleRuntime>()
@@ -27,7 +35,10 @@ val Fetcher.stateFlow: ModuleRuntime get() = ModuleRuntime.of(this)
 /** The module's device controls. */
 val Fetcher.device: ModuleDevice get() = ModuleDevice(source as? SensorApi)
 
-/** Opens the module's sensor session; the module is Ready with the sensor's device after it, or Failure 3001. */
+/**
+ * Opens the module's sensor session; the module is Ready with the sensor's device after it, or Failure 3001.
+ * Each frame the sensor then parses is reported as FrameReady with its frame id.
+ */
 suspend fun Fetcher.create() {
     val sensor = source as? SensorApi
     val runtime = stateFlow
@@ -36,6 +47,12 @@ suspend fun Fetcher.create() {
         return
     }
     sensor.openSession()
+    if (sensor is IrcamSensorAdapter) {
+        runtime.frameJob?.cancel()
+        runtime.frameJob = runtime.scope.launch {
+            sensor.flow.collect { frame -> runtime.eventFlow.emit(ModuleEvent.FrameReady(frame.frameId)) }
+        }
+    }
     runtime.stateFlow.value = ThermalModuleState.Ready(sensor.deviceInfo)
 }
 
@@ -56,8 +73,10 @@ fun Fetcher.stopOutput() {
 /** Closes the module's session, blocking until it is closed; the module is Stopped and reports Closed. */
 fun Fetcher.releaseBlocking() {
     val sensor = source as? SensorApi
-    if (sensor != null) runBlocking { sensor.closeSession() }
     val runtime = stateFlow
+    runtime.frameJob?.cancel()
+    runtime.frameJob = null
+    if (sensor != null) runBlocking { sensor.closeSession() }
     runtime.stateFlow.value = ThermalModuleState.Stopped
     runtime.eventFlow.tryEmit(ModuleEvent.Closed)
 }

@@ -19,9 +19,11 @@ class ShutterCalibrator(
     var shutterEnabled = false
 
     private val ioScope = CoroutineScope(ComposeWidgets.newJob() + DefaultDispatcher.instance)
+    /** The scope the start task runs in (ControllerStartTask), as the device open launches it. */
+    @JvmField val scope: CoroutineScope = ioScope
     val requestChannel = Channel<Unit>()
     val resultChannel = Channel<String>()
-    var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     /** When the device's initial configuration completed. */
     val state = ShutterState()
