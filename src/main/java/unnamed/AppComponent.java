@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app component: the one object graph of the application, built once by MyApp. Entry points
@@ -24,6 +25,10 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
     public final Provider sessionControllerProvider;
     /** The one thermal module (camera) controller. */
     public final Provider thermalModuleProvider;
+    /** The camera preview's pipeline (frames, rendering, recording), shared by the preview and feed screens. */
+    public final Provider previewRepositoryProvider;
+    /** Where recorded temperature series are kept. */
+    public final Provider temperatureStorageProvider;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -55,10 +60,38 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
         this.deviceRepositoryProvider = once(() -> new DeviceRepository2(new UsbDeviceDataSource(application),
                 new DeviceFilter(), new DeviceProfiles(), (ThermalModuleController) thermalModuleProvider.get(),
                 (SessionController) sessionControllerProvider.get()));
+        this.previewRepositoryProvider = once(() -> {
+            DeviceRepository2 devices = (DeviceRepository2) deviceRepositoryProvider.get();
+            ThermalModuleController camera = (ThermalModuleController) thermalModuleProvider.get();
+            SessionController session = (SessionController) sessionControllerProvider.get();
+            StreamController fusion = new StreamController(new PhoneFusionController(application));
+            MultiTypeHolder isp = new MultiTypeHolder(10);
+            return new PreviewRepository(application, devices, camera, session, new ArrangementStrategy(), new ViewPort(),
+                    fusion, devices, new StateReader(StateFlowKt.MutableStateFlow(null)), isp, new FlowState(),
+                    SessionControllerSettingsKt.getSettingsStore(session), newScope(), ThermalModuleReaderKt.getFrames(camera),
+                    new FrameRecorder(), new PreviewController(), new SettingsRepository(PreferenceStore.getInstance()),
+                    new EventBusAdapter(), new ConnectionManager(), new RecordingStore(), new CameraController(),
+                    new SegmentWriter(), session, new VideoRecorder(), new QualityTier(), null,
+                    StateFlowKt.MutableStateFlow(null), false, false, false, new ChromaRange(false, false, null, null),
+                    application, new DeviceRepository(), camera, session, new MediaSegmentFinalizer(application),
+                    new MediaLibrary(), fusion, newScope(), new RenderConfigSource(), isp, new OverlayStore(),
+                    PreviewSettingsHolder.INSTANCE, new WatermarkRenderer(application), new TemperatureCorrectionState(null));
+        });
+        this.temperatureStorageProvider = once(() -> {
+            java.io.File root = application.getExternalFilesDir(null);
+            return new TemperatureStorage(java.util.Collections.singletonList(
+                    new java.io.File(root != null ? root : application.getFilesDir(), "TemperatureRecords")));
+        });
         this.deviceBinder = once(() -> {
             DeviceBindingSources sources = new DeviceBindingSources();
             return new DeviceBindingController(sources, sources, sources);
         });
+    }
+
+    /** A scope of its own for a repository's jobs, on the default dispatcher. */
+    private static kotlinx.coroutines.CoroutineScope newScope() {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
     }
 
     /** A provider that builds its object on the first get and gives the same one after. */

@@ -43,6 +43,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.savedStateHandle = savedStateHandle;
         this.syProvider = provider(() -> new SplashViewModel(new ContentInfoWrapper(appComponent.application)));
         this.xy0Provider = provider(DevicesViewModel::new);
+        this.h91Provider = provider(() -> new PreviewViewModel((PreviewRepository) appComponent.previewRepositoryProvider.get()));
+        this.cc5Provider = provider(() -> new FeedViewModel((PreviewRepository) appComponent.previewRepositoryProvider.get(),
+                (DeviceRepository2) appComponent.deviceRepositoryProvider.get(), new CacheEngine(),
+                (TemperatureStorage) appComponent.temperatureStorageProvider.get()));
         this.im3Provider = provider(() -> new ProfileViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.u24Provider = provider(() -> new ProfileChangePasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.sd5Provider = provider(DataViewModel::new);
