@@ -9,4 +9,7 @@ public final class ComposableContent2 {
     }
 
     public static final JobKey POLICY = JobKey.DEFAULT;
+
+    /** The key of a coroutine context's job (kotlinx Job.Key), under which runInSlot reads it. */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> key = kotlinx.coroutines.Job.Key;
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,6 +22,9 @@ class DetailViewModel(
     /** The feedback form's role (ActionLambda2, CoroutineTask3, TaskCallback): its state, under the names they read. */
     @JvmField val d = j55(DetailState())
     @JvmField val state = d
+
+    /** The requests startSession emits (SetupParams). */
+    @JvmField val flow = MutableSharedFlow<SetupParams>()
 
     init {
         loadDetail()
