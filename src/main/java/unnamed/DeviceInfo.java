@@ -213,4 +213,10 @@ public final class DeviceInfo extends ProfileInfo {
     public static boolean t() {
         return isTv();
     }
+    /** The style with every unset attribute given its default for the layout direction (TextStyle's resolveDefaults). */
+    public static TextStyleSpec resolveDefaults(TextStyleSpec style, LayoutDirection layoutDirection) {
+        return new TextStyleSpec(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.style,
+                layoutDirection == LayoutDirection.Rtl ? androidx.compose.ui.unit.LayoutDirection.Rtl
+                        : androidx.compose.ui.unit.LayoutDirection.Ltr));
+    }
 }

@@ -318,7 +318,7 @@ public final class MediaGridAdapter extends CursorRecyclerAdapter
                         // key.
                         Config.settings.imageLoader.loadThumbnail(appContext, target, uri);
                         Future future = ((ExecutorService) thumbnailLoader.executor)
-                                .submit(new ThumbnailTask(thumbnailLoader, appContext, uri, key, target));
+                                .submit(new RenderTask(thumbnailLoader, appContext, uri, key, target));
                         ((HashMap) thumbnailLoader.pendingTasks).put(key, future);
                     }
                 }

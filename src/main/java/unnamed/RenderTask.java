@@ -9,6 +9,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.Trace;
 import android.widget.ImageView;
 
+import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
 import java.io.IOException;
@@ -26,7 +27,7 @@ public final class RenderTask implements Runnable {
     public final String key;
     public final Object view;
 
-    public RenderTask(TextStyleSpec target, LayoutDirectionMode context, String key, DensitySpec source, FontResolver view) {
+    public RenderTask(TextStyleSpec target, LayoutDirection context, String key, DensitySpec source, FontResolver view) {
         this.kind = 0;
         this.target = target;
         this.context = context;
@@ -35,7 +36,7 @@ public final class RenderTask implements Runnable {
         this.view = view;
     }
 
-    public RenderTask(PdfThumbnailLoader target, Context context, Uri source, String key, ImageView view) {
+    public RenderTask(ThumbnailLoader target, Context context, Uri source, String key, ImageView view) {
         this.kind = 1;
         this.target = target;
         this.context = context;
@@ -50,7 +51,7 @@ public final class RenderTask implements Runnable {
             case 0: {
                 // Measures the text inside a nested mutable snapshot on a background thread.
                 TextStyleSpec style = (TextStyleSpec) this.target;
-                LayoutDirectionMode layoutDirection = (LayoutDirectionMode) this.context;
+                LayoutDirection layoutDirection = (LayoutDirection) this.context;
                 String text = this.key;
                 DensitySpec density = (DensitySpec) this.source;
                 FontResolver fontResolver = (FontResolver) this.view;
@@ -88,7 +89,7 @@ public final class RenderTask implements Runnable {
                 return;
             }
             default: {
-                PdfThumbnailLoader loader = (PdfThumbnailLoader) this.target;
+                ThumbnailLoader loader = (ThumbnailLoader) this.target;
                 Context context = (Context) this.context;
                 Uri fileUri = (Uri) this.source;
                 String pageId = this.key;
@@ -96,11 +97,11 @@ public final class RenderTask implements Runnable {
                 try {
                     ParcelFileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(fileUri, "r");
                     PdfiumCore pdfiumCore = new PdfiumCore(context);
-                    PdfDocumentHandle pdfDocument = pdfiumCore.newDocument(fileDescriptor);
+                    PdfDocument pdfDocument = pdfiumCore.newDocument(fileDescriptor);
                     // Only page 0 is opened and rendered.
                     pdfiumCore.openPage(pdfDocument, 0);
-                    int width = pdfiumCore.g(pdfDocument);
-                    int height = pdfiumCore.d(pdfDocument);
+                    int width = pdfiumCore.getPageWidthPoint(pdfDocument, 0);
+                    int height = pdfiumCore.getPageHeightPoint(pdfDocument, 0);
                     // The bitmap is a fixed 360 x 520. The page is drawn at size width x height
                     // and offset (-102, -138), so the bitmap holds x 102 to 462 and y 138 to 658
                     // of the drawn page.
@@ -109,7 +110,7 @@ public final class RenderTask implements Runnable {
                     pdfiumCore.closeDocument(pdfDocument);
                     final Bitmap renderedBitmap = bmp;
                     if (renderedBitmap != null) {
-                        GenericHolder holder = (GenericHolder) loader.cacheHolder;
+                        BitmapCacheHolder holder = (BitmapCacheHolder) loader.cacheHolder;
                         Bitmap cachedBitmap = null;
                         // The nested lock on the same holder is reentrant. Lookup and put happen
                         // under one lock, so a bitmap already cached for pageId is kept, not
