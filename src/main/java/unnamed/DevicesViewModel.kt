@@ -8,12 +8,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * The devices screen's view model: the camera permission's answer and the messages it gives
- * (string resource ids, shown once each).
+ * (string resource ids, shown once each). The app graph gives it the device repository, which the
+ * answer is handed on to (an attach waiting for the camera goes on).
  */
-class DevicesViewModel : LazySource() {
+class DevicesViewModel(private val repository: DeviceRepository2? = null) : LazySource() {
     private val mutableState = MutableStateFlow(DevicesUiState())
     val uiState: StateFlow<DevicesUiState> = mutableState.asStateFlow()
 
@@ -26,5 +29,6 @@ class DevicesViewModel : LazySource() {
         if (!granted) {
             events.trySend(R.string.camera_permission_denied)
         }
+        repository?.let { viewModelScope.launch { it.onCameraPermissionChanged(granted) } }
     }
 }

@@ -42,7 +42,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.componentHolder = componentHolder;
         this.savedStateHandle = savedStateHandle;
         this.syProvider = provider(() -> new SplashViewModel(new ContentInfoWrapper(appComponent.application)));
-        this.xy0Provider = provider(DevicesViewModel::new);
+        this.xy0Provider = provider(() -> new DevicesViewModel((DeviceRepository2) appComponent.deviceRepositoryProvider.get()));
         this.h91Provider = provider(() -> new PreviewViewModel((PreviewRepository) appComponent.previewRepositoryProvider.get()));
         this.cc5Provider = provider(() -> new FeedViewModel((PreviewRepository) appComponent.previewRepositoryProvider.get(),
                 (DeviceRepository2) appComponent.deviceRepositoryProvider.get(), new CacheEngine(),
