@@ -71,4 +71,15 @@ public class AbstractAction implements ActionCallback {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    /**
+     * A ripple's end radius for a node of size (packed float width and height): half its diagonal,
+     * 10dp more when bounded.
+     */
+    public static float calculateRadius(Density density, boolean bounded, long size) {
+        float width = Float.intBitsToFloat((int) (size >>> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float radius = (float) Math.sqrt(width * width + height * height) / 2f;
+        return bounded ? radius + density.toPx(10f) : radius;
+    }
 }

@@ -47,4 +47,29 @@ public final class ChangedFlags {
     public static List<Object> transform(List<?> list, Function function) {
         return Lists.transform(list, function::apply);
     }
+
+    /** The view itself if it is a view group, else its nearest parent view group. */
+    public static android.view.ViewGroup findViewGroup(android.view.View view) {
+        android.view.View current = view;
+        while (!(current instanceof android.view.ViewGroup)) {
+            android.view.ViewParent parent = current.getParent();
+            if (!(parent instanceof android.view.View)) {
+                throw new IllegalStateException("Couldn't find a valid parent for " + view);
+            }
+            current = (android.view.View) parent;
+        }
+        return (android.view.ViewGroup) current;
+    }
+
+    /** The group's ripple container: the one it holds, else a new one added to it. */
+    public static RippleContainer createRippleContainer(android.view.ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof RippleContainer) {
+                return (RippleContainer) group.getChildAt(i);
+            }
+        }
+        RippleContainer container = new RippleContainer(group.getContext());
+        group.addView(container);
+        return container;
+    }
 }

@@ -90,4 +90,14 @@ public final class DensityUtils {
             scope.updateBlock = new RecomposeBlock(modifier, content, changed, defaults);
         }
     }
+
+    /** A pixel length rounded to whole pixels (Density.roundToPx). */
+    public static int roundToPx(float px) {
+        return Math.round(px);
+    }
+
+    /** Redraws a drawing node. */
+    public static void invalidateDraw(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
 }

@@ -73,4 +73,8 @@ public final class ImageFetcher implements Saver {
     public Object restore(Object value) {
         return restore.invoke(value);
     }
+
+    /** Kind 10: a ripple container's registry, each node's ripple and each ripple's node. */
+    public final java.util.LinkedHashMap<Object, Object> rippleByTarget = new java.util.LinkedHashMap<>();
+    public final java.util.LinkedHashMap<Object, Object> targetByRipple = new java.util.LinkedHashMap<>();
 }

@@ -39,4 +39,9 @@ public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node imp
     public void onDetach() {
         w = false;
     }
+
+    /** The scope of the node's coroutines, cancelled when it is detached. */
+    public final kotlinx.coroutines.CoroutineScope coroutineScope() {
+        return getCoroutineScope();
+    }
 }

@@ -117,4 +117,12 @@ public final class Objects2 {
     public static String lookupPath(android.content.Context context, android.net.Uri uri) {
         return FileSizeFormatter.resolvePath(context, uri);
     }
+
+    /** The density where an attached node stands. */
+    public static DrawParams requireDensity(androidx.compose.ui.node.DelegatableNode node) {
+        androidx.compose.ui.unit.Density density = androidx.compose.ui.node.DelegatableNodeKt.requireDensity(node);
+        DrawParams params = new DrawParams();
+        params.density = new DensityImpl(density.getDensity(), density.getFontScale());
+        return params;
+    }
 }

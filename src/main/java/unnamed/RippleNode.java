@@ -123,7 +123,7 @@ public final class RippleNode extends ModifierNode implements RippleTarget, Mark
          RippleContainer container = this.rippleContainer;
          if (container == null) {
             // The container is created on the first press from the view group of the hosting view.
-            container = ChangedFlags.createRippleContainer(ChangedFlags.findViewGroup((View)CoreUtils.getCompositionLocal(this, AndroidCompositionLocals_androidKt.f)));
+            container = ChangedFlags.createRippleContainer(ChangedFlags.findViewGroup((View)CoreUtils.getCompositionLocal(this, AndroidCompositionLocals_androidKt.getLocalView())));
             this.rippleContainer = container;
          }
 

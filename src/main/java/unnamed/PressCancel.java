@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The press origin was cancelled. */
+public final class PressCancel implements Interaction {
+    public final PressStart origin;
+
+    public PressCancel(PressStart origin) {
+        this.origin = origin;
+    }
+}
