@@ -160,6 +160,11 @@ public final class ContentCaptureTask implements com.gartelor.ac020library.dual.
         this(context, userAgent, 0);
     }
 
+    /** Id 31: the listener a ContainerMediaSource adds to its child's events; appComponent is the container. */
+    public ContentCaptureTask(ContainerMediaSource container) {
+        this(container, null, 31);
+    }
+
     /** Id 0 (the preview's rename): the activity whose file is renamed and the view showing its name. */
     public Object activity;
     public Object titleView;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.UnsupportedEncodingException;
 
-public interface DataSource extends BaseSource {
+public interface DataSource {
     // The same interface stands for a layout node's coordinates (see LayoutCoordinator). A media
     // source has no place in a layout: no parent, no size, and points map to themselves.
 
