@@ -104,7 +104,7 @@ class ActionCoroutine(
 
             8 -> {
                 val marker = value as Marker
-                val state = first as ProfileState
+                val state = first as RippleIndicationState
                 // Each EndMarker starts a new handle that replaces the stored one. Release and
                 // cancel both finish the current handle, if there is one.
                 if (marker is EndMarker) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -15,6 +19,19 @@ class CacheManager(@JvmField val target: (Any) -> Unit) {
 
     @JvmField
     var pendingWork: Any? = null
+
+    /** Set on the first enable: the full cleanup runs only then (ActionCoroutine kind 7). */
+    @JvmField
+    var started: Boolean = false
+
+    /** Where cleanups run. */
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** Disabled again: cleanups still running stop. */
+    fun onDisabled() {
+        scope.coroutineContext.cancelChildren()
+    }
 
     companion object {
         /** Drops every cached entry. */

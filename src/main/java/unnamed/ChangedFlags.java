@@ -61,6 +61,11 @@ public final class ChangedFlags {
         return (android.view.ViewGroup) current;
     }
 
+    /** The group's ripple container (createRippleContainer under the name ActionCoroutine 8 calls). */
+    public static RippleContainer create(android.view.ViewGroup group) {
+        return createRippleContainer(group);
+    }
+
     /** The group's ripple container: the one it holds, else a new one added to it. */
     public static RippleContainer createRippleContainer(android.view.ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {

@@ -27,6 +27,11 @@ public final class CoroutineHelpers {
     }
 
     /** The view model's scope (androidx viewModelScope): cancelled when the view model is cleared. */
+    /** The scope a cache manager's cleanups run in. */
+    public static CoroutineScope scopeOf(CacheManager manager) {
+        return manager.scope;
+    }
+
     public static CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return ViewModelHelpers.viewModelScope(viewModel);
     }

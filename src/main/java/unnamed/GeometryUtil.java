@@ -4,6 +4,11 @@ import androidx.compose.ui.Modifier;
 
 /** Grab-bag of helpers; here backgrounds and the key hash. */
 public final class GeometryUtil {
+    /** Redraws the ripple node (its hover/focus layer changed). */
+    public static void invalidate(RippleNode node) {
+        DensityUtils.invalidateDraw(node);
+    }
+
     /**
      * Marks modifier's area as the backdrop of context, the one the settings dialogs' frosted
      * panels are drawn over (see ModifierEffects.decorate); the area itself draws as before.

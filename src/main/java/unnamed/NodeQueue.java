@@ -12,6 +12,18 @@ public final class NodeQueue {
         items[size++] = item;
     }
 
+    /** Removes the first occurrence of item, if there is one. */
+    public boolean remove(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(items[i], item)) {
+                System.arraycopy(items, i + 1, items, i, size - i - 1);
+                items[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean isNotEmpty() {
         return size != 0;
     }

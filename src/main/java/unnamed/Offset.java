@@ -3,9 +3,12 @@ package unnamed;
 /** A position, packed (x in the high 32 bits, y in the low, as float bits), boxed (Offset). */
 public final class Offset implements ComposeBridge.RealValue {
     public final long packedValue;
+    /** The same packed value under the name ActionCoroutine reads. */
+    public final long packed;
 
     public Offset(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The press origin was cancelled. */
-public final class PressCancel implements Interaction {
+public final class PressCancel implements InputMarker {
     public final PressStart origin;
 
     public PressCancel(PressStart origin) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The press origin was released. */
-public final class PressEnd implements Interaction {
+public final class PressEnd implements InputMarker {
     public final PressStart origin;
 
     public PressEnd(PressStart origin) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A press began at pressPosition (a packed Offset, in the node's pixels). */
-public final class PressStart implements Interaction {
+public final class PressStart implements InputMarker {
     public final long pressPosition;
 
     public PressStart(long pressPosition) {

@@ -19,6 +19,11 @@ public final class RippleContainer extends ViewGroup {
         setClipChildren(false);
     }
 
+    /** rippleFor under the name ActionCoroutine 8 calls. */
+    public RippleInstance create(RippleTarget target) {
+        return rippleFor(target);
+    }
+
     /** The target's ripple: the one it has, else one from the pool, else a new one. */
     public RippleInstance rippleFor(RippleTarget target) {
         LinkedHashMap<Object, Object> rippleByTarget = registry.rippleByTarget;

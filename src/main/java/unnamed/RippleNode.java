@@ -23,6 +23,28 @@ public final class RippleNode extends ModifierNode implements RippleTarget, Mark
    public float radiusPx;
    public long sizePx;
    public boolean sizeKnown;
+   /** The hover/focus layer, made on the first such interaction (ActionCoroutine 9). */
+   public RippleConfig config;
+
+   /** Attached and sized: presses are drawn at once (sizeKnown under ActionCoroutine 9's name). */
+   public final boolean getAttached() {
+      return this.sizeKnown;
+   }
+
+   /** pendingInteractions under ActionCoroutine 9's name. */
+   public final NodeQueue getPendingMarkers() {
+      return this.pendingInteractions;
+   }
+
+   /** Where the ripple's alpha comes from. */
+   public final kotlin.jvm.functions.Function0<?> getAlphaSource() {
+      return this.rippleConfig.alphaSource;
+   }
+
+   /** A press interaction (handleInteraction under ActionCoroutine 9's name). */
+   public final void onInputMarker(InputMarker marker) {
+      this.handleInteraction(marker);
+   }
 
    public RippleNode(BrushHolder interactionSource, boolean bounded, float radiusDp, ColorProvider color, RippleConfig rippleConfig) {
       this.interactionSource = interactionSource;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The hover origin ended. */
+class JumpExitMarker(@JvmField val origin: JumpMarker) : Marker

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A hover began. */
+class JumpMarker : Marker

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The focus origin was lost. */
+class LoopExitMarker(@JvmField val origin: LoopMarker) : Marker

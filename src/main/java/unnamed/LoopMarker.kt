@@ -1,0 +1,4 @@
+package unnamed
+
+/** The node gained focus. */
+class LoopMarker : Marker

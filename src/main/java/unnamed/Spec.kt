@@ -1,0 +1,4 @@
+package unnamed
+
+/** The alpha a press ripple is drawn with. */
+class Spec(@JvmField val alpha: Float)
