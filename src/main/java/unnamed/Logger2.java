@@ -10,6 +10,11 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
+    /** error() under the name a coroutine body's bad resume calls. */
+    public static void illegalState(String message) {
+        error(message);
+    }
+
     public static void log(String message) {
         error(message);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ProbeRequestTypes")
+
 package unnamed
 
 import kotlinx.coroutines.channels.ProducerScope
