@@ -10,4 +10,14 @@ public class LevelSet extends ColorMapping {
     public LevelSet(String name, List entries) {
         super(name, entries);
     }
+
+    /** The palette's name, as the preview's log lines call it. */
+    public String getKey() {
+        return name;
+    }
+
+    /** The palette's levels. */
+    public List getStops() {
+        return entries;
+    }
 }

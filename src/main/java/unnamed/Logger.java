@@ -5,6 +5,9 @@ public final class Logger {
     private Logger() {
     }
 
+    /** The app's log settings (LogConfig.config): messages below its minLevel are not built. */
+    public static final LogConfig2 config = LogConfig.config;
+
     public static void log(LogLevel level, String tag, String message, Throwable error) {
         vh5.w(level, tag, message, error);
     }

@@ -84,7 +84,7 @@ class PreviewRepository(
     private val overlayStore: OverlayStore,
     private var previewSettings: PreviewSettings,
     private val watermarkRenderer: WatermarkRenderer,
-    @Volatile private var temperatureCorrection: TemperatureCorrectionState,
+    @Volatile private var correctionState: TemperatureCorrectionState,
 ) {
     @Volatile
     var decoder: FrameDecoder? = null
@@ -921,6 +921,65 @@ class PreviewRepository(
     val stopMutex = Mutex()
     val jobLock = Any()
 
+    /** The render settings PreviewSettingsObserver pushes (applyUpdate) and currentConfig reads. */
+    val renderState = MutableStateFlow(PreviewRenderState())
+    /** The fusion loop (FrameFusionLoop) run while the fusion session is active; cleared under sessionLock. */
+    var sessionJob: Job? = null
+    @Volatile var superResolution: SuperResolutionState? = null
+    @Volatile var enabledFlag: Boolean = false
+    /** The last toggle value seen; null until the first arrives. */
+    @Volatile var lastToggle: Boolean? = null
+    /** The request the fusion loop renders the recording overlay from once it switches to the GPU. */
+    @Volatile var lastConfig: FusionRenderRequest? = null
+    val gpuMutex = Mutex()
+
+    /** correctionSettings, as the settings observer stores it. */
+    var temperatureCorrection: TemperatureCorrectionSettings
+        get() = correctionSettings
+        set(value) {
+            correctionSettings = value
+        }
+
+    /** The fusion setting FrameFusionLoop polls (the stream's enhanced switch). */
+    val fusionState: StreamSettings
+        get() = captureStreamer.settings as StreamSettings
+
+    /** The recording producer already draws on the GPU (migrateFusionRecording succeeded). */
+    val gpuActive: Boolean
+        get() = fusionActive
+
+    fun shouldUseGpu(): Boolean = isEnhancedAvailable()
+
+    suspend fun switchToGpu(config: FusionRenderRequest, width: Int, height: Int): Boolean =
+        migrateFusionRecording(config, width, height)
+
+    fun applyUpdate(update: PreviewUpdate) {
+        renderState.update { update.applyTo(it) }
+    }
+
+    /** The render settings with the temperature correction in force. */
+    fun currentConfig(): PreviewRenderState = renderState.value.copy(correction = correctionSettings)
+
+    /** Hands the config's correction to the device state and its temperature scene to the camera. */
+    suspend fun applyConfig(config: PreviewRenderState): Boolean {
+        deviceState = config.correction
+        return cameraHost.applyConfig(config.temperatureMode)
+    }
+
+    /** Starts the fusion loop once per active session. */
+    fun onSessionActive() {
+        synchronized(sessionLock) {
+            if (sessionJob?.isActive != true) {
+                sessionJob = scope.launch { FrameFusionLoop(this@PreviewRepository).invoke(this) }
+            }
+        }
+    }
+
+    /** A false-to-true toggle restarts the background preview job. */
+    fun onToggledOn() {
+        restartBackgroundJob()
+    }
+
     suspend fun handleRefresh(request: RefreshRequest) {
         refreshMutex.withLock {
             // A newer request replaced this one
@@ -1310,7 +1369,7 @@ class PreviewRepository(
         if (quality == null) {
             return null
         }
-        return RenderRequest(temperatureCorrection.snapshot(), quality)
+        return RenderRequest(correctionState.snapshot(), quality)
     }
 
     fun isEnhancedAvailable(): Boolean {

@@ -23,3 +23,4 @@ typealias SessionStateIdle = SessionLifecycle.Stopped
 typealias SessionStateReady = SessionLifecycle.Starting
 typealias SessionStateRunning = SessionLifecycle.Running
 typealias SessionStateFailed = SessionLifecycle.Failed
+typealias SessionActive = SessionLifecycle.Running

@@ -6,6 +6,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 class StreamSettings {
     val enhancedEnabled = AtomicBoolean(false)
 
+    /** enhancedEnabled, as FrameFusionLoop reads it (fusion on). */
+    val enabled: AtomicBoolean get() = enhancedEnabled
+
     @Volatile
     var range: FloatSpan? = null
 }
