@@ -61,7 +61,7 @@ class PreviewRepository(
     val recordingStore: RecordingStore,
     val cameraController: CameraController,
     val segmentWriter: SegmentWriter,
-    private val cameraSession: SessionController,
+    val cameraSession: SessionController,
     private val encoderSurface: VideoRecorder,
     @Volatile private var frameSink: QualityTier,
     private var cachedTimeRange: FontResolver?,
@@ -173,6 +173,19 @@ class PreviewRepository(
     val markerValues: StateCell
     val frameOptions: StateCell
 
+    // Declared before init: the settings observers init starts may run at once on another thread.
+    /** The render settings PreviewSettingsObserver pushes (applyUpdate) and currentConfig reads. */
+    val renderState = MutableStateFlow(PreviewRenderState())
+    /** The fusion loop (FrameFusionLoop) run while the fusion session is active; cleared under sessionLock. */
+    var sessionJob: Job? = null
+    @Volatile var superResolution: SuperResolutionState? = null
+    @Volatile var enabledFlag: Boolean = false
+    /** The last toggle value seen; null until the first arrives. */
+    @Volatile var lastToggle: Boolean? = null
+    /** The request the fusion loop renders the recording overlay from once it switches to the GPU. */
+    @Volatile var lastConfig: FusionRenderRequest? = null
+    val gpuMutex = Mutex()
+
     init {
         // The scope has its own job, so the tasks started below run on the background dispatcher
         // until that job ends.
@@ -232,7 +245,9 @@ class PreviewRepository(
     }
 
 
-    private var client: TextStyleBuilder = TextStyleBuilder()
+    private var cameraSettings: TextStyleBuilder = TextStyleBuilder()
+    /** The device source StartupLambda reads the device's state and temperature scene from. */
+    val client: DeviceRepository2 get() = dispatcher
     @Volatile private var cameraSession2: CameraSession? = null
     @Volatile private var captureHandle: CaptureHandle? = null
     private val lastResult2 = MutableStateFlow<SurfaceEvent?>(null)
@@ -921,18 +936,6 @@ class PreviewRepository(
     val stopMutex = Mutex()
     val jobLock = Any()
 
-    /** The render settings PreviewSettingsObserver pushes (applyUpdate) and currentConfig reads. */
-    val renderState = MutableStateFlow(PreviewRenderState())
-    /** The fusion loop (FrameFusionLoop) run while the fusion session is active; cleared under sessionLock. */
-    var sessionJob: Job? = null
-    @Volatile var superResolution: SuperResolutionState? = null
-    @Volatile var enabledFlag: Boolean = false
-    /** The last toggle value seen; null until the first arrives. */
-    @Volatile var lastToggle: Boolean? = null
-    /** The request the fusion loop renders the recording overlay from once it switches to the GPU. */
-    @Volatile var lastConfig: FusionRenderRequest? = null
-    val gpuMutex = Mutex()
-
     /** correctionSettings, as the settings observer stores it. */
     var temperatureCorrection: TemperatureCorrectionSettings
         get() = correctionSettings
@@ -1260,11 +1263,11 @@ class PreviewRepository(
 
     suspend fun syncLatestState(currentFrame: (TextStyleBuilder) -> TextStyleBuilder) {
         lock2.withLock {
-            val latest = currentFrame.invoke(client)
+            val latest = currentFrame.invoke(cameraSettings)
             // An unchanged config returns early, releasing the mutex, and skips setConfig.
             // Equality here uses equals, not identity.
-            if (latest == client) return
-            client = latest
+            if (latest == cameraSettings) return
+            cameraSettings = latest
             frameCache.setConfig(latest)
         }
     }

@@ -8,6 +8,8 @@ internal class StartupLambda(
     private val host: PreviewRepository,
     private val index: Int
 ) : suspend (CoroutineScope) -> Any? {
+    /** The form the Java launchers call, with an unused completion. */
+    constructor(host: PreviewRepository, completion: Any?, index: Int) : this(host, index)
 
     /**
      * Each branch suspends for as long as its flow keeps emitting.
