@@ -61,7 +61,7 @@ class PreviewRepository(
     val recordingStore: RecordingStore,
     val cameraController: CameraController,
     val segmentWriter: SegmentWriter,
-    private val cameraSession: SessionController,
+    val cameraSession: SessionController,
     private val encoderSurface: VideoRecorder,
     @Volatile private var frameSink: QualityTier,
     private var cachedTimeRange: FontResolver?,
@@ -84,7 +84,7 @@ class PreviewRepository(
     private val overlayStore: OverlayStore,
     private var previewSettings: PreviewSettings,
     private val watermarkRenderer: WatermarkRenderer,
-    @Volatile private var temperatureCorrection: TemperatureCorrectionState,
+    @Volatile private var correctionState: TemperatureCorrectionState,
 ) {
     @Volatile
     var decoder: FrameDecoder? = null
@@ -173,6 +173,19 @@ class PreviewRepository(
     val markerValues: StateCell
     val frameOptions: StateCell
 
+    // Declared before init: the settings observers init starts may run at once on another thread.
+    /** The render settings PreviewSettingsObserver pushes (applyUpdate) and currentConfig reads. */
+    val renderState = MutableStateFlow(PreviewRenderState())
+    /** The fusion loop (FrameFusionLoop) run while the fusion session is active; cleared under sessionLock. */
+    var sessionJob: Job? = null
+    @Volatile var superResolution: SuperResolutionState? = null
+    @Volatile var enabledFlag: Boolean = false
+    /** The last toggle value seen; null until the first arrives. */
+    @Volatile var lastToggle: Boolean? = null
+    /** The request the fusion loop renders the recording overlay from once it switches to the GPU. */
+    @Volatile var lastConfig: FusionRenderRequest? = null
+    val gpuMutex = Mutex()
+
     init {
         // The scope has its own job, so the tasks started below run on the background dispatcher
         // until that job ends.
@@ -232,7 +245,9 @@ class PreviewRepository(
     }
 
 
-    private var client: TextStyleBuilder = TextStyleBuilder()
+    private var cameraSettings: TextStyleBuilder = TextStyleBuilder()
+    /** The device source StartupLambda reads the device's state and temperature scene from. */
+    val client: DeviceRepository2 get() = dispatcher
     @Volatile private var cameraSession2: CameraSession? = null
     @Volatile private var captureHandle: CaptureHandle? = null
     private val lastResult2 = MutableStateFlow<SurfaceEvent?>(null)
@@ -921,6 +936,53 @@ class PreviewRepository(
     val stopMutex = Mutex()
     val jobLock = Any()
 
+    /** correctionSettings, as the settings observer stores it. */
+    var temperatureCorrection: TemperatureCorrectionSettings
+        get() = correctionSettings
+        set(value) {
+            correctionSettings = value
+        }
+
+    /** The fusion setting FrameFusionLoop polls (the stream's enhanced switch). */
+    val fusionState: StreamSettings
+        get() = captureStreamer.settings as StreamSettings
+
+    /** The recording producer already draws on the GPU (migrateFusionRecording succeeded). */
+    val gpuActive: Boolean
+        get() = fusionActive
+
+    fun shouldUseGpu(): Boolean = isEnhancedAvailable()
+
+    suspend fun switchToGpu(config: FusionRenderRequest, width: Int, height: Int): Boolean =
+        migrateFusionRecording(config, width, height)
+
+    fun applyUpdate(update: PreviewUpdate) {
+        renderState.update { update.applyTo(it) }
+    }
+
+    /** The render settings with the temperature correction in force. */
+    fun currentConfig(): PreviewRenderState = renderState.value.copy(correction = correctionSettings)
+
+    /** Hands the config's correction to the device state and its temperature scene to the camera. */
+    suspend fun applyConfig(config: PreviewRenderState): Boolean {
+        deviceState = config.correction
+        return cameraHost.applyConfig(config.temperatureMode)
+    }
+
+    /** Starts the fusion loop once per active session. */
+    fun onSessionActive() {
+        synchronized(sessionLock) {
+            if (sessionJob?.isActive != true) {
+                sessionJob = scope.launch { FrameFusionLoop(this@PreviewRepository).invoke(this) }
+            }
+        }
+    }
+
+    /** A false-to-true toggle restarts the background preview job. */
+    fun onToggledOn() {
+        restartBackgroundJob()
+    }
+
     suspend fun handleRefresh(request: RefreshRequest) {
         refreshMutex.withLock {
             // A newer request replaced this one
@@ -1201,11 +1263,11 @@ class PreviewRepository(
 
     suspend fun syncLatestState(currentFrame: (TextStyleBuilder) -> TextStyleBuilder) {
         lock2.withLock {
-            val latest = currentFrame.invoke(client)
+            val latest = currentFrame.invoke(cameraSettings)
             // An unchanged config returns early, releasing the mutex, and skips setConfig.
             // Equality here uses equals, not identity.
-            if (latest == client) return
-            client = latest
+            if (latest == cameraSettings) return
+            cameraSettings = latest
             frameCache.setConfig(latest)
         }
     }
@@ -1310,7 +1372,7 @@ class PreviewRepository(
         if (quality == null) {
             return null
         }
-        return RenderRequest(temperatureCorrection.snapshot(), quality)
+        return RenderRequest(correctionState.snapshot(), quality)
     }
 
     fun isEnhancedAvailable(): Boolean {
