@@ -23,3 +23,11 @@ fun ReportListState.copy(
     hasContent: Boolean = isSelecting,
     selectedIds: Set<*> = selectedReportIds,
 ): ReportListState = ReportListState(content, loadingMore, !endReached, hasContent, selectedIds, deleting)
+
+/** The loaded reports (none while loading or after an error). */
+@Suppress("UNCHECKED_CAST")
+val ReportListState.items: List<ReportItem> get() = SharedHelpers.unwrapList(listState) as List<ReportItem>
+
+/** The state after a further page: its [items], whether that page is still [loading] and whether more pages remain. */
+fun ReportListState.copy(items: List<ReportItem> = this.items, loading: Boolean = loadingMore, hasMore: Boolean = canLoadMore): ReportListState =
+    ReportListState(contentOf(items), loading, hasMore, isSelecting, selectedReportIds, deleting)

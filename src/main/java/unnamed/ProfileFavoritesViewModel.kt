@@ -18,6 +18,12 @@ class ProfileFavoritesViewModel(@JvmField val repository: ReportRepository) : Ab
     @JvmField
     var requestId = 0
 
+    /** The newest request's number, as the page loader (ItemLoaderCoroutine) checks it: requestId. */
+    val generation: Int get() = requestId
+
+    /** Where the page loader reads the next page from: the repository. */
+    val dataSource: ReportRepository get() = repository
+
     @JvmField
     var nextPage = 1
 

@@ -10,13 +10,16 @@ class ReportRepository(
     @JvmField val pages: suspend (Int) -> ReportPage,
     @JvmField val httpClient: HttpApiClient,
 ) {
+    /** Reads page [page] (from 1) the way the first page is read (AppLifecycleCoroutine 10). */
+    suspend fun fetchPage(page: Int): ReportPage = AppLifecycleCoroutine(10, this, page) as ReportPage
+
     companion object {
         /** The server's saved reports, page [page] (from 1) of the server's page size, as the list reads them. */
         @JvmStatic
         fun serverPages(client: HttpApiClient): suspend (Int) -> ReportPage = { page ->
             val remote = client.getJson<RemoteReportPage>("reports?page=$page", ResponseMapper(24))
             @Suppress("UNCHECKED_CAST")
-            ReportPage(remote.items as List<ReportItem>, remote.page, remote.pageSize)
+            ReportPage(remote.items as List<ReportItem>, remote.page, remote.pageSize, remote.total)
         }
 
         /** Reads the page [query] asks for, through the request runner. */

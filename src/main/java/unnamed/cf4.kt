@@ -10,7 +10,13 @@ class ItemLoaderCoroutine(
     private val repository: ProfileFavoritesViewModel,
     private val pageIndex: Int,
     private val requestId: Int
-) {
+) : suspend (Any?) -> Any? {
+    /** The form Java callers launch, with a completion slot that launching fills in (always null here). */
+    constructor(repository: ProfileFavoritesViewModel, pageIndex: Int, requestId: Int, completion: kotlin.coroutines.Continuation<*>?) :
+        this(repository, pageIndex, requestId)
+
+    override suspend fun invoke(scope: Any?): Any? = run()
+
     suspend fun run() {
         try {
             val page = withContext(Dispatchers.IO) {
