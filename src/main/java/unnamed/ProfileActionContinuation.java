@@ -94,16 +94,16 @@ public final class ProfileActionContinuation extends dv1 implements Function0 {
             case 5: {
                 j55 favoritesState = ((ProfileFavoritesViewModel) target).favoritesState;
                 Object current;
-                FavoriteItemState next;
+                ReportListState next;
                 do {
                     Object value;
                     current = value = favoritesState.getValue();
-                    next = (FavoriteItemState) value;
+                    next = (ReportListState) value;
                     next.getClass();
                     // An empty unwrapped list writes back the same object. The loop still ends
                     // only once i succeeds.
-                    if (!LoadStates.unwrapList(next.listState).isEmpty()) {
-                        next = FavoriteItemState.copy(next, null, false, false, true, null, false, 55);
+                    if (!SharedHelpers.unwrapList(next.listState).isEmpty()) {
+                        next = ReportListState.copy(next, null, false, false, true, null, false, 55);
                     }
                 } while (!favoritesState.i(current, next));
                 return unit;
@@ -114,17 +114,17 @@ public final class ProfileActionContinuation extends dv1 implements Function0 {
             case 7: {
                 j55 favoritesState = ((ProfileFavoritesViewModel) target).favoritesState;
                 Object current;
-                FavoriteItemState next;
+                ReportListState next;
                 do {
                     Object value;
                     current = value = favoritesState.getValue();
-                    next = (FavoriteItemState) value;
+                    next = (ReportListState) value;
                     next.getClass();
                     // Select-all toggle, only while selecting and not deleting. For ids {a,b}:
                     // selected {a,b} becomes empty, and selected {a} becomes {a,b}. With no ids,
                     // the empty id set is stored.
                     if (next.isSelecting && !next.deleting) {
-                        next = FavoriteItemState.copy(next, null, false, false, false, !next.collectIds().isEmpty() && next.selectedReportIds.containsAll(next.collectIds()) ? emptySet : next.collectIds(), false, 47);
+                        next = ReportListState.copy(next, null, false, false, false, !next.collectIds().isEmpty() && next.selectedReportIds.containsAll(next.collectIds()) ? emptySet : next.collectIds(), false, 47);
                     }
                 } while (!favoritesState.i(current, next));
                 return unit;
@@ -134,19 +134,19 @@ public final class ProfileActionContinuation extends dv1 implements Function0 {
                 j55 favoritesState = vm.favoritesState;
                 // The selection is captured before the update and handed to the coroutine, so
                 // later selection changes do not alter what is deleted.
-                Set selected = ((FavoriteItemState) favoritesState.getValue()).selectedReportIds;
-                if (!selected.isEmpty() && !((FavoriteItemState) favoritesState.getValue()).deleting) {
+                Set selected = ((ReportListState) favoritesState.getValue()).selectedReportIds;
+                if (!selected.isEmpty() && !((ReportListState) favoritesState.getValue()).deleting) {
                     Object current;
-                    FavoriteItemState next;
+                    ReportListState next;
                     do {
                         Object value;
                         current = value = favoritesState.getValue();
-                        next = (FavoriteItemState) value;
+                        next = (ReportListState) value;
                         next.getClass();
-                    } while (!favoritesState.i(current, next.isSelecting && !next.selectedReportIds.isEmpty() && !next.deleting ? FavoriteItemState.copy(next, null, false, false, false, null, true, 31) : next));
+                    } while (!favoritesState.i(current, next.isSelecting && !next.selectedReportIds.isEmpty() && !next.deleting ? ReportListState.copy(next, null, false, false, false, null, true, 31) : next));
                     // The delete launches only if the loop left deleting set. If the state was not
                     // selecting, it stays unchanged and nothing starts.
-                    if (((FavoriteItemState) favoritesState.getValue()).deleting) {
+                    if (((ReportListState) favoritesState.getValue()).deleting) {
                         k7.C(lz1.E(vm), null, null, new AccountActionCoroutine(vm, selected, null, 22), 3);
                     }
                 }
@@ -155,16 +155,16 @@ public final class ProfileActionContinuation extends dv1 implements Function0 {
             case 9: {
                 ProfileFavoritesViewModel vm = (ProfileFavoritesViewModel) target;
                 j55 favoritesState = vm.favoritesState;
-                FavoriteItemState value = (FavoriteItemState) favoritesState.getValue();
-                // Loads the next page only for a ReportPage that can load more, and only when
+                ReportListState value = (ReportListState) favoritesState.getValue();
+                // Loads the next page only for a loaded list that can load more, and only when
                 // neither a full load nor a page load is running.
-                if (value.listState instanceof ReportPage && value.canLoadMore && !vm.loading && !value.loadingMore) {
+                if (value.listState instanceof NonEmptyListWrapper && value.canLoadMore && !vm.loading && !value.loadingMore) {
                     // Read before the launch, so the loader gets the values current when the
                     // request was made.
                     int pageIndex = vm.pageIndex;
                     int requestId = vm.requestId;
                     Object value1;
-                    while (!favoritesState.i(value1 = favoritesState.getValue(), FavoriteItemState.copy((FavoriteItemState) value1, null, true, false, false, null, false, 61))) {
+                    while (!favoritesState.i(value1 = favoritesState.getValue(), ReportListState.copy((ReportListState) value1, null, true, false, false, null, false, 61))) {
                     }
                     k7.C(lz1.E(vm), null, null, new ItemLoaderCoroutine(vm, pageIndex, requestId, null), 3);
                 }

@@ -24,8 +24,19 @@ class ProfileFavoritesViewModel(@JvmField val repository: ReportRepository) : Ab
     /** Where the page loader reads the next page from: the repository. */
     val dataSource: ReportRepository get() = repository
 
+    /** The page the next page load reads (ProfileActionContinuation 9 hands it to ItemLoaderCoroutine). */
     @JvmField
-    var nextPage = 1
+    var pageIndex = 1
+
+    var nextPage: Int
+        get() = pageIndex
+        set(value) {
+            pageIndex = value
+        }
+
+    /** The list state under the holder the screen's actions (ProfileActionContinuation 5-9) update. */
+    @JvmField
+    val favoritesState = j55.over(uiState)
 
     @JvmField
     var loading = false
@@ -50,6 +61,9 @@ class ProfileFavoritesViewModel(@JvmField val repository: ReportRepository) : Ab
 
     /** Loads the list again, from its first page. */
     fun loadPage() = load()
+
+    /** Loads the list again, from its first page (the screen's refresh). */
+    fun refresh() = load()
 
     fun load() {
         loading = true

@@ -78,4 +78,26 @@ class ProfileServerJobsTest {
         assertEquals("Roof", ((state.listState as NonEmptyListWrapper).items.single() as RemoteReportSummary).reportName)
         assertEquals(setOf("7"), state.collectIds())
     }
+
+    /**
+     * The favourites' next page (ItemLoaderCoroutine) appends the server's further reports and stops
+     * offering more once all are held; a load for a superseded request changes nothing.
+     */
+    @Test
+    fun theNextFavouritesPageAppendsTheRestAndAStaleOneIsDropped() {
+        for (i in 1..25) server.reports["$i"] = JSONObject().put("id", "$i").put("name", "R$i").put("capturedAt", "2026-01-02T03:04:05Z")
+        val viewModel = viewModels.zg4Provider.get() as ProfileFavoritesViewModel
+        viewModel.load()
+        idleUntil { !viewModel.loading }
+        assertEquals(true, viewModel.uiState.value.canLoadMore)
+
+        runBlocking { ItemLoaderCoroutine(viewModel, viewModel.pageIndex, viewModel.requestId - 1).run() }
+        assertEquals(20, viewModel.uiState.value.items.size)
+
+        runBlocking { ItemLoaderCoroutine(viewModel, viewModel.pageIndex, viewModel.requestId).run() }
+        val state = viewModel.uiState.value
+        assertEquals((1..25).map { "$it" }.toSet(), state.items.map { it.id }.toSet())
+        assertEquals(false, state.canLoadMore)
+        assertEquals(3, viewModel.pageIndex)
+    }
 }
