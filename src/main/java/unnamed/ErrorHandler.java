@@ -28,6 +28,11 @@ public interface ErrorHandler extends ContextElement {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A when with no matching branch, under the feed's name (NoWhenBranchMatchedException). */
+    static void throwUnsupported() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** A when with no matching branch, under the palette screens' name (NoWhenBranchMatchedException). */
     static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -25,6 +25,20 @@ class RegisterViewModel(val accountRepository: AccountRepository) : AbstractBase
     val _events = MutableSharedFlow<Any>()
     val events: SharedFlow<Any> = _events
 
+    /**
+     * Signs up with the form (AccountActionCoroutine 19) unless a sign-up is running; while the
+     * agreement is not accepted it asks for it first (the agreement confirmation).
+     */
+    fun submit() {
+        val form = state.value
+        if (form.isSubmitting) return
+        if (!form.agreementAccepted) {
+            state.update { RegisterUiState.copy(it, null, null, null, null, false, false, false, true, false, 0L, false, null, false, null, 16255) }
+            return
+        }
+        k7.C(viewModelScope, null, null, AccountActionCoroutine(this, form, null, 19), 3)
+    }
+
     /** Shows a message for a while (AppLifecycleCoroutine 8 clears it after 2 s). */
     fun showMessage(messageRes: Int) {
         state.update { it.copy(transientMessageRes = messageRes) }

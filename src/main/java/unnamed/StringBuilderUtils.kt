@@ -20,6 +20,10 @@ object StringBuilderUtils {
     @JvmStatic
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 
+    /** prefix + value + suffix, as a chart point's label (L1Max, R2Min, ...). */
+    @JvmStatic
+    fun formatLabel(prefix: String, value: Int, suffix: String): String = concat(prefix, value, suffix)
+
     /** Appends a colour (a packed Color) as the real Color writes it, then the text after it. */
     @JvmStatic
     fun appendLong(color: Long, then: String, builder: StringBuilder): StringBuilder =

@@ -23,6 +23,11 @@ public final class StringsFormatter {
         return prefix + index;
     }
 
+    /** prefix + index, as a chart point's label (P1, P2, ...). */
+    public static String formatIndexed(int index, String prefix) {
+        return append(index, prefix);
+    }
+
     /** prefix + index, as a list item's key. */
     public static String indexedKey(int index, String prefix) {
         return prefix + index;

@@ -40,6 +40,11 @@ public final class TemperatureCorrectionUiState {
         return new TemperatureCorrectionUiState(temperatureCorrectionSettings, temperatureUnit, distanceUnit, z);
     }
 
+    /** copy$default under the name the correction screen's actions call. */
+    public static TemperatureCorrectionUiState copy(TemperatureCorrectionUiState state, TemperatureCorrectionSettings settings, boolean isHelpVisible, int mask) {
+        return copy$default(state, settings, isHelpVisible, mask);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
