@@ -239,9 +239,6 @@ class PreviewRepository(
         markers = markersState
         markerValues = markerValuesState
         frameOptions = frameOptionsState
-        renderJob?.cancel(null)
-        renderJob = Tasks.start(refreshScope, null, null, RepositoryTask(this, null, 13), 3)
-        Tasks.start(refreshScope, null, null, PreviewRepositoryTask(this, null, 0), 3)
     }
 
 
@@ -1914,5 +1911,12 @@ class PreviewRepository(
             is OvalAnnotation -> annotation.copy(text = text)
             is EmptySelection -> EmptySelection(text)
         }
+    }
+
+    // The tasks start after every property is set: they run at once on the background dispatcher.
+    init {
+        renderJob?.cancel(null)
+        renderJob = Tasks.start(refreshScope, null, null, RepositoryTask(this, null, 13), 3)
+        Tasks.start(refreshScope, null, null, PreviewRepositoryTask(this, null, 0), 3)
     }
 }
