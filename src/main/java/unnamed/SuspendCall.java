@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * request that the controller's request source gives is bound through
  * DeviceBindingController.bindDevice, one after the other, for as long as the controller's scope
  * lives. Kind 12 scrolls the owner, a ScrollState, to position target (ScrollState.scrollTo), run
- * inside the state's scroll with the ScrollScope as its value.
+ * inside the state's scroll with the ScrollScope as its value. Kind 24 loads the owner's record, a
+ * RecordViewModel's, from its TemperatureStorage into its ui state.
  */
 public final class SuspendCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
@@ -52,6 +53,20 @@ public final class SuspendCall extends SuspendLambda implements Function2<Object
             ResultsKt.throwOnFailure(result);
             ScrollState state = (ScrollState) owner;
             ((ScrollScope) value).scrollBy((float) (target - state.getValue()));
+            return Unit.INSTANCE;
+        }
+        if (kind == 24) {
+            ResultsKt.throwOnFailure(result);
+            RecordViewModel vm = (RecordViewModel) owner;
+            RecordUiState state;
+            try {
+                ParsedTemperatureRecordData record = vm.recordSource.loadRecording(vm.recordId);
+                state = new RecordUiState(record, false, record == null, null,
+                        record != null ? record.temperatureUnit : TemperatureUnit.Celsius);
+            } catch (RuntimeException e) {
+                state = new RecordUiState(null, false, false, String.valueOf(e.getMessage()), TemperatureUnit.Celsius);
+            }
+            vm.uiState.setValue(state);
             return Unit.INSTANCE;
         }
         if (kind != 3) {

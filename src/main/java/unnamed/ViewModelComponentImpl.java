@@ -47,6 +47,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.cc5Provider = provider(() -> new FeedViewModel((PreviewRepository) appComponent.previewRepositoryProvider.get(),
                 (DeviceRepository2) appComponent.deviceRepositoryProvider.get(), new CacheEngine(),
                 (TemperatureStorage) appComponent.temperatureStorageProvider.get()));
+        this.mh1Provider = provider(() -> new RecordViewModel(new SavedStateHandle(savedStateHandle),
+                (TemperatureStorage) appComponent.temperatureStorageProvider.get()));
         this.im3Provider = provider(() -> new ProfileViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.u24Provider = provider(() -> new ProfileChangePasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.sd5Provider = provider(DataViewModel::new);

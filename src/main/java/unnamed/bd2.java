@@ -21,4 +21,9 @@ public final class bd2 {
         }
         ComposeBridge.call(androidx.compose.runtime.CompositionLocalKt.class, "CompositionLocalProvider", real, content, composer, changed);
     }
+
+    /** MutableStateFlow(initial). */
+    public static j55 d(Object initial) {
+        return new j55(initial);
+    }
 }

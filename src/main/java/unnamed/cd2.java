@@ -74,4 +74,10 @@ public final class cd2 {
     public static qu2 k0(k7 contract, eu1 onResult, SlotComposer composer) {
         return new qu2(ComposeHelpers.rememberResultLauncher(contract, onResult, composer));
     }
+
+    /** Channel(capacity) with onBufferOverflow (SUSPEND) and onUndeliveredElement (none) defaulted: kotlinx Channel$default. */
+    public static m10 a(int capacity, int mask, Object marker) {
+        return new m10(kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
 }

@@ -22,6 +22,11 @@ public final class fh3 {
         return FlowKt.receiveAsFlow(channel);
     }
 
+    /** receiveAsFlow of a view model's effect channel. */
+    public static b60 L(m10 channel) {
+        return new b60(FlowKt.receiveAsFlow(channel));
+    }
+
     public static androidx.compose.foundation.ScrollState M(SlotComposer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.real, 0, 1);
     }
