@@ -173,7 +173,6 @@ class PreviewRepository(
     val markerValues: StateCell
     val frameOptions: StateCell
 
-    // Declared before init: the settings observers init starts may run at once on another thread.
     /** The render settings PreviewSettingsObserver pushes (applyUpdate) and currentConfig reads. */
     val renderState = MutableStateFlow(PreviewRenderState())
     /** The fusion loop (FrameFusionLoop) run while the fusion session is active; cleared under sessionLock. */
