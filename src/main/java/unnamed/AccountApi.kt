@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
 import org.json.JSONObject
 
 /** The account endpoints of the app's server, through the app's HTTP client. */
@@ -27,5 +28,44 @@ class AccountApi(val client: HttpApiClient) {
     /** Removes the avatar of the user [id] (the signed-in user). */
     suspend fun deleteAvatar(id: String) {
         client.putJson("users/me", JSONObject().put("avatarKey", JSONObject.NULL), true, ResponseParser(0))
+    }
+
+    /**
+     * The drag role (ChannelNodeLambda is its listening loop): events sent here are a PendingResult (a drag
+     * starts), ResultValue deltas, an OffsetValue (it stops) or an ErrorResult (it is cancelled). Null while
+     * nothing listens.
+     */
+    @JvmField
+    var exceptionHandler: Channel<Any?>? = null
+
+    /** Where the drags that the loop runs are reported. */
+    @JvmField
+    var dragListener: DragListener? = null
+
+    /** Runs one drag: [block] (a ChannelNodeLambda of variant 0) feeds each delta to the listener until the drag ends. */
+    fun runGuarded(block: su1, completion: Any?): Any? =
+        block.j(eu1 { delta -> dragListener?.onDrag(delta as ResultValue); iu5.a }, completion)
+
+    companion object {
+        /** A drag started. */
+        @JvmStatic
+        fun handlePending(owner: AccountApi, start: PendingResult, completion: Any?): Any? {
+            owner.dragListener?.onDragStart(start)
+            return iu5.a
+        }
+
+        /** A drag stopped with [stop]'s velocity. */
+        @JvmStatic
+        fun handleOffset(owner: AccountApi, stop: OffsetValue, completion: Any?): Any? {
+            owner.dragListener?.onDragEnd(stop)
+            return iu5.a
+        }
+
+        /** A drag was cancelled. */
+        @JvmStatic
+        fun handleError(owner: AccountApi, completion: Any?): Any? {
+            owner.dragListener?.onDragEnd(null)
+            return iu5.a
+        }
     }
 }

@@ -80,4 +80,9 @@ public final class cd2 {
         return new m10(kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
                 kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
+
+    /** CoroutineScopeKt.isActive: the scope's job, if it has one, is still active. */
+    public static boolean Y(kotlinx.coroutines.CoroutineScope scope) {
+        return scope != null && kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }
