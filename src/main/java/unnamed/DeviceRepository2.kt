@@ -562,4 +562,13 @@ class DeviceRepository2(
     fun applyMode(mode: CameraMode) {
         palette.value = mode
     }
+
+    /** The attached device's info under the name DeviceStateAction reads it (null while none). */
+    internal val selected: MutableStateFlow<DeviceInfo?> get() = deviceInfo
+
+    /** The anti-burn setting sent to [info]'s camera, as DeviceStateAction applies a changed setting. */
+    internal suspend fun applyFlag(info: DeviceInfo, enabled: Boolean) = syncAntiBurn(info, enabled)
+
+    /** The camera permission's answer, as the devices screen hands it on (onCameraPermissionChanged). */
+    suspend fun setFlag(granted: Boolean) = onCameraPermissionChanged(granted)
 }

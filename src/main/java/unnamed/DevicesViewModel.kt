@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
  * answer is handed on to (an attach waiting for the camera goes on).
  */
 class DevicesViewModel(private val repository: DeviceRepository2? = null) : LazySource() {
+    override fun getRepository(): DeviceRepository2? = repository
+
     private val mutableState = MutableStateFlow(DevicesUiState())
     val uiState: StateFlow<DevicesUiState> = mutableState.asStateFlow()
 

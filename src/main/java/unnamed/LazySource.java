@@ -8,4 +8,9 @@ public abstract class LazySource extends AbstractBase {
             ((DevicesViewModel) this).onCameraPermissionResult(granted);
         }
     }
+
+    /** The device repository the devices screen hands the permission answer to (null when it has none). */
+    public DeviceRepository2 getRepository() {
+        return null;
+    }
 }

@@ -200,4 +200,7 @@ public abstract class PreferenceKeys {
     public static final PreferenceKey WATERMARK_LOGO = overlayWatermarkOn;
     public static final PreferenceKey WATERMARK_ENABLED = overlayWatermarkOn;
     public static final PreferenceKey WATERMARK_TEXT = overlayWatermarkCustomText;
+
+    /** The microphone (record audio) setting under the name the camera settings' toggle writes it by. */
+    public static final PreferenceKey ENABLED = microphoneAccess;
 }

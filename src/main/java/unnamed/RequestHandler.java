@@ -25,4 +25,32 @@ public class RequestHandler {
     public TextFieldValue getCurrentRequest() {
         return value;
     }
+
+    /** How the field shows its text (a PasswordMask hides it, and then nothing is copied); null shows it as it is. */
+    public Object transformation;
+    /** Takes each new value of the field; by default the handler keeps it as its own. */
+    public ValueListener valueListener = newValue -> value = newValue;
+    /** Which selection handles the field shows. */
+    public HandleMode handleState = HandleMode.None;
+    /** Where copied text goes (a PlatformClipboard); null when the field has none. */
+    public Object clipboard;
+
+    /** The field's current value. */
+    public TextFieldValue currentValue() {
+        return value;
+    }
+
+    public void setHandleState(HandleMode mode) {
+        handleState = mode;
+    }
+
+    /** The value of [text] with [selection] (a packed range) and no composition. */
+    public static TextFieldValue withSelection(StyledText text, long selection) {
+        return new TextFieldValue(text instanceof AnnotatedString ? (AnnotatedString) text : new AnnotatedString(text.toString()), selection, null);
+    }
+
+    /** What takes a text field's new values. */
+    public interface ValueListener {
+        void onValueChange(TextFieldValue value);
+    }
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.map
 
 /** The recording settings kept in a preference store. */
 class SettingsRepository(val store: PreferenceStore) {
-    /** Whether recordings take sound; off until set. */
+    /** Whether recordings take sound (the microphone setting); off until set. */
     val recordAudio: Flow<Boolean?> = store.data.map { it.values[RECORD_AUDIO] as? Boolean }
 
     companion object {
         @JvmField
-        val RECORD_AUDIO = PreferenceKey("sp.record.audio")
+        val RECORD_AUDIO: PreferenceKey = PreferenceKeys.microphoneAccess
 
         /** [annotation] with [text] as its id (its label), keeping its place on the image: the repository's own relabelling. */
         @JvmStatic
