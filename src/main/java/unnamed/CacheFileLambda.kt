@@ -4,12 +4,12 @@ import android.content.Context
 
 class CacheFileLambda(
     val forceRefresh: Boolean,
-    val context: Context,
+    val appContext: Context,
     val fileName: String,
-    val target: a93,
+    val target: a93<Any?>,
     completion: cj0?,
 ) : i95(2, completion), su1 {
-    var savedTarget: a93? = null
+    var savedTarget: a93<Any?>? = null
     var label: Int = 0
 
     override fun j(scope: Any?, completion: Any?): Any? {
@@ -17,7 +17,7 @@ class CacheFileLambda(
     }
 
     override fun s(completion: cj0?, value: Any?): cj0 {
-        return CacheFileLambda(forceRefresh, context, fileName, target, completion)
+        return CacheFileLambda(forceRefresh, appContext, fileName, target, completion)
     }
 
     override fun u(result: Any?): Any? {
@@ -37,7 +37,7 @@ class CacheFileLambda(
             if (forceRefresh) {
                 m01.a
                 val io = gs0.l
-                val task = FeedbackAttachment(context, fileName, 20)
+                val task = FeedbackAttachment(appContext, fileName, 20)
                 val state = target
                 // Target is kept in a field so the label-1 resume can store the result there too.
                 savedTarget = state

@@ -56,6 +56,20 @@ public final class FeedbackAttachment {
         this.headers = headers;
     }
 
+    /**
+     * The app's cache file [fileName] as an attachment (CacheFileLambda's kind 20): its file URI, its type by
+     * the name's extension (application/octet-stream when unknown), no headers.
+     */
+    public FeedbackAttachment(android.content.Context context, String fileName, int kind) {
+        this(fileName, android.net.Uri.fromFile(new java.io.File(context.getCacheDir(), fileName)).toString(),
+                cacheFileType(fileName), fileName, null, null, false, 64 | 128);
+    }
+
+    private static String cacheFileType(String fileName) {
+        String type = java.net.URLConnection.guessContentTypeFromName(fileName);
+        return type != null ? type : "application/octet-stream";
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

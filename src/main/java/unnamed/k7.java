@@ -35,4 +35,11 @@ public class k7 extends IndexedContract {
         return BuildersKt.launch(scope, context, start,
                 (kotlin.jvm.functions.Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
     }
+
+    /** withContext(context, block): runs block on context and hands back its result. */
+    @SuppressWarnings("unchecked")
+    public static Object R(CoroutineContext context, Object block, kotlin.coroutines.Continuation completion) {
+        return BuildersKt.withContext(context,
+                (kotlin.jvm.functions.Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super Object>, ?>) block, completion);
+    }
 }
