@@ -84,6 +84,20 @@ class EditViewModel(
         }
     }
 
+    /** The flows the init block follows, as FlowObserver collects them. */
+    val config: EditConfig by lazy {
+        EditConfig(stateHolder.defaultBrightness, stateHolder.defaultContrast, sessionController.fusionSurface)
+    }
+
+    /** A value of followed flow [index] (FlowObserver's collectors): 0 default brightness, 1 default contrast, 2 fusion surface. */
+    fun applyFollowed(index: Int, value: Any?) {
+        when (index) {
+            0 -> defaultBrightness = value as Int
+            1 -> defaultContrast = value as Int
+            else -> savedBundle = value as FusionSurface?
+        }
+    }
+
     override fun onCleared() {
         savedBundle = null
         synchronized(gpuSession.lock) { gpuSession.stopPreview() }
