@@ -27,4 +27,10 @@ open class CacheEngine {
     fun setMirrored(value: Boolean) {
         mirrored.value = value
     }
+
+    /** The id of the newest location lookup; a lookup whose id is older drops its result. */
+    @Volatile
+    var requestId: Int = 0
+
+    fun currentRequestId(): Int = requestId
 }

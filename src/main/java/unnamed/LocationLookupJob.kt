@@ -10,7 +10,7 @@ class LocationLookupJob(
     private val context: Context,
     private val settings: CacheSettings,
     private val resultSink: CacheEngine,
-    private val locationFlow: StateHolder<HotSettingsState>
+    private val locationFlow: kotlinx.coroutines.flow.StateFlow<HotSettingsState>
 ) {
     suspend fun lookupLocation() {
         val address = provider.fetchAddress()

@@ -8,6 +8,10 @@ class SettingsRepository(val store: PreferenceStore) {
     /** Whether recordings take sound (the microphone setting); off until set. */
     val recordAudio: Flow<Boolean?> = store.data.map { it.values[RECORD_AUDIO] as? Boolean }
 
+    /** The repository and its preference store as the settings controller reaches them (store.backend.dataStore). */
+    val backend: SettingsRepository get() = this
+    val dataStore: PreferenceStore get() = store
+
     companion object {
         @JvmField
         val RECORD_AUDIO: PreferenceKey = PreferenceKeys.microphoneAccess

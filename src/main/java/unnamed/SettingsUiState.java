@@ -47,4 +47,23 @@ public final class SettingsUiState {
         return java.util.Objects.hash(tempUnit, distanceUnit, superResolution, autoShutterEnabled, antiBurnEnabled,
                 recordAudioEnabled, unitKind, showResetDialog, showAntiBurnDialog, protectionHelp);
     }
+
+    /**
+     * The state showing [settings] (a clear mask bit 1 takes them, a set one keeps the state's own) with the
+     * reset dialog as given (bit 2 keeps the state's); the unit picker and the other dialogs stay as they are.
+     */
+    public static SettingsUiState copyOf(SettingsUiState state, Settings settings, boolean showResetDialog, int mask) {
+        boolean keepSettings = (mask & 1) != 0;
+        return new SettingsUiState(
+                keepSettings ? state.tempUnit : settings.getTempUnit(),
+                keepSettings ? state.distanceUnit : settings.getDistanceUnit(),
+                keepSettings ? state.superResolution : settings.getSuperResolution(),
+                keepSettings ? state.autoShutterEnabled : settings.getAutoShutterEnabled(),
+                keepSettings ? state.antiBurnEnabled : settings.getAntiBurnEnabled(),
+                keepSettings ? state.recordAudioEnabled : settings.getRecordAudioEnabled(),
+                state.unitKind,
+                (mask & 2) != 0 ? state.showResetDialog : showResetDialog,
+                state.showAntiBurnDialog,
+                state.protectionHelp);
+    }
 }
