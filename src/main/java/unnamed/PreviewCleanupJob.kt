@@ -43,7 +43,7 @@ suspend fun runPreviewCleanup(store: CacheManager) {
                     } while (!state.compareAndSet(value, value.copy(lastValue = result.payload.value)))
                     store.events.emitEvent(SuccessEvent)
                 }
-                ResultFailure -> store.events.emitEvent(FailureEvent)
+                is ResultFailure -> store.events.emitEvent(FailureEvent)
                 ResultSkipped -> {}
                 is ResultError -> store.events.emitEvent(ErrorEvent(result.reason))
             }

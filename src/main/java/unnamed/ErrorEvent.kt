@@ -1,0 +1,4 @@
+package unnamed
+
+/** A preview cleanup's operation failed for [reason]. */
+data class ErrorEvent(val reason: String?)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A preview operation that failed for [reason]. */
+data class ResultError(val reason: String?)

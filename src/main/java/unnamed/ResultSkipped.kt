@@ -1,0 +1,4 @@
+package unnamed
+
+/** A preview operation that had nothing to do. */
+object ResultSkipped

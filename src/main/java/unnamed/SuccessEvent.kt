@@ -1,0 +1,4 @@
+package unnamed
+
+/** A preview cleanup's operation went through. */
+object SuccessEvent
