@@ -16,3 +16,10 @@ fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<*>):
 
 fun FlowCollector<Any?>.emit(value: Any?, continuation: Continuation<*>): Any? =
     (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** emit with the continuation first, as CoroutineBody calls it. */
+fun FlowCollector<Any?>.emit(continuation: Continuation<*>, value: Any?): Any? = emit(value, continuation)
+
+/** JobHandle.await for a continuation that is no dj0 (CoroutineBody kind 4): a dj0 hands the result on to it. */
+fun JobHandle.await(continuation: Continuation<*>): Any? =
+    await(ResultForwarder(continuation))

@@ -34,6 +34,11 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
         return new SuspendAction(viewModel, completion, kind);
     }
 
+    /** Runs this block with completion as its caller (CoroutineBody kind 4, once the awaited job is done). */
+    public Object run(Object completion) {
+        return invoke(null, completion);
+    }
+
     @Override
     public Object invoke(Object scope, Object completion) {
         return ((SuspendAction) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
