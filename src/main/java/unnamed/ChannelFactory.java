@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
@@ -26,8 +25,8 @@ public final class ChannelFactory {
     }
 
     /** A shared flow keeping replay values for new collectors and extraBufferCapacity more. */
-    public static FrameChannel2 create(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
-        MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
+    public static FrameChannel2 create(int replay, int extraBufferCapacity, OverflowPolicy onBufferOverflow) {
+        MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow.overflow);
         return new FrameChannel2(flow);
     }
 

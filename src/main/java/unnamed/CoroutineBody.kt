@@ -60,7 +60,7 @@ internal class CoroutineBody(
    2 -> CoroutineBody(subject as LoadingController, captured as ActionCallback, cont, 2)
    3 -> CoroutineBody(subject as LoadingController, captured as UpdateRequest, cont, 3)
    4 -> CoroutineBody(subject as JobHandle, captured as SuspendAction, cont, 4)
-   5 -> CoroutineBody(subject as RecordViewModel, captured as List<*>, cont, 5)
+   5 -> CoroutineBody(subject as RecordListViewModel, captured as List<*>, cont, 5)
    6 -> CoroutineBody(captured as FeedViewModel, cont, 6)
    7 -> CoroutineBody(captured as FeedViewModel, cont, 7).also { it.subject = value }
    8 -> CoroutineBody(subject as FeedViewModel, captured as ActionCallback, cont, 8)
@@ -202,7 +202,7 @@ internal class CoroutineBody(
    }
 
    5 -> {
-    val p = subject as RecordViewModel
+    val p = subject as RecordListViewModel
     // This is read before the when, because a resume at label 2 already carries the loaded list as
     // its result. In that case the second fetch is skipped.
     val listLoaded = state == 2

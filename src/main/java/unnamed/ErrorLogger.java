@@ -17,6 +17,9 @@ public final class ErrorLogger {
 
     private static final String TAG = "ErrorLogger";
 
+    /** The context blocking work (file reads and deletes) runs in: the IO dispatcher. */
+    public static final kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.Dispatchers.getIO();
+
     /** The role, for the instances some classes hold as a tag (TemperatureCorrector's default profile: 4). */
     public final int id;
 

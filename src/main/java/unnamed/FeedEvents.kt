@@ -7,7 +7,10 @@ data object SaveSucceeded : FeedEvent
 
 data object SaveFailed : FeedEvent
 
-data object TimeLimitReached : FeedEvent
+data object TimeLimitReached : FeedEvent {
+    /** The object under the name CoroutineBody reads. */
+    val INSTANCE: TimeLimitReached get() = this
+}
 
 /** One recorded sample of a series: when it was taken, that time as shown, and the temperature. */
 data class RecordedSample(@JvmField val timestamp: Long, @JvmField val time: String, @JvmField val value: Float)

@@ -63,11 +63,12 @@ val FeedViewModel.session: PreviewRepository get() = settings
 val PreviewRepository.settings: SettingsRepository get() = settingsRepository
 
 // CoroutineBody's names for FeedViewModel's state: state = uiState, recordingStartedAt = elapsedMillis (the recording's
-// start), settingsStore = the preview's settings store.
+// start), settingsStore = the combined state (its state: the flow), whose last preview event tells the camera's profile.
 val FeedViewModel.state get() = uiState
 var FeedViewModel.recordingStartedAt: Long
     get() = elapsedMillis
     set(value) {
         elapsedMillis = value
     }
-val FeedViewModel.settingsStore: SettingsStore get() = settings.settingsStore
+val FeedViewModel.settingsStore: FeedStateReader get() = combinedState
+val FeedStateReader.state: StateFlow<FeedUiState> get() = flow

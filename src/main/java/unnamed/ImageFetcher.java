@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 7: a Saver made of a save and a restore function (runtime-saveable's Saver(save, restore)). */
-public final class ImageFetcher implements Saver {
+public final class ImageFetcher implements Saver, FrameSource {
     /** Whether the restore that waited on a lifecycle has finished (see CommonUtils.restoreSavedState). */
     public boolean restoreFinished;
 
@@ -26,6 +26,12 @@ public final class ImageFetcher implements Saver {
         this(null, null, 8);
         this.profile = profile;
         this.bitmapPool = bitmapPool;
+    }
+
+    /** Kind 8: the model's frames; none are read from a model read as images yet, so the flow is empty. */
+    @Override
+    public kotlinx.coroutines.flow.Flow<?> getFlow() {
+        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
     }
 
     public ImageFetcher(Function2 save, Function1 restore, int kind) {

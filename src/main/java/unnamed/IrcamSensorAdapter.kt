@@ -21,7 +21,7 @@ class IrcamSensorAdapter(
     private val connector: DecoderFactory,
     private val deviceProfiles: DeviceProfiles,
     private val identityResolver: DeviceResolver,
-) : SensorApi {
+) : SensorApi, FrameSource {
     /** The open session, as the frame callback (TaskCallback 20) reads it: the reader of a frame's info rows. */
     @JvmField
     var infoReader: FrameInfoReader? = null
@@ -37,7 +37,7 @@ class IrcamSensorAdapter(
      */
     @JvmField
     val frames = Channel<ThermalFrame2>(1, BufferOverflow.DROP_OLDEST)
-    val flow: Flow<ThermalFrame2> = frames.receiveAsFlow()
+    override val flow: Flow<ThermalFrame2> = frames.receiveAsFlow()
     /**
      * No replay and one slot that drops the oldest value, so emitters never suspend, a slow
      * collector only gets the newest event, and a late subscriber gets nothing earlier.

@@ -2,11 +2,15 @@ package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-/** What a full shared flow does with a new value (kotlinx BufferOverflow). */
-public final class OverflowPolicy {
-    public static final BufferOverflow DROP_OLDEST = BufferOverflow.DROP_OLDEST;
-    public static final BufferOverflow DROP_LATEST = BufferOverflow.DROP_LATEST;
+/** What a full shared flow does with a new value (kotlinx BufferOverflow): overflow is that rule. */
+public enum OverflowPolicy {
+    SUSPEND(BufferOverflow.SUSPEND),
+    DROP_OLDEST(BufferOverflow.DROP_OLDEST),
+    DROP_LATEST(BufferOverflow.DROP_LATEST);
 
-    private OverflowPolicy() {
+    public final BufferOverflow overflow;
+
+    OverflowPolicy(BufferOverflow overflow) {
+        this.overflow = overflow;
     }
 }

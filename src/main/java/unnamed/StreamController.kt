@@ -374,4 +374,11 @@ class StreamController(
             }
         }
     }
+
+    companion object {
+        /** resumeSession as a state machine calls it (CoroutineBody 6 starts the feed's stream so). */
+        @JvmStatic
+        fun start(controller: StreamController, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            callSuspend(continuation) { controller.resumeSession() }
+    }
 }

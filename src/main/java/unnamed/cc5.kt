@@ -20,11 +20,12 @@ import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class FeedViewModel(
     val settings: PreviewRepository,
     val repository: DeviceRepository2,
-    private val config: CacheEngine,
+    val config: CacheEngine,
     private val dispatcherHolder: TemperatureStorage
 ) : AbstractBase() {
     private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.US)
@@ -48,7 +49,7 @@ class FeedViewModel(
      * Events are buffered until collected, and each one reaches only one collector of events.
      */
     private val commandQueue = Channel<Any>(Channel.BUFFERED)
-    val events = commandQueue.receiveAsFlow()
+    val events = FeedEventQueue(commandQueue)
     val throttle = FlowCollector<Any> { commandQueue.send(it) }
     @JvmField val combinedState = FeedStateReader(combine(
         uiState,
@@ -182,4 +183,33 @@ class FeedViewModel(
         }
     }
 
+    // CoroutineBody's names for this view model's jobs and state: started = active (the start-up
+    // reset ran), pollJob = the orientation ticker, observeJob = the sampling job, selection = the
+    // orientation interval, loadItems = runCycle.
+    internal var started: Boolean
+        get() = active
+        set(value) {
+            active = value
+        }
+    internal var pollJob: Job?
+        get() = tickJob
+        set(value) {
+            tickJob = value
+        }
+    internal var observeJob: Job?
+        get() = collectJob
+        set(value) {
+            collectJob = value
+        }
+    internal val selection: Int get() = pollIntervalMs
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun loadItems(count: Int, force: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { runCycle(count, force) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
+    companion object {
+        /** Takes a sample of every series at [now] (applyTimestamp), as the recording ticker calls it. */
+        @JvmStatic
+        fun updateElapsed(viewModel: FeedViewModel, now: Long) = viewModel.applyTimestamp(now)
+    }
 }
