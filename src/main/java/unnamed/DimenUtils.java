@@ -42,4 +42,12 @@ public final class DimenUtils {
     public static void gap(SlotComposer composer, Modifier modifier) {
         spacer(composer, modifier);
     }
+
+    /** Whether the live chart's preview bounds show a device (a PreviewState with one); any other bounds are valid when set. */
+    public static boolean isValid(Object bounds) {
+        if (bounds instanceof PreviewState) {
+            return ((PreviewState) bounds).getDevice() != null;
+        }
+        return bounds != null;
+    }
 }

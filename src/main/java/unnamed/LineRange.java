@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class LineRange implements SingleAnnotation {
+public final class LineRange extends SecondaryPage implements SingleAnnotation {
     public final String id;
     public final Point2 start;
     public final Point2 end;
 
     public LineRange(final String id, final Point2 start, final Point2 end) {
+        super(id);
         this.id = id;
         this.start = start;
         this.end = end;

@@ -2,12 +2,10 @@ package unnamed;
 
 /** An area marker: its temperatures are those of the rectangle bounds. */
 public final class OvalAnnotation extends TertiaryPage implements UniqueAnnotation {
-    public final String id;
     public final ComposeScope bounds;
 
     public OvalAnnotation(String id, ComposeScope bounds) {
-        super(ImageConfig.of(bounds));
-        this.id = id;
+        super(id, ImageConfig.of(bounds));
         this.bounds = bounds;
     }
 

@@ -2,12 +2,10 @@ package unnamed;
 
 /** A point marker: its temperatures are those of the pixel at position. */
 public final class PointAnnotation extends PrimaryPage implements ListAnnotation {
-    public final String id;
     public final Point2 position;
 
     public PointAnnotation(String id, Point2 position) {
-        super(position);
-        this.id = id;
+        super(id, position);
         this.position = position;
     }
 

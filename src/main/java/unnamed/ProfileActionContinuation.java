@@ -242,7 +242,7 @@ public final class ProfileActionContinuation extends dv1 implements Function0 {
             }
             case 16: {
                 FeedViewModel feed = (FeedViewModel) target;
-                j55 uiState = feed.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = feed.uiState;
                 // Proceeds only when not loading, the bounds are valid, and the latest event
                 // carries data.
                 if (!((FeedUiState) uiState.getValue()).loading) {
@@ -327,12 +327,12 @@ public final class ProfileActionContinuation extends dv1 implements Function0 {
                                         LabeledPoint point = (LabeledPoint) item;
                                         series.add(new TemperatureRecordSeriesData(point.label, EmptyList.INSTANCE));
                                     }
-                                } while (!uiState.i(current, FeedUiState.copy(next, null, null, false, null, null, null, null, null, null, true, 0L, series, false, false, 8703)));
+                                } while (!uiState.compareAndSet(current, FeedUiState.copy(next, null, null, false, null, null, null, null, null, null, true, 0L, series, false, false, 8703)));
                                 // Any previous job is passed to c(null) before loadJob is replaced
                                 // by the new launch.
-                                jf2 job = feed.loadJob;
+                                kotlinx.coroutines.Job job = feed.loadJob;
                                 if (job != null) {
-                                    job.c(null);
+                                    job.cancel((java.util.concurrent.CancellationException) null);
                                 }
                                 feed.loadJob = k7.C(lz1.E(feed), null, null, new CoroutineBody(feed, null, 7), 3);
                             }

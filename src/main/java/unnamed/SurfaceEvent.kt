@@ -11,4 +11,7 @@ data class SurfaceEvent(
     @JvmField val page: PageState = PageState(2, emptyList<Any?>()),
     @JvmField val gain: QualityTier = QualityTier.High,
     @JvmField val failure: ModuleState? = null,
-)
+) {
+    /** The rendered frame under the name the live chart checks before it starts a recording (null before one). */
+    @JvmField val data: RasterRender? = focus
+}

@@ -44,6 +44,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.syProvider = provider(() -> new SplashViewModel(new ContentInfoWrapper(appComponent.application)));
         this.xy0Provider = provider(() -> new DevicesViewModel((DeviceRepository2) appComponent.deviceRepositoryProvider.get()));
         this.h91Provider = provider(() -> new PreviewViewModel((PreviewRepository) appComponent.previewRepositoryProvider.get()));
+        this.df4Provider = provider(() -> new TemperatureCorrectionViewModel((PreviewRepository) appComponent.previewRepositoryProvider.get()));
         this.cc5Provider = provider(() -> new FeedViewModel((PreviewRepository) appComponent.previewRepositoryProvider.get(),
                 (DeviceRepository2) appComponent.deviceRepositoryProvider.get(), new CacheEngine(),
                 (TemperatureStorage) appComponent.temperatureStorageProvider.get()));
