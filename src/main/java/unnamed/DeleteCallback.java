@@ -32,6 +32,10 @@ public final class DeleteCallback implements DialogInterface.OnClickListener, Co
         this.kind = kind;
     }
 
+    public DeleteCallback(int kind) {
+        this(null, null, null, kind);
+    }
+
     public DeleteCallback(int kind, Uri contentUri, ClipDescription description, Uri linkUri, boolean unused) {
         this(null, null, null, kind);
         this.contentUri = contentUri;

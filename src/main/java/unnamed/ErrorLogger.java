@@ -83,6 +83,11 @@ public final class ErrorLogger {
         throw new IllegalStateException(message);
     }
 
+    /** A call in a state that forbids it (stable ids changed while observers are registered): throws IllegalStateException. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A call the object's state forbids (a write through a read-only file handle): throws IllegalStateException. */
     public static void raise(String message) {
         throw new IllegalStateException(message);

@@ -30,6 +30,19 @@ public class OwnerHolder {
         this.predicate = target;
     }
 
+    /** As a soft-keyboard controller: the implementation its calls go to, itself. */
+    public final Object delegate = this;
+
+    /** Hides the soft keyboard (a system bars controller hiding the IME type). */
+    public void hideControls() {
+        hide();
+    }
+
+    /** Shows the soft keyboard (a system bars controller showing the IME type). */
+    public void showControls() {
+        show();
+    }
+
     /** Hides the soft keyboard from the view's window. */
     public void hide() {
         if (ref instanceof View) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskRunner2 extends AbstractAction {
+public final class TaskRunner2 implements Runnable {
     public final Task2 task;
 
     public TaskRunner2(Task2 task) {
