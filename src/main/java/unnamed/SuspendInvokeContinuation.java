@@ -17,9 +17,9 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.savedInput = result;
-        // The sign bit marks this call as a resumption, so loadComposition continues from the
+        // The sign bit marks this call as a resumption, so awaitComposition continues from the
         // stored state instead of starting over.
         this.labelBits |= Integer.MIN_VALUE;
-        return UiUtils2.loadComposition(null, null, null, null, null, null, this);
+        return UiUtils2.awaitComposition(null, null, null, null, null, null, this);
     }
 }

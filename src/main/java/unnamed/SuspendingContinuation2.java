@@ -6,9 +6,9 @@ package unnamed;
 public final class SuspendingContinuation2 extends Continuation2 {
     public Object result;
     public int label;
-    public final AccountRepository repository;
+    public final AvatarUploadService repository;
 
-    public SuspendingContinuation2(final AccountRepository repository, final Continuation2 frame) {
+    public SuspendingContinuation2(final AvatarUploadService repository, final Continuation2 frame) {
         super(frame);
         this.repository = repository;
     }

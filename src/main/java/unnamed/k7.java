@@ -13,6 +13,9 @@ import kotlinx.coroutines.Job;
  * launches a coroutine.
  */
 public class k7 extends IndexedContract {
+    /** The named easings a motion attribute's integer value picks (constraint layout's Easing.NAMED_EASING). */
+    public static final String[] j = androidx.constraintlayout.core.motion.utils.Easing.NAMED_EASING;
+
     public k7(int kind) {
         super(kind);
     }
