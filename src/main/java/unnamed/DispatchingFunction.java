@@ -57,10 +57,10 @@ public final class DispatchingFunction implements ActionContinuation {
                 return iu5.a;
             }
             case 1: {
-                OffsetNode imageModifier = (OffsetNode) this.first;
+                MeasuredBoxNode imageModifier = (MeasuredBoxNode) this.first;
                 PlaceableSpan placeable = (PlaceableSpan) this.second;
                 xp3 scope = (xp3) p;
-                boolean relative = imageModifier.relative;
+                boolean relative = imageModifier.matchParentSize;
                 float f = imageModifier.x;
                 if (relative) {
                     xp3.k(scope, placeable, scope.S(f), scope.S(imageModifier.y));

@@ -15,7 +15,7 @@ public final class MeasuredBoxNode extends d53 implements bi2 {
         yp3 placeable = measurable.e(constraints);
         int width = placeable.j;
         int height = placeable.k;
-        i66 placement = new i66(this, placeable, 1);
+        DispatchingFunction placement = new DispatchingFunction(this, placeable, 1);
         return scope.o0(width, height, gb1.j, placement);
     }
 }
