@@ -9,6 +9,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.atomic.AtomicLong
 
 /**
@@ -561,5 +563,28 @@ class DeviceRepository2(
 
     fun applyMode(mode: CameraMode) {
         palette.value = mode
+    }
+
+    companion object {
+        /**
+         * [syncDisplaySettings] as its Java resume frame (ContinuationState2) enters it. A first call
+         * starts the sync of [info] with a new frame as its completion and returns the failed
+         * settings, or COROUTINE_SUSPENDED; the frame, resumed with them, re-enters here marked as a
+         * resume and hands them on (a failure is thrown).
+         */
+        @JvmStatic
+        fun syncDisplaySettings(owner: DeviceRepository2, info: ProfileInfo?, continuation: Continuation2): Any? {
+            if (continuation is ContinuationState2 && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                ResultKt.throwOnFailure(continuation.result)
+                return continuation.result
+            }
+            val frame = ContinuationState2(owner, continuation)
+            frame.settings = info
+            frame.label = 1
+            @Suppress("UNCHECKED_CAST")
+            return (suspend { owner.syncDisplaySettings(info as DeviceInfo) })
+                .startCoroutineUninterceptedOrReturn(frame as Continuation<Set<String>>)
+        }
     }
 }
