@@ -421,6 +421,29 @@ class DeviceRepository2(
         }
     }
 
+    companion object {
+        /**
+         * [syncDisplaySettings] as its Java resume frame (ContinuationState2) enters it. A first call
+         * starts the sync of [info] with a new frame as its completion and returns the failed
+         * settings, or COROUTINE_SUSPENDED; the frame, resumed with them, re-enters here marked as a
+         * resume and hands them on (a failure is thrown).
+         */
+        @JvmStatic
+        fun syncDisplaySettings(owner: DeviceRepository2, info: ProfileInfo?, continuation: Continuation2): Any? {
+            if (continuation is ContinuationState2 && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                ResultKt.throwOnFailure(continuation.result)
+                return continuation.result
+            }
+            val frame = ContinuationState2(owner, continuation)
+            frame.settings = info
+            frame.label = 1
+            @Suppress("UNCHECKED_CAST")
+            return (suspend { owner.syncDisplaySettings(info as DeviceInfo) })
+                .startCoroutineUninterceptedOrReturn(frame as Continuation<Set<String>>)
+        }
+    }
+
     private suspend fun syncAntiBurn(deviceInfo: DeviceInfo, enabled: Boolean) {
         val none: LogLevel2 = LogLevel2.NONE
         // Up to 3 attempts, with 500 ms between them, so at most 1000 ms of waiting.
@@ -563,28 +586,5 @@ class DeviceRepository2(
 
     fun applyMode(mode: CameraMode) {
         palette.value = mode
-    }
-
-    companion object {
-        /**
-         * [syncDisplaySettings] as its Java resume frame (ContinuationState2) enters it. A first call
-         * starts the sync of [info] with a new frame as its completion and returns the failed
-         * settings, or COROUTINE_SUSPENDED; the frame, resumed with them, re-enters here marked as a
-         * resume and hands them on (a failure is thrown).
-         */
-        @JvmStatic
-        fun syncDisplaySettings(owner: DeviceRepository2, info: ProfileInfo?, continuation: Continuation2): Any? {
-            if (continuation is ContinuationState2 && continuation.label and Int.MIN_VALUE != 0) {
-                continuation.label -= Int.MIN_VALUE
-                ResultKt.throwOnFailure(continuation.result)
-                return continuation.result
-            }
-            val frame = ContinuationState2(owner, continuation)
-            frame.settings = info
-            frame.label = 1
-            @Suppress("UNCHECKED_CAST")
-            return (suspend { owner.syncDisplaySettings(info as DeviceInfo) })
-                .startCoroutineUninterceptedOrReturn(frame as Continuation<Set<String>>)
-        }
     }
 }
