@@ -3,14 +3,14 @@ package unnamed;
 import android.graphics.RectF;
 
 public final class SmoothScrollRunnable implements Runnable {
-    public final ScrollTarget target;
+    public final SubsamplingImageView target;
     public final long startTime;
     public final double targetX;
     public final double targetY;
     public double currentX;
     public double currentY;
 
-    public SmoothScrollRunnable(ScrollTarget target, long startTime, double targetX, double targetY) {
+    public SmoothScrollRunnable(SubsamplingImageView target, long startTime, double targetX, double targetY) {
         this.target = target;
         this.startTime = startTime;
         this.targetX = targetX;
@@ -23,7 +23,7 @@ public final class SmoothScrollRunnable implements Runnable {
     public final void run() {
         // Elapsed time is capped at 300 ms, so the last frame lands exactly on progress 1.
         double min = Math.min(300.0d, System.currentTimeMillis() - this.startTime);
-        ScrollTarget scrollTarget = this.target;
+        SubsamplingImageView scrollTarget = this.target;
         // ease-out cubic progress over the 300 ms animation
         double t = min / 300.0d - 1.0d;
         // At 150 ms, t is -0.5 and progress is 0.875, so most of the distance is covered early.

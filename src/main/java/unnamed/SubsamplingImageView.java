@@ -10,12 +10,14 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * The album preview's zoomable picture: the picture is fitted as displayType says (the base
- * scale), pinches zoom it between 1 and maxScale times that, drags pan it, and a single tap goes
+ * scale), pinches zoom it between 1 and maxScale times that, drags pan it, a fling glides it (a
+ * SmoothScrollRunnable, which then brings it back over the view), and a single tap goes
  * to the single-tap listener. getScale is relative to the fitted size.
  */
 public class SubsamplingImageView extends AppCompatImageView {
@@ -26,6 +28,10 @@ public class SubsamplingImageView extends AppCompatImageView {
 
     public final Matrix baseMatrix = new Matrix();
     public final Matrix userMatrix = new Matrix();
+    /** The view a SmoothScrollRunnable posts its pan frames to: this view. */
+    public final View host = this;
+    /** The user's pan and zoom (userMatrix), as a SmoothScrollRunnable pans and corrects it. */
+    public final Matrix transform = this.userMatrix;
     public DisplayType displayType = DisplayType.FIT_TO_SCREEN;
     public SingleTapListener singleTapListener;
     public float maxScale = 4f;
@@ -53,6 +59,18 @@ public class SubsamplingImageView extends AppCompatImageView {
                 if (singleTapListener != null) {
                     singleTapListener.onSingleTapConfirmed();
                 }
+                return true;
+            }
+
+            /** A fast fling on a zoomed picture glides it half the fling's distance over 300 ms. */
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                if (e1 == null || e1.getPointerCount() > 1 || e2.getPointerCount() > 1 || scaleDetector.isInProgress()
+                        || getScale() <= 1f || (Math.abs(velocityX) <= 800 && Math.abs(velocityY) <= 800)) {
+                    return false;
+                }
+                post(new SmoothScrollRunnable(SubsamplingImageView.this, System.currentTimeMillis(),
+                        (e2.getX() - e1.getX()) / 2.0, (e2.getY() - e1.getY()) / 2.0));
                 return true;
             }
 
@@ -156,6 +174,42 @@ public class SubsamplingImageView extends AppCompatImageView {
             }
         }
         updateMatrix();
+    }
+
+    /** Pans the picture by (dx, dy) view pixels. */
+    public final void scrollBy(double dx, double dy) {
+        this.userMatrix.postTranslate((float) dx, (float) dy);
+        updateMatrix();
+    }
+
+    /**
+     * The pan (left, top) that brings the picture, shown through baseMatrix and transform, back
+     * over the view: centred on an axis where it is smaller than the view, else with no gap at
+     * either edge; (0, 0) when none is needed or there is no picture.
+     */
+    public final RectF computeCorrection(Matrix transform) {
+        RectF correction = new RectF();
+        Drawable drawable = getDrawable();
+        if (drawable == null) {
+            return correction;
+        }
+        Matrix matrix = new Matrix(this.baseMatrix);
+        matrix.postConcat(transform);
+        RectF picture = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        matrix.mapRect(picture);
+        correction.left = correctionFor(picture.left, picture.right, getWidth());
+        correction.top = correctionFor(picture.top, picture.bottom, getHeight());
+        return correction;
+    }
+
+    private static float correctionFor(float start, float end, int viewSize) {
+        if (end - start < viewSize) {
+            return (viewSize - (end - start)) / 2f - start;
+        }
+        if (start > 0) {
+            return -start;
+        }
+        return end < viewSize ? viewSize - end : 0f;
     }
 
     public final void updateMatrix() {
