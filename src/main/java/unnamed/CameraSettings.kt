@@ -20,6 +20,8 @@ data class CameraSettings(
     @JvmField val lockedValue: Any? = null,
     @JvmField val registrationTipShown: Boolean = false,
     @JvmField val calibrationPromptSuppressed: Boolean = false,
+    /** The preview session these settings were read for. */
+    @JvmField val sessionId: Int = 0,
 ) {
     /**
      * The stored settings as Java builds them: a set bit in [mask] takes the default instead of the
@@ -63,6 +65,32 @@ data class CameraSettings(
         blendPercent = blendPercent.coerceIn(0, 100),
     )
 
+    /** The picture-in-picture frame (the image config) as the preview names it. */
+    val pipTexture: Any? get() = imageConfig
+
+    /** A copy for [sessionId] with [pipTexture] as the picture-in-picture frame. */
+    fun copy(sessionId: Int = this.sessionId, pipTexture: Any?): CameraSettings =
+        copy(sessionId = sessionId, imageConfig = pipTexture)
+
+    /** Values out of range clamped and a picture-in-picture mode given the default frame when it has none. */
+    fun withDefaults(): CameraSettings {
+        val clamped = normalized(intensity).copy(visiblePercent = visiblePercent.coerceIn(0, 100))
+        return if (mode == EditMode.Pip && imageConfig == null) clamped.copy(imageConfig = defaultPipTexture) else clamped
+    }
+
+    /** The settings a device of [capability] can show: an unsupported mode falls back to the thermal image. */
+    fun merge(capability: DeviceImagingCapability): CameraSettings =
+        if (capability.supportedFusionModes.contains(mode)) this else copy(mode = EditMode.Thermal)
+
+    /** What the fusion of these settings covers: the settings themselves. */
+    val scope: CameraSettings get() = this
+
+    /** Fusion needs the visible camera's preview. */
+    fun isFusionCompatible(): Boolean = showCameraPreview
+
+    /** A locked value is being rendered, so these settings are not applied live. */
+    val rendering: Boolean get() = lockedValue != null
+
     companion object {
         /**
          * copy as Java calls it: a set bit in [mask] keeps the source's value instead of the one given
@@ -90,3 +118,9 @@ data class CameraSettings(
         )
     }
 }
+
+/** The picture-in-picture frame a Pip mode starts with: the middle half of the image, as fractions. */
+val defaultPipTexture: ImageConfig = ImageConfig(0.25f, 0.25f, 0.75f, 0.75f)
+
+/** Edge and Blend mix the visible image into the thermal one. */
+fun EditMode.isFusionMode(): Boolean = this == EditMode.Edge || this == EditMode.Blend

@@ -52,4 +52,14 @@ public final class Candidate {
         return displayName == null ? "IndexedValue(index=" + index + ", value=" + value + ")"
                 : "Candidate(displayName=" + displayName + ", uri=" + uri + ")";
     }
+
+    /** As a detection: how sure the detector is (the value, a number). */
+    public float getScore() {
+        return value instanceof Number ? ((Number) value).floatValue() : 0f;
+    }
+
+    /** As a detection: the detected class's name. */
+    public String getLabel() {
+        return displayName;
+    }
 }

@@ -36,7 +36,7 @@ public final class DeviceInfo extends ProfileInfo {
     }
 
     /** A resolved device (DeviceResolver): the profile's values, with the id as key and the USB name as name. */
-    public DeviceInfo(String id, String deviceName, String category, String model, Object capability, String vendor,
+    public DeviceInfo(String id, String deviceName, String category, String model, DeviceImagingCapability capability, String vendor,
                       String serial, String moduleModel, String firmware, int vendorId, int productId, String usbName, int mask) {
         super(id, deviceName, category, model, capability, vendor, serial, moduleModel, firmware, vendorId, productId, usbName, mask);
         this.vendorId = vendorId;
@@ -48,7 +48,7 @@ public final class DeviceInfo extends ProfileInfo {
     }
 
     public DeviceInfo(Integer vendorId, Integer productId, String deviceKey, String name, String model, String deviceName,
-                      String serialNumber, String partNumber, String firmware, Object capability) {
+                      String serialNumber, String partNumber, String firmware, DeviceImagingCapability capability) {
         this.vendorId = vendorId;
         this.productId = productId;
         this.deviceKey = deviceKey;

@@ -897,6 +897,11 @@ class PreviewRepository(
         }
     }
 
+    /** The overlay config recorded frames are drawn with. */
+    fun setFocusMode(config: OverlayConfig) {
+        previewSettings.palette = config
+    }
+
     @Volatile var pendingRefresh: RefreshRequest? = null
     var initialized: Boolean = false
     var pendingTimestamp: Long? = null

@@ -186,3 +186,11 @@ val PageState.entryMap: Map<Long, MemoryEntry> get() = values as Map<Long, Memor
 
 /** A device profile carries no gain tier of its own, so the preview settings decide. */
 fun DeviceProfile.preferredQuality(): QualityTier? = null
+
+/** The recording under way, or null. */
+fun PreviewRepository.currentRecording(): RecordingSession? = if (recording) recordingSession else null
+
+/** Renders frames with the palette [mode]. */
+fun PreviewRepository.setExposureMode(mode: CameraMode) {
+    renderState.update { it.copy(pseudoColor = mode) }
+}

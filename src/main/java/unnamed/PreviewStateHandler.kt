@@ -194,7 +194,6 @@ internal class PreviewStateHandler(
                 return handleModuleState(value as ModuleState)
             }
             13 -> {
-                @Suppress("UNCHECKED_CAST")
                 val (imageFormat, label) = value as Pair<OverlayItem, String>
                 vm.state.update { cur -> cur.copy(overlayConfig = cur.overlayConfig.updateOverlay(imageFormat, label)) }
                 // The repository gets the overlay config read back after the update.
@@ -223,7 +222,6 @@ internal class PreviewStateHandler(
                 return
             }
             18 -> {
-                @Suppress("UNCHECKED_CAST")
                 val (hasCorrection, overlayData, show) = value as Triple<Boolean, OverlayData, Boolean>
                 vm.state.update { cur ->
                     val newOverlay = cur.overlayConfig.copy(

@@ -1,8 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * The live preview screen's view model: its state under the names its callers use (g, uiState:
@@ -25,5 +29,72 @@ class PreviewViewModel(val repository: PreviewRepository) : AbstractBase() {
         val id = ++currentId
         g.update { (it as PreviewUiState).copy(awaitingFreshPreviewFrame = true) }
         viewModelScope.launch { AppLifecycleCoroutine(4, this@PreviewViewModel, id) }
+    }
+
+    // What the preview's collectors (PreviewStateHandler) read and write.
+
+    /** The repository under the collectors' names. */
+    val previewRepository: PreviewRepository get() = repository
+    val deviceRepository: PreviewRepository get() = repository
+
+    /** The state the collectors keep: the screen state of [g] when they start, with their own values. */
+    val state = MutableStateFlow(PreviewViewState(g.value as PreviewUiState))
+
+    /** The fusion stream the palettes and the sensor size go to. */
+    val stream: PreviewStream by lazy { PreviewStream(repository.fusionController) }
+
+    /** The session of the last settings applied; null before the first. */
+    var sessionId: Int? = null
+    /** Settings staged by a change of the user's, awaited back from the store before others apply. */
+    var stagedSettings: CameraSettings? = null
+    /** Settings held back while a change is being debounced; stored settings wait meanwhile. */
+    var inlineDebouncedSettings: CameraSettings? = null
+    /** A mode transition is under way. */
+    var transitioning: Boolean = false
+    /** A torch change asked for and not yet reported back. */
+    val flashFlow = MutableStateFlow<Boolean?>(null)
+    var flags = PreviewFlags(false, false)
+    val secondaryFlag = MutableStateFlow(false)
+    var updatePending: Boolean = false
+    var collectJob: Job? = null
+    var recordingRequested: Boolean = false
+    /** Frame events for the preview's consumers (a reset among them). */
+    val frameChannel = Channel<Any?>(Channel.CONFLATED)
+    /** Serialises the preview's effects (a reset, post effects). */
+    val effectMutex = Mutex()
+
+    /** A preview session is running. */
+    fun isSessionReady(): Boolean = repository.previewActive
+
+    /** A trigger asks for a fresh frame. */
+    fun onTrigger() = reload()
+
+    /** Takes [settings] into the state and hands them to the fusion stream. */
+    fun applySettings(settings: CameraSettings, capability: DeviceImagingCapability) {
+        val supported = settings.merge(capability)
+        state.update { it.copy(settings = supported) }
+        repository.fusionController.applyConfig(supported)
+    }
+
+    /** Selects the palette in the device repository. */
+    fun applyMode(mode: CameraMode) {
+        repository.dispatcher.applyMode(mode)
+    }
+
+    /** Stops a recording left running (when [recording]) and shows the state not recording. */
+    suspend fun syncRecordingState(recording: Boolean, flush: Boolean) {
+        if (recording && repository.recording) repository.stopRecording()
+        state.update { it.copy(isRecording = false) }
+    }
+
+    /** Applies the brightness and contrast in the state to the frames again. */
+    suspend fun applyPostEffects() {
+        val current = state.value
+        repository.setBrightness(current.brightnessIntensity)
+        repository.setContrast(current.contrastLevel)
+    }
+
+    suspend fun resetPreview() {
+        repository.resetPreview()
     }
 }

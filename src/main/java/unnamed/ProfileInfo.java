@@ -15,7 +15,7 @@ public class ProfileInfo {
     public String category;
     public String model;
     /** The device's DeviceImagingCapability. */
-    public Object capability;
+    public DeviceImagingCapability capability;
     public String vendor;
     public String serial;
     public String moduleModel;
@@ -28,7 +28,7 @@ public class ProfileInfo {
     }
 
     /** A resolved device; mask marks values left at their defaults, and every value is given here. */
-    public ProfileInfo(String id, String deviceName, String category, String model, Object capability, String vendor,
+    public ProfileInfo(String id, String deviceName, String category, String model, DeviceImagingCapability capability, String vendor,
                        String serial, String moduleModel, String firmware, int vendorId, int productId, String usbName, int mask) {
         this.id = id;
         this.deviceName = deviceName;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A kind of sample the detector tells apart; the preview keeps the resolved name of each. */
+interface GroundSampleType
