@@ -200,4 +200,8 @@ public abstract class PreferenceKeys {
     public static final PreferenceKey WATERMARK_LOGO = overlayWatermarkOn;
     public static final PreferenceKey WATERMARK_ENABLED = overlayWatermarkOn;
     public static final PreferenceKey WATERMARK_TEXT = overlayWatermarkCustomText;
+    /** The preview settings the store actions 5 to 7 write: a limit, a size and an on/off switch. */
+    public static final PreferenceKey LIMIT = new PreferenceKey("sp.preview.limit");
+    public static final PreferenceKey SIZE = new PreferenceKey("sp.preview.size");
+    public static final PreferenceKey ENABLED = new PreferenceKey("sp.preview.enabled");
 }

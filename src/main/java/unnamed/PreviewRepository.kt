@@ -252,7 +252,7 @@ class PreviewRepository(
     val flashState = dispatcher.pageState
 
     private val lock = Any()
-    private val geometryVersion = AtomicLong(0)
+    val geometryVersion = AtomicLong(0)
     private val markerVersion = AtomicLong(0)
     private lateinit var currentJob: PreviewResult
     private lateinit var lastResult: PreviewResult

@@ -194,3 +194,29 @@ fun PreviewRepository.currentRecording(): RecordingSession? = if (recording) rec
 fun PreviewRepository.setExposureMode(mode: CameraMode) {
     renderState.update { it.copy(pseudoColor = mode) }
 }
+
+// The store actions' names for the preview's markers (StoreActionContinuation): pages are the
+// markers, flashRequest the values held for them by id.
+val PreviewRepository.pages get() = fpsStatsState
+val PreviewRepository.flashRequest get() = gainStatsState
+
+fun PreviewRepository.segmentDuration(): Long? = getSegmentDuration()
+
+/** [page] with [key] as its id. */
+fun PreviewRepository.Companion.withSequenceId(page: Annotation2, key: String): Annotation2 = withText(page, key)
+
+/** Publishes [pages] with the values still held for them, if [version] is still the newest. */
+fun PreviewRepository.updatePreview(pages: List<Annotation2>, version: Long) {
+    val ids = pages.mapTo(HashSet()) { it.id }
+    if (version == geometryVersion.get()) flashState.value = PageState(pages, flashRequest.value.filterKeys { it in ids })
+}
+
+/** Publishes [pages] with the values [flash], if [version] is still the newest. */
+fun PreviewRepository.loadPreview(pages: List<Annotation2>, flash: Map<String, Any?>, version: Long) {
+    if (version == geometryVersion.get()) flashState.value = PageState(pages, flash)
+}
+
+/** The store actions' names for the preview's brightness and contrast. */
+suspend fun PreviewRepository.evictStale(level: Int) = setBrightness(level)
+
+suspend fun PreviewRepository.purge(level: Int) = setContrast(level)

@@ -97,4 +97,26 @@ class PreviewViewModel(val repository: PreviewRepository) : AbstractBase() {
     suspend fun resetPreview() {
         repository.resetPreview()
     }
+
+    // What the store actions (StoreActionContinuation) read and call.
+
+    /** The screen state, typed. */
+    @Suppress("UNCHECKED_CAST")
+    val settingsState: kotlinx.coroutines.flow.StateFlow<PreviewUiState>
+        get() = g as kotlinx.coroutines.flow.StateFlow<PreviewUiState>
+
+    var mirrorEnabled: Boolean = false
+    /** Global temperature shown (the store action's flag). */
+    val brightnessFlow = MutableStateFlow(false)
+    val sessionController: SessionController get() = repository.cameraSession
+    val fusionController: StreamController get() = repository.fusionController
+
+    /** Rotates the stream's picture to [degrees], mirrored when [mirror]. */
+    fun setRotation(degrees: Int, mirror: Boolean) {
+        repository.fusionController.setRotation(degrees, mirror, false)
+    }
+
+    fun isEnhancementAvailable(): Boolean = repository.isEnhancedAvailable()
+
+    fun setMode(mode: CameraMode) = applyMode(mode)
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Store action 10: hold [entry] as the value of marker [key]. */
+data class PutEntryRequest(val key: String, val entry: Any?) : LoadAction

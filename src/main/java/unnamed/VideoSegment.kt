@@ -1,0 +1,4 @@
+package unnamed
+
+/** A line marker, as the store actions name it. */
+typealias VideoSegment = LineRange
