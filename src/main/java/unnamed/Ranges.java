@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Clamping a value into a range. */
+public final class Ranges {
+   private Ranges() {
+   }
+
+   public static int coerceIn(int value, int min, int max) {
+      if (min > max) {
+         throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+      }
+      return value < min ? min : Math.min(value, max);
+   }
+}

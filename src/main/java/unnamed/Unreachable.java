@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Thrown where a switch over an enum meets a value it does not know. */
+public final class Unreachable {
+   private Unreachable() {
+   }
+
+   public static void fail() {
+      throw new IllegalStateException("unreachable branch");
+   }
+}
