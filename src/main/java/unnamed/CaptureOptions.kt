@@ -1,4 +1,4 @@
 package unnamed
 
-/** The calibration a frame was taken with: emissivity, distance in metres and reflected temperature. */
-data class CaptureOptions(val emissivity: Float = 0.95f, val distance: Float = 1f, val reflectedTemp: Float = 25f)
+/** The calibration a frame was taken with (the preview's name for Calibration). */
+typealias CaptureOptions = Calibration

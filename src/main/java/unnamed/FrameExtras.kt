@@ -1,4 +1,4 @@
 package unnamed
 
-/** The fusion context saved with a frame: the visible picture's size and its offset on the thermal one. */
-data class FrameExtras(val visibleWidth: Int, val visibleHeight: Int, val offsetX: Int = 0, val offsetY: Int = 0)
+/** The fusion context saved with a frame (the preview's name for ExtraOps). */
+typealias FrameExtras = ExtraOps

@@ -1,10 +1,13 @@
 package unnamed;
 
-/** How the thermal and visible images are combined: one alone, edges, a blend, or picture in picture. */
+/**
+ * How the thermal and visible images are combined: edges, a blend, one alone, or picture in
+ * picture. The photo file stores the ordinal, so keep this order.
+ */
 public enum FusionMode {
-    Thermal,
-    Visible,
     Edge,
     Blend,
+    Thermal,
+    Visible,
     Pip
 }

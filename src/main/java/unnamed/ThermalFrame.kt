@@ -15,8 +15,8 @@ class ThermalFrame(
     @JvmField val alignMask: ByteArray,
     @JvmField val timestamp: Long,
     @JvmField val extras: Map<String, Any?>,
-    @JvmField val fusionContext: FrameExtras?,
-    @JvmField val calibration: CaptureOptions?,
+    @JvmField val fusionContext: ExtraOps?,
+    @JvmField val calibration: Calibration?,
 ) {
     /** The metadata, as the measurement parser calls it. */
     @JvmField
