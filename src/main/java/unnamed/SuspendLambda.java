@@ -14,6 +14,11 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     public Continuation create(Continuation completion, Object value) {
+        return s(completion, value);
+    }
+
+    /** create under its other name (ThermalImageLoader overrides this one). */
+    public Continuation s(Continuation completion, Object value) {
         return super.create(value, completion);
     }
 

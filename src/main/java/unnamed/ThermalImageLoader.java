@@ -177,11 +177,11 @@ public final class ThermalImageLoader extends SuspendLambda implements Function2
                             }
                             // A null size from frameSize abandons the decode. IR and temperature
                             // frames pass 2 as the last argument, the visible frame passes 4.
-                            Integer irSize = IJpegWriter.frameSize(bean.getIr_width(), bean.getIr_height(), bytes.length, 2);
+                            Integer irSize = IJpegWriter.checkedByteSize(bean.getIr_width(), bean.getIr_height(), bytes.length, 2);
                             if (irSize == null) {
                                 break decode;
                             }
-                            Integer tempSize = IJpegWriter.frameSize(bean.getTemp_width(), bean.getTemp_height(), bytes.length, 2);
+                            Integer tempSize = IJpegWriter.checkedByteSize(bean.getTemp_width(), bean.getTemp_height(), bytes.length, 2);
                             if (tempSize == null) {
                                 break decode;
                             }
@@ -189,7 +189,7 @@ public final class ThermalImageLoader extends SuspendLambda implements Function2
                             // A visible frame is present only when vl_data_size is positive, and
                             // then its computed size must equal that value exactly.
                             if (bean.getVl_data_size() > 0L) {
-                                Integer vlSize = IJpegWriter.frameSize(bean.getVl_width(), bean.getVl_height(), bytes.length, 4);
+                                Integer vlSize = IJpegWriter.checkedByteSize(bean.getVl_width(), bean.getVl_height(), bytes.length, 4);
                                 if (vlSize == null || vlSize.intValue() != bean.getVl_data_size()) {
                                     break decode;
                                 }
@@ -197,16 +197,16 @@ public final class ThermalImageLoader extends SuspendLambda implements Function2
                             } else {
                                 visibleSize = 0;
                             }
-                            ArrayList measureItems = IJpegWriter.readMeasureItems(iJpegWriter, bean.getTemp_measure_list());
-                            TempParams tempParams = TempParamsFactory.create(bean.getEnv_temp(), bean.getEms(), bean.getDist(),
+                            ArrayList measureItems = IJpegWriter.readTempMeasures(iJpegWriter, bean.getTemp_measure_list());
+                            Calibration tempParams = TempParamsFactory.create(bean.getEnv_temp(), bean.getEms(), bean.getDist(),
                                     bean.getGain_state(), bean.getDist_table_len(), bean.getDist_table());
-                            DisplaySettings displaySettings = IJpegWriter.readDisplaySettings(iJpegWriter, bean);
+                            CustomPalette displaySettings = IJpegWriter.readCustomPalette(iJpegWriter, bean);
                             int irWidth = bean.getIr_width();
                             int irHeight = bean.getIr_height();
                             byte[] irFrame = Arrays.copyOf(irData, irSize);
                             byte[] tempFrame = Arrays.copyOf(tempData, tempSize);
                             byte[] visibleFrame = Arrays.copyOf(visibleData, visibleSize);
-                            FrameMetadata metadata = IJpegWriter.readFrameMetadata(iJpegWriter, bean);
+                            ExtraOps metadata = IJpegWriter.readFusionContext(iJpegWriter, bean);
                             MapBuilder extras = new MapBuilder();
                             String irSn = bean.getIr_sn();
                             extras.put("irSn", irSn == null ? "" : irSn);
