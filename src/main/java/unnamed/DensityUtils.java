@@ -92,6 +92,11 @@ public final class DensityUtils {
     }
 
     /** A pixel length rounded to whole pixels (Density.roundToPx). */
+    /** dp to whole pixels at the system display density (as UiUtils.dpToPx). */
+    public static int dpToPx(float dp) {
+        return UiUtils.dpToPx(dp);
+    }
+
     public static int roundToPx(float px) {
         return Math.round(px);
     }

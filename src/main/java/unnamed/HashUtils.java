@@ -76,6 +76,11 @@ public final class HashUtils {
         return buildString(a, b, c, d, e);
     }
 
+    /** A default title: the prefix and the 1-based number, as "P1" or "L2". */
+    public static String concat(int number, String prefix) {
+        return prefix + number;
+    }
+
     public static StringBuilder concat(String a, String b, String c, String d, String e) {
         return buildString(a, b, c, d, e);
     }

@@ -1,10 +1,7 @@
 package unnamed;
 
 /** The temperatures read for a region: min, max and average, and where the min and the max lie (or null). */
-public class LabelSet {
-    public final float min;
-    public final float max;
-    public final float avg;
+public class LabelSet extends ReportMetrics {
     public final Point2 firstPoint;
     public final Point2 secondPoint;
     /** The low value (the min), drawn at firstPoint. */
@@ -13,9 +10,7 @@ public class LabelSet {
     public final float secondValue;
 
     public LabelSet(float min, float max, float avg, Point2 firstPoint, Point2 secondPoint) {
-        this.min = min;
-        this.max = max;
-        this.avg = avg;
+        super(min, max, avg);
         this.firstPoint = firstPoint;
         this.secondPoint = secondPoint;
         this.firstValue = min;

@@ -6,11 +6,17 @@ public final class MeasurementPoint {
     public final MeasurementType type;
     public final LabelSet labelSet;
     public final String note;
+    /** The values as the PDF report reads them (the labelSet). */
+    public final ReportMetrics labels;
+    /** The note as the PDF report's block text. */
+    public final String title;
 
     public MeasurementPoint(String name, MeasurementType type, LabelSet labelSet, String note) {
         this.name = name;
         this.type = type;
         this.labelSet = labelSet;
         this.note = note;
+        this.labels = labelSet;
+        this.title = note;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import java.util.List;
 
 /** One exported image: its source, primary label texts and range, all its points, gain and local copy. */
@@ -9,8 +11,8 @@ public final class MeasurementSet {
     public final String shapeText;
     public final String noteText;
     public final LabelSet range;
-    public final List points;
-    public final GainMode gainMode;
+    public final ArrayList points;
+    public final GainMode2 gainMode;
     public final String customPhotoPath;
 
     public MeasurementSet(Candidate record, String pointText, String shapeText, String noteText, LabelSet range,
@@ -20,8 +22,8 @@ public final class MeasurementSet {
         this.shapeText = shapeText;
         this.noteText = noteText;
         this.range = range;
-        this.points = points;
-        this.gainMode = gainMode;
+        this.points = points instanceof ArrayList ? (ArrayList) points : new ArrayList(points);
+        this.gainMode = gainMode == null ? null : GainMode2.values()[gainMode.ordinal()];
         this.customPhotoPath = customPhotoPath;
     }
 }

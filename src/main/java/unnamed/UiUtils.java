@@ -954,4 +954,9 @@ public abstract class UiUtils {
         }
         return defaultValue;
     }
+
+    /** A Celsius temperature in the display unit with its suffix ("-" when not finite); the gain does not change the text. */
+    public static String formatValue(float celsius, TemperatureUnit unit, GainMode2 gainMode) {
+        return ReportFormatter.formatFloat(celsius, unit);
+    }
 }
