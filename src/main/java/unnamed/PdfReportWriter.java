@@ -195,12 +195,12 @@ public final class PdfReportWriter {
                 ArrayList pageHeights = this.computePageHeights(data);
                 ArrayList measurementSets = data.measurementSets;
                 ReportInfo info = data.info;
-                PdfPageRenderer renderer = new PdfPageRenderer(this, document, info, data.unit, pageHeights);
+                ReportPageRenderer renderer = new ReportPageRenderer(this, document, info, data.unit, pageHeights);
                 renderer.startPage();
                 renderer.drawHeader(info);
                 // Without measurement sets, only the info section is drawn, with no trailing gap.
                 if (measurementSets.isEmpty()) {
-                    renderer.drawInfoSection(info, 0.0F);
+                    renderer.drawEnvironmentSection(info, 0.0F);
                 } else {
                     int setCount = measurementSets.size();
                     int setIndex = 0;
@@ -217,7 +217,7 @@ public final class PdfReportWriter {
                         renderer.drawPhotoCard(set);
                         float spaceAfter = 24.0F;
                         if (setIndex == 0) {
-                            renderer.drawInfoSection(info, 24.0F);
+                            renderer.drawEnvironmentSection(info, 24.0F);
                         }
 
                         // Every set but the last is followed by a 24-unit gap.
@@ -225,7 +225,7 @@ public final class PdfReportWriter {
                             spaceAfter = 0.0F;
                         }
 
-                        renderer.drawMeasurements(set, setIndex, spaceAfter);
+                        renderer.drawImageInfo(set, setIndex, spaceAfter);
                         setIndex = nextIndex;
                     }
                 }

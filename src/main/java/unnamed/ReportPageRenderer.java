@@ -101,7 +101,7 @@ public final class ReportPageRenderer {
     public final void finishPage() {
         PdfDocument.Page page = currentPage;
         if (page != null) {
-            String watermark = StringUtil.trim(report.watermarkText).toString();
+            String watermark = StringUtil.trim(report.watermark).toString();
             String normalized = PdfReportWriter.whitespacePattern.replace(watermark, " ");
             if (!StringUtil.isBlank(normalized)) {
                 // Tiles the watermark text diagonally across the whole page.
@@ -159,14 +159,14 @@ public final class ReportPageRenderer {
     }
 
     public final void drawHeader(ReportInfo reportInfo) {
-        String subtitle = reportInfo.subtitle;
+        String subtitle = reportInfo.location;
         String title = reportInfo.title;
         if (StringUtil.isBlank(title)) {
             title = "Example_Report";
         }
-        String generatedAt = reportInfo.dateText;
+        String generatedAt = reportInfo.capturedAt;
         if (StringUtil.isBlank(generatedAt)) {
-            long timestamp = reportInfo.timestamp;
+            long timestamp = reportInfo.createdAtMillis;
             // A timestamp of zero or less falls back to the current time.
             long time = timestamp > 0L ? timestamp : System.currentTimeMillis();
             generatedAt = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US).format(new Date(time));
@@ -193,7 +193,7 @@ public final class ReportPageRenderer {
         // a page bottom.
         ensureSpace(blockHeight + 31.0f + bottomSpacing);
 
-        canvas.drawText(sectionTitle, 20.0f, cursorY + 14.0f, PdfReportWriter.sectionTitlePaint);
+        canvas.drawText(sectionTitle, 20.0f, cursorY + 14.0f, PdfReportWriter.headerPaint);
         cursorY += 31;
 
         drawCardBackground(new RectF(20.0f, cursorY, contentRight, cursorY + blockHeight));
@@ -201,14 +201,14 @@ public final class ReportPageRenderer {
 
         int size = infoRows.size();
         for (int index = 0; index < size; index++) {
-            InfoRow row = (InfoRow) infoRows.get(index);
-            TextPaint labelPaint = PdfReportWriter.labelPaint;
+            LabelValuePair row = (LabelValuePair) infoRows.get(index);
+            TextPaint labelPaint = PdfReportWriter.captionPaint;
             float baseline = contentY - labelPaint.getFontMetrics().ascent;
             String value = row.value;
             if (StringUtil.isBlank(value)) {
                 value = "--";
             }
-            Paint valuePaint = PdfReportWriter.valuePaint;
+            Paint valuePaint = PdfReportWriter.highlightPaint;
             float valueWidth = valuePaint.measureText(value);
             // The label gets the 314 content width minus the value width and a 12 gap. A 60-wide
             // value leaves 242 for the label, and the width never goes below 0.
@@ -230,7 +230,7 @@ public final class ReportPageRenderer {
     }
 
     public final void drawPhotoCard(MeasurementSet measurementSet) {
-        MeasurementRecord photo = measurementSet.record;
+        Candidate photo = measurementSet.record;
         // The card is 460.52634 high, plus a 24 gap below it.
         ensureSpace(484.52634f);
 
@@ -242,9 +242,9 @@ public final class ReportPageRenderer {
             photoSource = null;
         }
         if (photoSource == null) {
-            photoSource = photo.previewPath;
+            photoSource = photo.uri;
             if (StringUtil.isBlank(photoSource)) {
-                photoSource = photo.originalPath;
+                photoSource = photo.source;
             }
         }
 
@@ -261,7 +261,7 @@ public final class ReportPageRenderer {
             // The helper loader is tried first. If it fails, a bounds pass picks a sample size
             // before the full decode, to limit memory.
             if ("content".equals(scheme) || "file".equals(scheme)) {
-                bitmap = reportHelper.loadBitmapFromUri(uri);
+                bitmap = reportHelper.decodeBitmapFromUri(uri);
                 if (bitmap == null) {
                     try {
                         BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -274,7 +274,7 @@ public final class ReportPageRenderer {
                             // A bounds-only decode returns no bitmap; the measured size shows whether the source is readable.
                             if (bounds.outWidth > 0 && bounds.outHeight > 0) {
                                 BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
-                                decodeOptions.inSampleSize = PdfReportWriter.calculateSampleSize(bounds.outWidth, bounds.outHeight);
+                                decodeOptions.inSampleSize = PdfReportWriter.calculateInSampleSize(bounds.outWidth, bounds.outHeight);
                                 decodeOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
                                 InputStream imageStream = context.getContentResolver().openInputStream(uri);
                                 if (imageStream != null) {
@@ -295,12 +295,12 @@ public final class ReportPageRenderer {
                 // no image.
                 File file = DownloadCache.getFile(context, photoSource);
                 if (file != null) {
-                    bitmap = reportHelper.loadBitmapFromFile(file);
+                    bitmap = reportHelper.loadBitmap(file);
                 }
             } else if (scheme == null) {
                 // A source with no scheme is treated as a plain file path. Any other scheme gives
                 // no bitmap.
-                bitmap = reportHelper.loadBitmapFromFile(new File(photoSource));
+                bitmap = reportHelper.loadBitmap(new File(photoSource));
             }
         }
 
@@ -338,43 +338,43 @@ public final class ReportPageRenderer {
         // Room is reserved for the whole section at once, so all groups stay on one page.
         ensureSpace(PdfReportWriter.measurePageHeight(groups) + 31.0f + previousSpacing);
 
-        canvas.drawText(title, 20.0f, cursorY + 14.0f, PdfReportWriter.sectionTitlePaint);
+        canvas.drawText(title, 20.0f, cursorY + 14.0f, PdfReportWriter.headerPaint);
         cursorY += 31;
 
         int groupIndex = 0;
         for (Object groupItem : groups) {
-            MeasurementGroup group = (MeasurementGroup) groupItem;
+            RowSection group = (RowSection) groupItem;
             // The card height is measured up front; the cursor later moves by it, so
             // measureGroupHeight must match the 15/17/28 spacing and the note heights.
-            float cardHeight = PdfReportWriter.measureGroupHeight(group.sections);
-            List sections = group.sections;
+            float cardHeight = PdfReportWriter.measureSectionsHeight(group.blocks);
+            List sections = group.blocks;
             drawCardBackground(new RectF(20.0f, cursorY, contentRight, cursorY + cardHeight));
             float contentY = cursorY + 17.0f;
             int sectionIndex = 0;
             for (Object sectionItem : sections) {
-                MeasurementSection section = (MeasurementSection) sectionItem;
+                DataBlock section = (DataBlock) sectionItem;
                 int rowIndex = 0;
-                for (Object rowItem : section.rows) {
-                    InfoRow row = (InfoRow) rowItem;
-                    TextPaint labelPaint = PdfReportWriter.labelPaint;
+                for (Object rowItem : section.pairs) {
+                    LabelValuePair row = (LabelValuePair) rowItem;
+                    TextPaint labelPaint = PdfReportWriter.captionPaint;
                     float baseline = contentY - labelPaint.getFontMetrics().ascent;
                     String value = row.value;
                     if (StringUtil.isBlank(value)) {
                         value = "--";
                     }
-                    Paint valuePaint = PdfReportWriter.valuePaint;
+                    Paint valuePaint = PdfReportWriter.highlightPaint;
                     float valueWidth = valuePaint.measureText(value);
                     float maxLabelWidth = Math.max(0.0f, 314.0f - valueWidth - 12.0f);
                     String label = TextUtils.ellipsize(row.label, labelPaint, maxLabelWidth, TextUtils.TruncateAt.END).toString();
                     canvas.drawText(label, 38.0f, baseline, labelPaint);
                     canvas.drawText(value, contentRight - 18.0f - valueWidth, baseline, valuePaint);
                     contentY += 15.0f;
-                    if (rowIndex != section.rows.size() - 1) {
+                    if (rowIndex != section.pairs.size() - 1) {
                         contentY += 17.0f;
                     }
                     rowIndex++;
                 }
-                String note = section.note;
+                String note = section.photoUri;
                 if (StringUtil.isBlank(note)) {
                     note = null;
                 }
@@ -382,7 +382,7 @@ public final class ReportPageRenderer {
                     // A note starts 17 below the last row and wraps to the 314 content width.
                     float noteY = contentY + 17.0f;
                     int layoutWidth = MathUtils.roundToInt(314.0f);
-                    TextPaint notePaint = PdfReportWriter.notePaint;
+                    TextPaint notePaint = PdfReportWriter.smallTextPaint;
                     if (layoutWidth < 1) {
                         layoutWidth = 1;
                     }
@@ -425,6 +425,6 @@ public final class ReportPageRenderer {
         canvas.drawRoundRect(rect, radiusX, radiusY, shadowPaint);
 
         shadowPaint.setShader(null);
-        canvas.drawRoundRect(rect, radiusX, radiusY, PdfReportWriter.cardBorderPaint);
+        canvas.drawRoundRect(rect, radiusX, radiusY, PdfReportWriter.borderPaint);
     }
 }
