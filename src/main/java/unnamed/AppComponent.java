@@ -35,6 +35,8 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
     public final Provider previewRepositoryProvider;
     /** Where recorded temperature series are kept. */
     public final Provider temperatureStorageProvider;
+    /** The thermal JPEG photo store (the edit screen saves and opens photos through it). */
+    public final Provider photoStoreProvider;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -91,6 +93,7 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
                     new MediaLibrary(), fusion, newScope(), new RenderConfigSource(), isp, new OverlayStore(),
                     PreviewSettingsHolder.INSTANCE, new WatermarkRenderer(application), new TemperatureCorrectionState(null));
         });
+        this.photoStoreProvider = once(() -> new IJpegWriter(application));
         this.temperatureStorageProvider = once(() -> {
             java.io.File root = application.getExternalFilesDir(null);
             return new TemperatureStorage(java.util.Collections.singletonList(

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.gartelor.ijpeglibrary.IJpegBean0210;
 import com.gartelor.ijpeglibrary.IJpegUtils;
@@ -969,5 +971,65 @@ public final class IJpegWriter implements CaptureStore {
       }
       ErrorLogger.error("Pack IJpeg failed");
       return null;
+   }
+
+   @Override
+   public final SavedMedia saveNew(String fileName, ThermalFrame frame, Bitmap bitmap) throws IOException {
+      File packed = saveIJpegFile(frame, fileName, bitmap);
+      if (packed == null) {
+         return null;
+      }
+      try {
+         ContentValues values = new ContentValues();
+         values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
+         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+         values.put(MediaStore.Images.Media.RELATIVE_PATH, relativePath);
+         values.put(MediaStore.Images.Media.DATE_ADDED, toEpochSeconds(frame.timestamp));
+         values.put(MediaStore.Images.Media.DATE_TAKEN, frame.timestamp > 0L ? frame.timestamp : System.currentTimeMillis());
+         Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+         if (uri == null) {
+            ErrorLogger.error("Insert media failed");
+            return null;
+         }
+         copyTo(packed, uri);
+         return toSavedMedia(frame, uri);
+      } finally {
+         packed.delete();
+      }
+   }
+
+   @Override
+   public final SavedMedia overwrite(String photoId, ThermalFrame frame, Bitmap bitmap) throws IOException {
+      Uri uri = Uri.parse(photoId);
+      File packed = saveIJpegFile(frame, "overwrite_" + System.currentTimeMillis() + ".jpg", bitmap);
+      if (packed == null) {
+         return null;
+      }
+      try {
+         copyTo(packed, uri);
+         return toSavedMedia(frame, uri);
+      } finally {
+         packed.delete();
+      }
+   }
+
+   @Override
+   public final SavedMedia saveCopy(String fileName, ThermalFrame frame, Bitmap bitmap) throws IOException {
+      return saveNew(fileName, frame, bitmap);
+   }
+
+   /** The packed file's bytes written over the content at uri. */
+   private void copyTo(File packed, Uri uri) throws IOException {
+      try (java.io.OutputStream out = contentResolver.openOutputStream(uri, "wt");
+           java.io.InputStream in = new java.io.FileInputStream(packed)) {
+         if (out == null) {
+            throw new IOException("Cannot open " + uri);
+         }
+         byte[] buffer = new byte[8192];
+         int read;
+         while ((read = in.read(buffer)) >= 0) {
+            out.write(buffer, 0, read);
+         }
+      }
    }
 }

@@ -1,10 +1,17 @@
 package unnamed
 
-/** A photo's stored calibration: sensor info, emissivity, distance (m), reflected temperature (°C) and the tau table. */
+/**
+ * A photo's stored calibration as the edit screen names it: sensor info (the gain mode),
+ * emissivity, distance (m), reflected temperature (°C) and the distance table. It is the
+ * photo file's Calibration under these names.
+ */
 class ThermalCalibration(
     val sensorInfo: Any?,
-    val emissivity: Float,
-    val distance: Float,
-    val reflectedTemp: Float,
+    emissivity: Float,
+    distance: Float,
+    reflectedTemp: Float,
     val calibrationData: ByteArray
-)
+) : Calibration(sensorInfo as? GainMode, calibrationData, reflectedTemp, distance, emissivity) {
+    val reflectedTemp: Float
+        get() = envTemp
+}

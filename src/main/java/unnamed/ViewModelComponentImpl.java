@@ -64,6 +64,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.g04Provider = provider(() -> new ProfileAccountViewModel((AccountRepository) appComponent.accountRepositoryProvider.get(),
                 new ProfileAvatarStore(new AvatarStorage(appComponent.application)),
                 new ProfileSettingsStore(PreferenceStore.getInstance().getData())));
+        this.zk1Provider = provider(() -> {
+            SessionController session = (SessionController) appComponent.sessionControllerProvider.get();
+            return new EditViewModel(appComponent.application,
+                    new CaptureFileRepository((IJpegWriter) appComponent.photoStoreProvider.get()), session,
+                    new EditSettingsHolder(session), savedStateHandle);
+        });
         this.zg4Provider = provider(() -> new ProfileFavoritesViewModel((ReportRepository) appComponent.reportRepositoryProvider.get()));
     }
 
