@@ -3,12 +3,15 @@ package unnamed;
 /**
  * A registry object of many roles, told apart by constructor: the view-model provider of an owner
  * (owner, factory, default extras: get(class, key) finds or makes the model in the owner's store),
- * the factory registry of an app callback, and the pseudocolor mapper (applyPseudocolor).
+ * the factory registry of an app callback, the pseudocolor mapper (applyPseudocolor), and a regex
+ * match (kotlin MatchResult: the matcher that found it, over input).
  */
 public class FactoryRegistry {
     public final Object owner;
     public final Object factory;
     public final Object extras;
+    /** The match role: the java.util.regex.Matcher positioned on the match. */
+    public final Object matcher;
 
     public FactoryRegistry(Object owner) {
         this(owner, null, null);
@@ -18,6 +21,15 @@ public class FactoryRegistry {
         this.owner = owner;
         this.factory = factory;
         this.extras = extras;
+        this.matcher = null;
+    }
+
+    /** A regex match: matcher stands on it, input is the text searched. */
+    public FactoryRegistry(java.util.regex.Matcher matcher, CharSequence input) {
+        this.owner = input;
+        this.factory = null;
+        this.extras = null;
+        this.matcher = matcher;
     }
 
     /** The model stored under key in the owner's store, made by the factory when missing. */

@@ -24,4 +24,10 @@ public final class RegexPattern {
     public String replace(CharSequence text, String replacement) {
         return pattern.matcher(text).replaceAll(Matcher.quoteReplacement(replacement));
     }
+
+    /** The first match of pattern in text (kotlin Regex.find), or null when there is none. */
+    public static FactoryRegistry find(RegexPattern pattern, CharSequence text) {
+        Matcher matcher = pattern.pattern.matcher(text);
+        return matcher.find() ? new FactoryRegistry(matcher, text) : null;
+    }
 }

@@ -62,7 +62,7 @@ public abstract class ReportValidator {
     }
 
     public static final String commentText(MeasurementPoint point) {
-        String text = StringUtil.trim(point.comment).toString();
+        String text = StringUtil.trim(point.note).toString();
         // The length is checked after trimming, so surrounding whitespace does not count toward
         // the 500 limit.
         if (text.length() > 500) {
@@ -98,12 +98,12 @@ public abstract class ReportValidator {
             return null;
 
         String indexText = String.valueOf(index);
-        String rawLabel = StringUtil.trim(point.label).toString();
+        String rawLabel = StringUtil.trim(point.name).toString();
         String label = StringUtil.isBlank(rawLabel) ? null : rawLabel;
         String comment = commentText(point);
-        double firstValue = convertTemperature(labels.first, unit);
-        double secondValue = convertTemperature(labels.second, unit);
-        double thirdValue = convertTemperature(labels.third, unit);
+        double firstValue = convertTemperature(labels.max, unit);
+        double secondValue = convertTemperature(labels.min, unit);
+        double thirdValue = convertTemperature(labels.avg, unit);
         
         return new ShapeMeasurement(indexText, label, comment, firstValue, secondValue, thirdValue);
     }
@@ -130,7 +130,7 @@ public abstract class ReportValidator {
      */
     public static final void validateReportImages(ReportData reportData) {
         reportData.getClass();
-        ArrayList images = reportData.images;
+        ArrayList images = reportData.measurementSets;
         if (images.isEmpty()) {
             ErrorLogger.log("Report must contain at least one image");
             return;
@@ -156,7 +156,7 @@ public abstract class ReportValidator {
 
             MeasurementSet set = (MeasurementSet) item;
             TemperatureUnit unit = reportData.unit;
-            ArrayList measurements = set.measurements;
+            ArrayList measurements = set.points;
 
             ArrayList tempSpot = new ArrayList();
             for (Object value : measurements) {
@@ -205,7 +205,7 @@ public abstract class ReportValidator {
                 if (labels == null)
                     continue;
 
-                float first = labels.first;
+                float first = labels.max;
                 switch (point.type.ordinal()) {
                     case 0: {
                         convertTemperature(first, unit);
@@ -216,8 +216,8 @@ public abstract class ReportValidator {
                     case 3:
                     case 4: {
                         convertTemperature(first, unit);
-                        convertTemperature(labels.second, unit);
-                        convertTemperature(labels.third, unit);
+                        convertTemperature(labels.min, unit);
+                        convertTemperature(labels.avg, unit);
                         break;
                     }
                     case 5: {
