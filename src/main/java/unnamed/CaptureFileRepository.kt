@@ -105,3 +105,8 @@ class CaptureFileRepository(private val store: IJpegWriter) : FileRepository {
         FusionMode.Pip -> EditMode.Pip
     }
 }
+
+/** Reads the thermal photo at [url]; null when it is not one. */
+suspend fun IJpegWriter.read(url: String): ThermalFrame? = withContext(Dispatchers.IO) {
+    ThermalImageLoader(this@read, url, null).invoke(CoroutineScope2.of(this), null) as ThermalFrame?
+}

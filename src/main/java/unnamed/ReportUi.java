@@ -2774,4 +2774,15 @@ public abstract class ReportUi {
             scope.block = new ImageRowsContent(list, onLabelClick, changed);
         }
     }
+
+    /** FormatValue, FormatValueOrDash and NumberRegex under the names the region updater calls. */
+    public static final kotlin.text.Regex numberRegex = new kotlin.text.Regex(NumberRegex.pattern.pattern());
+
+    public static String formatValue(Float value, TemperatureUnit unit) {
+        return FormatValue(value, unit);
+    }
+
+    public static String formatValueOrDash(Float value, TemperatureUnit unit) {
+        return FormatValueOrDash(value, unit);
+    }
 }

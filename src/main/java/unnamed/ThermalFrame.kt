@@ -18,7 +18,10 @@ class ThermalFrame(
     @JvmField val fusionContext: ExtraOps?,
     @JvmField val calibration: Calibration?,
 ) {
-    /** The metadata, as the measurement parser calls it. */
+    /** The metadata as text, as the measurement parser and the report read it. */
     @JvmField
-    val metadata: Map<String, Any?> = extras
+    val metadata: Map<String, String?> = extras.mapValues { it.value?.toString() }
+
+    /** What the photo is: its quality, the display size. */
+    val imageInfo: ThermalImageInfo get() = ThermalImageInfo("${width}x$height")
 }
