@@ -15,10 +15,13 @@ class ThermalFrame(
     @JvmField val alignMask: ByteArray,
     @JvmField val timestamp: Long,
     @JvmField val extras: Map<String, Any?>,
-    @JvmField val fusionContext: FrameExtras?,
-    @JvmField val calibration: CaptureOptions?,
+    @JvmField val fusionContext: ExtraOps?,
+    @JvmField val calibration: Calibration?,
 ) {
-    /** The metadata, as the measurement parser calls it. */
+    /** The metadata as text, as the measurement parser and the report read it. */
     @JvmField
-    val metadata: Map<String, Any?> = extras
+    val metadata: Map<String, String?> = extras.mapValues { it.value?.toString() }
+
+    /** What the photo is: its quality, the display size. */
+    val imageInfo: ThermalImageInfo get() = ThermalImageInfo("${width}x$height")
 }
