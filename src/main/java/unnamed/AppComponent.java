@@ -97,7 +97,7 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
         this.temperatureStorageProvider = once(() -> {
             java.io.File root = application.getExternalFilesDir(null);
             return new TemperatureStorage(java.util.Collections.singletonList(
-                    new java.io.File(root != null ? root : application.getFilesDir(), "TemperatureRecords")));
+                    new java.io.File(root != null ? root : application.getFilesDir(), "TemperatureRecords")), application);
         });
         this.deviceBinder = once(() -> {
             DeviceBindingSources sources = (DeviceBindingSources) deviceBindingSourcesProvider.get();

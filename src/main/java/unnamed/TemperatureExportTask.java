@@ -339,7 +339,7 @@ public final class TemperatureExportTask extends i95 implements su1 {
                                         } else {
                                             normalized = null;
                                         }
-                                        TemperaturePoint point = null;
+                                        RecordedSample point = null;
                                         if (normalized != null) {
                                             Long timestamp = (Long) j90.B0(index, timestamps);
                                             // A value with no timestamp at its index is dropped
@@ -349,7 +349,7 @@ public final class TemperatureExportTask extends i95 implements su1 {
                                                 if (label == null) {
                                                     label = "";
                                                 }
-                                                point = new TemperaturePoint(timestamp.longValue(), label, normalized.floatValue());
+                                                point = new RecordedSample(timestamp.longValue(), label, normalized.floatValue());
                                             }
                                         }
                                         if (point != null) {
@@ -359,7 +359,7 @@ public final class TemperatureExportTask extends i95 implements su1 {
                                         // ones, so values stay lined up with their time column.
                                         index++;
                                     }
-                                    series.add(new TemperatureSeries(seriesName, points));
+                                    series.add(new TemperatureRecordSeriesData(seriesName, points));
                                 }
                             }
                             parsedTemperatureRecordData = new ParsedTemperatureRecordData(series, temperatureUnit);

@@ -14,4 +14,9 @@ public final class ei2 {
     public static String O(Object value) {
         return value instanceof DeviceId ? SharedHelpers.describe((DeviceId) value) : String.valueOf(value);
     }
+
+    /** A temperature read in unit, in degrees Celsius (the unit records are kept in). */
+    public static Float normalizeTemperature(float value, TemperatureUnit unit) {
+        return SharedHelpers.convertToCelsius(value, unit);
+    }
 }
