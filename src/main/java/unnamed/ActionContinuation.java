@@ -30,4 +30,9 @@ public interface ActionContinuation extends Callback1 {
     default Object proceed(Object value) {
         return invoke(value);
     }
+
+    /** The call under the name a flow's block hands a change on by. */
+    default Object resume(ChangeEvent event) {
+        return invoke(event);
+    }
 }

@@ -53,6 +53,14 @@ data class CameraSettings(
     @JvmField
     val intensityPercent: Int = intensity
 
+    /** The edge positions under the name a registration reply is compared with. */
+    @JvmField
+    val transform: List<Double>? = positions
+
+    /** The mode as a FusionMode (Flat is Thermal). */
+    @JvmField
+    val fusionMode: FusionMode = if (mode == EditMode.Flat) FusionMode.Thermal else FusionMode.valueOf(mode.name)
+
     /** The picked settings option (the image config). */
     val option: Any? get() = imageConfig
 

@@ -4,8 +4,7 @@ package unnamed;
  * The colour bar's settings: whether its range is locked, whether it is reversed, and its two
  * bounds (null while unset; minValue is the bound drawn at the bar's top).
  */
-public final class ChromaRange {
-    public final boolean locked;
+public final class ChromaRange extends ColorBarState {
     public final boolean reversed;
     public final Float minValue;
     public final Float maxValue;
@@ -13,18 +12,21 @@ public final class ChromaRange {
      * The same values under the photo editor's names (CommonUtils.putPhotoEditSettings): fixed is
      * reversed, maxCelsius the third constructor argument (the top bound), minCelsius the fourth.
      */
-    public final boolean fixed;
     public final Float maxCelsius;
     public final Float minCelsius;
+    /** The chosen bounds as the preview log reads them: selectedMax is maxCelsius, selectedMin minCelsius. */
+    public final Float selectedMax;
+    public final Float selectedMin;
 
     public ChromaRange(boolean locked, boolean reversed, Float minValue, Float maxValue) {
-        this.locked = locked;
+        super(locked, reversed);
         this.reversed = reversed;
         this.minValue = minValue;
         this.maxValue = maxValue;
-        this.fixed = reversed;
         this.maxCelsius = minValue;
         this.minCelsius = maxValue;
+        this.selectedMax = minValue;
+        this.selectedMin = maxValue;
     }
 
     /** Each set bit of mask (1 locked, 2 reversed, 4 and 8 the bounds) takes its default: false, or unset. */

@@ -167,4 +167,9 @@ public final class CollectionUtils {
     public static CameraSettings normalize(CameraSettings settings, int intensity) {
         return settings.normalized(intensity);
     }
+
+    /** Whether values holds any entry (null holds none): StreamSupport's hasEntries. */
+    public static boolean hasFlag(java.util.Collection values) {
+        return StreamSupportKt.hasEntries(values);
+    }
 }

@@ -731,7 +731,7 @@ public final class ContinuationLambda extends SuspendLambda implements SuspendFu
                         LogLevel noneLevel = LogLevel.NONE;
                         LogLevel minLevel = logger.minLevel;
                         if (minLevel != noneLevel && 2 >= minLevel.priority) {
-                            boolean globalEnabled = previewUi.globalEnabled;
+                            boolean globalEnabled = previewUi.globalTempEnabled;
                             String stateMin = previewUi.minTemperature;
                             String stateMax = previewUi.maxTemperature;
                             StringBuilder builder = new StringBuilder("frame=");

@@ -45,4 +45,18 @@ public abstract class CoroutineUtilsKt {
      * manager builds it (network: TrustManagerWrapper).
      */
     public abstract java.util.List checkServerTrusted(String hostname, java.util.List chain);
+
+    /** The job of context (kotlinx's coroutineContext.job); it throws when context has none. */
+    public static kotlinx.coroutines.Job unwrapContext(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    /**
+     * Has handler run when job is cancelled (onCancelling) or completes, at once if it already has
+     * (Job.invokeOnCompletion); the handle removes it.
+     */
+    public static kotlinx.coroutines.DisposableHandle attachBlocking(kotlinx.coroutines.Job job, boolean onCancelling,
+            kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 /** Which tool sheet is open: none (null) or one kind. */
 public final class DialogState {
-    public final j55 openSheet = new j55(null);
+    /** The open sheet's state: openSheet and stateRef are one flow under the two names callers use. */
+    public final AtomicStateRef stateRef = new AtomicStateRef(null);
+    public final j55 openSheet = j55.over(stateRef);
 
     /** Opens the sheet of the given kind. */
     public void open(DialogEvent sheet) {

@@ -36,9 +36,9 @@ public enum EditTool implements DialogEvent {
     /**
      * The FontChoice linked to this tool; it is null for tools that have none.
      */
-    public final FontChoice tool;
+    public final FontChoice selection;
 
     EditTool(FontChoice tool) {
-        this.tool = tool;
+        this.selection = tool;
     }
 }

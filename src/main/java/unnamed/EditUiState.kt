@@ -32,4 +32,8 @@ data class EditUiState(
     val displaySettings: Map<String, String> = emptyMap(),
     val saving: Boolean = false,
     val loaded: Boolean = false
-)
+) {
+    /** The fusion modes that may be picked, under the name the settings sheet reads. */
+    @JvmField
+    val editableFusionModes: Set<EditMode> = fusionModes
+}

@@ -13,4 +13,9 @@ public final class FileUtils {
     public static boolean P(File file) {
         return FilesKt.deleteRecursively(file);
     }
+
+    /** P under Kotlin's name. */
+    public static boolean deleteRecursively(File file) {
+        return P(file);
+    }
 }

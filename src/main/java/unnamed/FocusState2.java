@@ -15,6 +15,11 @@ public final class FocusState2 {
     /** Data kept beside the pixels (null when none) and the time of the frame they came from. */
     public byte[] extraData;
     public long timestamp;
+    /** The frame's number in its stream (0 when frames are not counted). */
+    public long frameIndex;
+    /** selectedLabel and scale under the names the preview log reads: the frame's statistics and its centre temperature. */
+    public final LabelSet stats;
+    public final Float center;
 
     public FocusState2(FrameGeometry geometry, byte[] pixels) {
         this(geometry, pixels, null, null);
@@ -27,6 +32,8 @@ public final class FocusState2 {
         this.source = pixels;
         this.selectedLabel = selectedLabel;
         this.scale = scale;
+        this.stats = selectedLabel;
+        this.center = scale == null ? null : Float.valueOf(scale.floatValue());
     }
 
     /** The frame with these pixels and extra data; geometry, label, scale and time kept. */
@@ -34,6 +41,7 @@ public final class FocusState2 {
         FocusState2 copy = new FocusState2(frame.geometry, pixels, frame.selectedLabel, frame.scale);
         copy.extraData = extraData;
         copy.timestamp = frame.timestamp;
+        copy.frameIndex = frame.frameIndex;
         return copy;
     }
 }

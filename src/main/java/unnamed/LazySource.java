@@ -8,4 +8,9 @@ public abstract class LazySource extends AbstractBase {
             ((DevicesViewModel) this).onCameraPermissionResult(granted);
         }
     }
+
+    /** e under the name the permission check calls it by. */
+    public void setPermissionResult(boolean granted) {
+        e(granted);
+    }
 }

@@ -61,4 +61,10 @@ public final class LogConfig {
         }
         ComposeBridge.call(androidx.compose.runtime.CompositionLocalKt.class, "CompositionLocalProvider", real, content, composer, changed);
     }
+
+    /** Whether a message of level is written: the minimum level is not NONE and is at most level. */
+    public static boolean isLoggable(LogLevel level) {
+        LogLevel min = logger.minLevel;
+        return min != null && min != LogLevel.NONE && level.priority >= min.priority;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's log settings; an instance (a LogConfig2) holds the minimum level a message needs. */
-public class LogSettings {
+public class LogSettings extends LoggerPre {
     /** LogConfig.app; set by LogConfig.publish once it exists (LogConfig2 is a LogSettings, so the two initialize together). */
     public static volatile LogConfig config;
     /** The settings MyApp installs (LogConfig.current); set by LogConfig.publish. */
@@ -10,8 +10,6 @@ public class LogSettings {
     static {
         LogConfig.publish();
     }
-
-    public volatile LogLevel2 minLevel;
 
     protected LogSettings() {
     }

@@ -79,6 +79,7 @@ class PhoneFusionController(context: Context) : PhoneFusionSession {
     @JvmField val sessionState = ObservableState<SessionLifecycle>(SessionLifecycle.Stopped)
     @JvmField val fusionState = ObservableState<FusionLifecycle>(FusionLifecycle.Idle)
     @JvmField val sessionLifecycle: StateFlow<SessionLifecycle> = sessionState.asStateFlow()
+    @JvmField val sessionStateFlow = SessionStateView(sessionLifecycle)
     @JvmField val fusionLifecycle: StateFlow<FusionLifecycle> = fusionState.asStateFlow()
     @JvmField val events = PhoneFusionEvents()
     @JvmField var targetWidth = 0

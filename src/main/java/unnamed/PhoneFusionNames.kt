@@ -16,9 +16,6 @@ typealias VisibleImageListener = VisibleYuvListener
 typealias PendingCapture = SessionResetRequest
 typealias CaptureTask = SessionSnapshot
 
-/** The session state (Stopped, Starting, Running, Failed). */
-val PhoneFusionController.sessionStateFlow: StateFlow<SessionLifecycle> get() = sessionLifecycle
-
 /** The registration state; edges are restored while it is Baseline (ColorRangeDefault). */
 val PhoneFusionController.colorRangeFlow: StateFlow<FusionLifecycle> get() = fusionLifecycle
 

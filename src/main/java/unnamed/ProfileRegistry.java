@@ -40,4 +40,9 @@ public final class ProfileRegistry {
     public static TemperatureCorrectionProfile createProfile(int id, float ambientTemperature, float emissivity, float distance) {
         return new TemperatureCorrectionProfile(CUSTOM_PREFIX + id, ambientTemperature, emissivity, distance);
     }
+
+    /** The settings sheet's title bar: the back arrow (a tap runs goBack) and the title. */
+    public static void TitleBar(String title, cu1 goBack, ox composer, int changed) {
+        u91.a(title, com.cs.risionview.R.drawable.ic_rision_navigation_back, goBack, null, composer, changed);
+    }
 }

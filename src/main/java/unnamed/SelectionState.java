@@ -14,6 +14,9 @@ public class SelectionState extends MediaPresenter {
     public int position;
     /** What is selected, null while nothing is (a SelectionViewModel takes requests only with one). */
     public Object selection;
+    /** Whether choosing is allowed, and whether a change is still being applied: a choice shown stays only while enabled and not pending. */
+    public boolean enabled = true;
+    public boolean pending;
 
     public final void init(ll activity, Object callback) {
         attach(activity, callback);

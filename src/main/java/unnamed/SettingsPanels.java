@@ -277,7 +277,7 @@ public abstract class SettingsPanels {
             String rulerLabel = lj2.J(R.string.settings_ruler, composer);
             // The ruler, watermark and location states read overlayState, not the overlayConfig
             // argument.
-            boolean showRuler = ((OverlayConfig) overlayState.getValue()).showRuler;
+            boolean showRuler = ((OverlayConfig) overlayState.getValue()).showColorBar;
             // 32 is value 4 in the field at bits 4-6; selectChanged and saveChanged test
             // selectFontChoice and saveSettings this way.
             int selectChanged = $dirty1 & 112;
@@ -386,7 +386,7 @@ public abstract class SettingsPanels {
             ToolItem(EditTool.Watermark, currentTool, R.drawable.ic_watermark_selected, R.drawable.ic_watermark_unselected, waterMarkLabel, isWatermarkSelected, watermarkOnClick, null, composer, itemChanged);
 
             String locationLabel = lj2.J(R.string.settings_location, composer);
-            boolean showGps = ((OverlayConfig) overlayState.getValue()).showGps;
+            boolean showGps = ((OverlayConfig) overlayState.getValue()).showLocation;
             boolean z11 = selectChanged == 32 | saveChanged == 32;
             Object f11 = composer.M();
             if (z11 || f11 == empty) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class StreamController(
-    val host: PhoneFusionSession
+    @JvmField val host: PhoneFusionSession
 ) {
     /**
      * The host must also be a DualGpuFusionController. init reads this property, so a host of the
@@ -18,7 +18,7 @@ class StreamController(
     private val controller: DualGpuFusionController
         get() = host as DualGpuFusionController
 
-    private val lock = Any()
+    @JvmField val lock = Any()
     private val buffer = GenericHolder(16, false).apply {
         overlayToggleVisualizer = ByteArray(0)
     }
@@ -27,7 +27,7 @@ class StreamController(
     private val sessionState = MutableStateFlow(CollectingPhase)
     private val paletteState = MutableStateFlow(FlashHiddenState)
 
-    private var config = CameraSettings()
+    @JvmField var config = CameraSettings()
     var outputSurface: OutputSurface? = null
     private var sessionActive: Boolean = false
     private var palette = createPalette(CameraMode.Ironbow, ColorMapping.Default)
@@ -35,7 +35,7 @@ class StreamController(
     var surfaceSize: SurfaceBounds? = null
     var panOffset: SurfaceSize? = null
     var overlay: FusionSetting? = null
-    private var rangeDispatched: Boolean = false
+    @JvmField var rangeDispatched: Boolean = false
     var lastFrame: ThermalFrame2? = null
     private var frameCopied: Boolean = false
 
@@ -372,6 +372,14 @@ class StreamController(
                     writeLog(LogLevel.WARN, "DualGpu", "detach fusion encoder surface failed", error)
                 }
             }
+        }
+    }
+
+    companion object {
+        /** dispatchState as a registration reply calls it, once it has cleared rangeDispatched. */
+        @JvmStatic
+        fun dispatchState(controller: StreamController) {
+            controller.dispatchState()
         }
     }
 }

@@ -13,4 +13,9 @@ public final class StringChecks {
         }
         return true;
     }
+
+    /** Whether text ends with suffix, ignoring case when ignoreCase is set (Kotlin's String.endsWith). */
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }

@@ -11,4 +11,8 @@ data class SurfaceEvent(
     @JvmField val page: PageState = PageState(2, emptyList<Any?>()),
     @JvmField val gain: QualityTier = QualityTier.High,
     @JvmField val failure: ModuleState? = null,
-)
+) {
+    /** The gain tier as the camera's gain mode: the Low tier is low gain, any other high. */
+    @JvmField
+    val gainMode: GainMode2 = if (gain == QualityTier.Low) GainMode2.Low else GainMode2.High
+}

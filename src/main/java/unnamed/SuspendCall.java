@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * request that the controller's request source gives is bound through
  * DeviceBindingController.bindDevice, one after the other, for as long as the controller's scope
  * lives. Kind 12 scrolls the owner, a ScrollState, to position target (ScrollState.scrollTo), run
- * inside the state's scroll with the ScrollScope as its value. Kind 24 loads the owner's record, a
+ * inside the state's scroll with the ScrollScope as its value. Kind 4 tells the owner, a LazySource,
+ * that the camera permission is not held. Kind 24 loads the owner's record, a
  * RecordViewModel's, from its TemperatureStorage into its ui state.
  */
 public final class SuspendCall extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -67,6 +68,12 @@ public final class SuspendCall extends SuspendLambda implements Function2<Object
                 state = new RecordUiState(null, false, false, String.valueOf(e.getMessage()), TemperatureUnit.Celsius);
             }
             vm.uiState.setValue(state);
+            return Unit.INSTANCE;
+        }
+        if (kind == 4) {
+            // The camera permission was not held when asked: the source hears the refusal.
+            ResultsKt.throwOnFailure(result);
+            ((LazySource) owner).setPermissionResult(false);
             return Unit.INSTANCE;
         }
         if (kind != 3) {

@@ -42,7 +42,9 @@ public final class eg2 {
 
     /** LaunchedEffect(key) { block }. */
     public static void j(su1 block, SlotComposer composer, Object key) {
-        Effects.launchedEffect(block, composer, key);
+        // The block gets the scope and continuation under the names it casts to.
+        kotlin.jvm.functions.Function2<Object, Object, Object> typed = (scope, continuation) -> block.j(CoroutineScope2.of(scope), cj0.wrap(continuation));
+        Effects.launchedEffect(typed, composer, key);
     }
 
     /** clickable(enabled, onClickLabel, role, onClick) with defaults by mask (1 enabled, 2 label, 4 role). */

@@ -26,4 +26,9 @@ public final class sh2 {
     public static void C(SlotComposer composer, Object block) {
         composer.runEffect(block, kotlin.Unit.INSTANCE);
     }
+
+    /** An angle in degrees as a turn within [0, 360): 450 and -270 are both 90. */
+    public static int A(int degrees) {
+        return ((degrees % 360) + 360) % 360;
+    }
 }
