@@ -55,7 +55,9 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
                 (PrimaryService) primaryServiceProvider.get(), (CoroutineRetrier) requestRunnerProvider.get()));
         this.reportRepositoryProvider = once(() -> {
             HttpApiClient client = (HttpApiClient) apiClientProvider.get();
-            return new ReportRepository((CoroutineRetrier) requestRunnerProvider.get(), ReportRepository.serverPages(client), client);
+            ReportRepository reports = new ReportRepository((CoroutineRetrier) requestRunnerProvider.get(), ReportRepository.serverPages(client), client);
+            reports.reportState.setValue(new PdfReportWriter(application));
+            return reports;
         });
         this.feedbackServiceProvider = once(() -> {
             HttpApiClient client = (HttpApiClient) apiClientProvider.get();

@@ -627,7 +627,7 @@ public final class ContinuationLambda extends SuspendLambda implements SuspendFu
                     ResultsKt.throwOnFailure(result);
                     IJpegWriter writer = (IJpegWriter) receiver;
                     String name = (String) captured;
-                    byte[] header = IJpegWriter.HEADER;
+                    byte[] header = IJpegWriter.SIGNATURE;
                     // ".mp4" is appended only when endsWith reports it missing. "clip" becomes
                     // "clip.mp4", and "clip.mp4" stays as it is.
                     String fileName = !StringChecks.endsWith(name, ".mp4", true) ? name.concat(".mp4") : name;

@@ -24,4 +24,9 @@ public final class RegexPattern {
     public String replace(CharSequence text, String replacement) {
         return pattern.matcher(text).replaceAll(Matcher.quoteReplacement(replacement));
     }
+
+    /** Every match in text replaced by replacement (Regex.replace under the file-name cleaner's name). */
+    public String sanitize(CharSequence text, String replacement) {
+        return replace(text, replacement);
+    }
 }

@@ -10,6 +10,10 @@ class ReportRepository(
     @JvmField val pages: suspend (Int) -> ReportPage,
     @JvmField val httpClient: HttpApiClient,
 ) {
+    /** The writer that exports a report as a PDF file on this device (the app component sets it). */
+    @JvmField
+    val reportState = kotlinx.coroutines.flow.MutableStateFlow<PdfReportWriter?>(null)
+
     /** Reads page [page] (from 1) the way the first page is read (AppLifecycleCoroutine 10). */
     suspend fun fetchPage(page: Int): ReportPage = AppLifecycleCoroutine(10, this, page) as ReportPage
 
