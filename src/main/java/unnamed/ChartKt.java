@@ -585,7 +585,7 @@ public abstract class ChartKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             // legendMode ordinal 0 lays chips out in one scrolling row, and ordinal 1 uses the
             // grouped flow layout. Any other mode throws after closing its group.
-            int ordinal = temperatureTrendChartStyle.legendMode.ordinal();
+            int ordinal = temperatureTrendChartStyle.legendLayout.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     composer.startReplaceGroup(784484083);
