@@ -134,4 +134,9 @@ public final class AnchorUtil {
         context.getCanvas().restore();
         ComposeBridge.callOn(context, "setSize-uvyYCjk", size);
     }
+
+    /** (a - b) * fraction + base: with base b, the point fraction of the way from b to a (the chart's x mapping). */
+    public static float lerp(float a, float b, float fraction, float base) {
+        return (a - b) * fraction + base;
+    }
 }

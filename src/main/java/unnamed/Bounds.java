@@ -7,6 +7,7 @@ public final class Bounds {
 
     /** The same empty box, under the name the text field code reads it by (Rect.Zero). */
     public static final Bounds Empty = zero;
+    public static final Bounds EMPTY = zero;
 
     /** The size as a packed Size (width in the high 32 bits, height in the low, as float bits). */
     public long getRawValue() {

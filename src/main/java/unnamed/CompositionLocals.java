@@ -2,6 +2,9 @@ package unnamed;
 
 /** A name of the composition locals map: see vo3. */
 public class CompositionLocals extends LocalMap {
+    /** The screen density local (consumed as a ScreenDensity). */
+    public static final Object LocalDensity = LocalValues.density;
+
     CompositionLocals(androidx.compose.runtime.CompositionLocalMap map) {
         super(map);
     }

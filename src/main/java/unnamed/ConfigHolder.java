@@ -5,4 +5,5 @@ package unnamed;
  */
 public interface ConfigHolder {
     public static final DefaultConfig DEFAULT_CONFIG = DefaultConfig.INSTANCE;
+    public static final DefaultConfig INSTANCE = DefaultConfig.INSTANCE;
 }

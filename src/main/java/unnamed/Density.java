@@ -4,7 +4,7 @@ package unnamed;
  * Screen density (Density): pixels per dp and the font scale; its graphics-layer use gives the
  * scale on each axis. Each defaults to 1.
  */
-public interface Density extends pw0, DensityScale {
+public interface Density extends pw0, DensityScale, ScreenDensity {
     @Override
     default float getDensity() {
         return 1f;

@@ -153,4 +153,9 @@ public final class EqualsUtils {
     public static IndexRange rangeOf(int first, int last) {
         return new IndexRange(first, last);
     }
+
+    /** value clamped to [min, max] (Kotlin's coerceIn). */
+    public static float clamp(float value, float min, float max) {
+        return clampFloat(value, min, max);
+    }
 }

@@ -12,4 +12,8 @@ public final class EventItem {
     public void consume() {
         consumed = true;
     }
+
+    /** A drag's start and end positions, packed as offsets (x in the high 32 bits), for items that carry one. */
+    public long start;
+    public long end;
 }

@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class ScrollClock {
     public final LongHolder span;
+    /** The visible window: the clock itself, whose getSpan is the window's length. */
+    public final ScrollClock window = this;
     public final long minSpan;
     public final long maxSpan;
     public final LongHolder end = new LongHolder(Long.MIN_VALUE);
@@ -24,5 +26,15 @@ public final class ScrollClock {
     public long resolveEnd(Long latest) {
         long last = latest != null ? latest.longValue() : 0L;
         return ((Boolean) followsLatest.getValue()).booleanValue() || end.get() == Long.MIN_VALUE ? last : end.get();
+    }
+
+    /** The visible window's end for the latest sample (resolveEnd under the chart's name). */
+    public long windowEnd(Long latest) {
+        return resolveEnd(latest);
+    }
+
+    /** The visible window's length in ms. */
+    public long getSpan() {
+        return span.get();
     }
 }

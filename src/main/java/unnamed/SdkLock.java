@@ -9,6 +9,8 @@ public final class SdkLock {
     public static final IconRef buttonAlignment = new IconRef(androidx.compose.ui.Alignment.Companion.getCenter());
     public static final IconRef screenAlignment = new IconRef(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final IconRef CENTER = new IconRef(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final IconRef TOP_START = new IconRef(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final IconRef CENTER_END = new IconRef(androidx.compose.ui.Alignment.Companion.getCenterEnd());
     public static final HorizontalPlacement columnAlignment =
             new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
     public static final HorizontalPlacement listAlignment =

@@ -3,6 +3,8 @@ package unnamed;
 /** A font weight (FontWeight). */
 public final class TextWeight implements ComposeBridge.RealValue {
     public static final TextWeight MEDIUM = new TextWeight(500);
+    /** A chart label's weight: normal. */
+    public static final TextWeight LABEL = new TextWeight(400);
     public static final TextWeight SEMI_BOLD = new TextWeight(600);
     public static final TextWeight STRONG = new TextWeight(700);
     public final int weight;
