@@ -13,4 +13,9 @@ public abstract class LazySource extends AbstractBase {
     public DeviceRepository2 getRepository() {
         return null;
     }
+
+    /** e under the name the permission check calls it by. */
+    public void setPermissionResult(boolean granted) {
+        e(granted);
+    }
 }

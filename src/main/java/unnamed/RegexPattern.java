@@ -30,4 +30,9 @@ public final class RegexPattern {
         Matcher matcher = pattern.pattern.matcher(text);
         return matcher.find() ? new FactoryRegistry(matcher, text) : null;
     }
+
+    /** Every match in text replaced by replacement (Regex.replace under the file-name cleaner's name). */
+    public String sanitize(CharSequence text, String replacement) {
+        return replace(text, replacement);
+    }
 }

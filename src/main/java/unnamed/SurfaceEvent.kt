@@ -14,4 +14,8 @@ data class SurfaceEvent(
 ) {
     /** The rendered frame under the name the live chart checks before it starts a recording (null before one). */
     @JvmField val data: RasterRender? = focus
+
+    /** The gain tier as the camera's gain mode: the Low tier is low gain, any other high. */
+    @JvmField
+    val gainMode: GainMode2 = if (gain == QualityTier.Low) GainMode2.Low else GainMode2.High
 }
