@@ -18,7 +18,7 @@ public final class ActionRouter {
     public static final float topInset = ButtonKit.topInset;
     public static final float topBarHeight = ButtonKit.topInset;
 
-    /** A titled screen whose content takes (composer, changed). */
+    /** A titled screen; its content gets the frame's box scope (or takes only composer and changed). */
     public static void actionButton(String title, Object onBack, Object actions, float titleInset, boolean flag1, boolean flag2,
             boolean flag3, long titleSize, Object tint, Modifier modifier, Object content, SlotComposer composer, int changed,
             int defaults) {
@@ -81,9 +81,10 @@ public final class ActionRouter {
         return TextRenderer.outlineBrush();
     }
 
-    /** Content taking (composer, changed) in the frame's box, which hands (scope, composer, changed). */
-    static Function3<Object, Object, Object, Object> boxContent(Object content) {
-        return (scope, composer, changed) -> {
+    /** Content in the frame's box, which hands (scope, composer, changed): content taking only (composer, changed) skips the scope. */
+    static Object boxContent(Object content) {
+        if (content instanceof Function3) return content;
+        return (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
             ComposeBridge.invoke2(content, composer, changed);
             return Unit.INSTANCE;
         };

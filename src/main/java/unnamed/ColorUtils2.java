@@ -13,6 +13,8 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
     public static final long white = White;
     public static final long black = ComposeUi.color(0xFF000000L);
     public static final long Black = black;
+    /** The shadows' colour (Compose's DefaultShadowColor). */
+    public static final long DEFAULT_COLOR = black;
     public static final long defaultColor = White;
     public static final long baseColor = White;
     public static final long textColor = White;

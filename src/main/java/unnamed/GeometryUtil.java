@@ -21,6 +21,14 @@ public final class GeometryUtil {
     private GeometryUtil() {
     }
 
+    /** Arrangement.Top. */
+    public static final po TOP = iz.c;
+
+    /** border(width, color, shape). */
+    public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
+        return ComposeUi.border(modifier, width, color, shape);
+    }
+
     /** background(color, shape). */
     public static UiModifier background(Modifier modifier, long color, Object shape) {
         return ComposeUi.background(modifier, color, shape);

@@ -126,4 +126,8 @@ public final class MeasurePolicies implements iy2 {
                 ? new androidx.compose.ui.BiasAlignment.Horizontal(((HorizontalBias) alignment).bias) : alignment;
         return ColumnMeasure.column(arrangement, horizontal, composer, changed);
     }
+
+    public static LayoutMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, SlotComposer composer, int changed) {
+        return column(arrangement, alignment, composer, changed);
+    }
 }

@@ -20,6 +20,11 @@ public final class Objects2 {
         return cd2.f0(modifier, start, top, end, bottom, mask);
     }
 
+    /** padding(horizontal, vertical). */
+    public static UiModifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return cd2.c0(modifier, horizontal, vertical);
+    }
+
     private Objects2() {
     }
 

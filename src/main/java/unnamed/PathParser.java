@@ -11,6 +11,12 @@ public final class PathParser {
     }
 
     /** Returns arg; throws NullPointerException with message when it is null. */
+    /** shadow(elevation, shape, ambientColor, spotColor): see Shadows. */
+    public static UiModifier shadow(androidx.compose.ui.Modifier modifier, float elevation, Object shape, long ambientColor,
+            long spotColor, int mask) {
+        return Shadows.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
+
     public static <T> T checkNotNull(T arg, String message) {
         if (arg == null) {
             throw new NullPointerException(message);

@@ -14,6 +14,7 @@ public final class SdkLock {
     public static final HorizontalPlacement listAlignment =
             new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
     public static final HorizontalPlacement start = new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final HorizontalPlacement START = start;
     public static final tw rowAlignment = z71.v;
     public static final tw centerVertically = z71.v;
     public static final uw center = z71.p;
