@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs a composable that takes two callbacks with the arguments it was first called with:
- * kind 1 DevicesScreen.entryMenu.
+ * kind 1 DevicesScreen.entryMenu, kind 2 ManualButtons.ProfileManualButton.
  */
 public final class CallbackPairRestart implements Function2<Object, Object, Object> {
     public final Object first;
@@ -22,9 +22,17 @@ public final class CallbackPairRestart implements Function2<Object, Object, Obje
         this.kind = kind;
     }
 
+    public CallbackPairRestart(cu1 first, cu1 second, int changed) {
+        this(first, second, null, changed, 2);
+    }
+
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        DevicesScreen.entryMenu((cu1) first, (cu1) second, modifier, (ox1) composer, lj2.M(changed | 1));
+        if (kind == 2) {
+            ManualButtons.ProfileManualButton((ValueProvider) first, (ValueProvider) second, SlotComposer.wrap(composer), lj2.M(changed | 1));
+        } else {
+            DevicesScreen.entryMenu((cu1) first, (cu1) second, modifier, (ox1) composer, lj2.M(changed | 1));
+        }
         return Unit.INSTANCE;
     }
 }

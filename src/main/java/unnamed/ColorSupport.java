@@ -9,4 +9,9 @@ public final class ColorSupport {
     public static long colorFromArgb(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** The modifier materialized for a node (see ModifierMaterializer). */
+    public static UiModifier materializeModifier(SlotComposer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

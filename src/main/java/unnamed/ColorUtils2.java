@@ -15,6 +15,8 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
     public static final long Black = black;
     /** The shadows' colour (Compose's DefaultShadowColor). */
     public static final long DEFAULT_COLOR = black;
+    public static final long BLACK = black;
+    public static final long WHITE = White;
     public static final long defaultColor = White;
     public static final long baseColor = White;
     public static final long textColor = White;

@@ -2,6 +2,24 @@ package unnamed;
 
 /** A rectangle by its edges (left, top, right, bottom), in image coordinates. */
 public class ComposeScope {
+    /** Arrangement.Top and Arrangement.Start, as the manual cards lay out. */
+    public static final po ARRANGEMENT_TOP = iz.c;
+    public static final Object ARRANGEMENT_START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** border(width, brush, shape). */
+    public static UiModifier border(androidx.compose.ui.Modifier modifier, float width, Object brush, Object shape) {
+        return iz.r(modifier, width, brush instanceof BrushValue ? ((BrushValue) brush).value : (androidx.compose.ui.graphics.Brush) brush, shape);
+    }
+
+    public static int compositeKeyHash(SlotComposer composer) {
+        return iz.G(composer);
+    }
+
+    public static void image(Object painter, String description, androidx.compose.ui.Modifier modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, SlotComposer composer, int changed, int defaults) {
+        ComposeUi.image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
     public final float left;
     public final float top;
     public final float right;

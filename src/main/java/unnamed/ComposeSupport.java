@@ -24,6 +24,11 @@ import java.util.Arrays;
  * supply the three abstract hooks.
  */
 public abstract class ComposeSupport {
+    /** Updater.set: the node property is set when new or changed. */
+    public static void updateNode(Object setter, SlotComposer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
     /** stringResource(id) (settings: the chart, feedback and profile bodies read their texts so). */
     public static String stringResource(int id, SlotComposer composer) {
         return lj2.J(id, composer);

@@ -25,6 +25,10 @@ public final class Objects2 {
         return cd2.c0(modifier, horizontal, vertical);
     }
 
+    public static UiModifier paddingDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return cd2.f0(modifier, start, top, end, bottom, mask);
+    }
+
     private Objects2() {
     }
 

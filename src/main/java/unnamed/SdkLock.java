@@ -15,6 +15,8 @@ public final class SdkLock {
             new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
     public static final HorizontalPlacement start = new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
     public static final HorizontalPlacement START = start;
+    public static final HorizontalPlacement ALIGN_START = start;
+    public static final tw CENTER_VERTICALLY = z71.v;
     public static final tw rowAlignment = z71.v;
     public static final tw centerVertically = z71.v;
     public static final uw center = z71.p;

@@ -133,6 +133,10 @@ public class SlotComposer {
         refresh();
     }
 
+    public final void endNode(boolean node) {
+        end(node);
+    }
+
     public final void endGroup(boolean node) {
         end(node);
     }

@@ -65,6 +65,16 @@ public final class TextRenderer {
     }
 
     /** The settings cards' fill. */
+    public static BrushValue backgroundBrush() {
+        return fillBrush();
+    }
+
+    /** The settings cards' outline. */
+    public static BrushValue borderBrush() {
+        return outlineBrush();
+    }
+
+    /** The settings cards' fill. */
     public static BrushValue fillBrush() {
         return BrushValue.vertical(java.util.Arrays.asList(new ColorUtils2(FILL_TOP), new ColorUtils2(FILL_BOTTOM)));
     }
@@ -167,6 +177,12 @@ public final class TextRenderer {
 
     /** A form's screen frame: see titledScreen. */
     public static void formScaffold(String title, Object onBack, Object actions, float titleInset, boolean flag1, boolean flag2,
+            boolean flag3, long titleSize, Object tint, Modifier modifier, Object content, SlotComposer composer, int changed, int defaults) {
+        titledScreen(title, onBack, actions, titleInset, flag1, flag2, flag3, titleSize, tint, modifier, content, composer, changed, defaults);
+    }
+
+    /** A message line: see message. */
+    public static void settingsScreen(String title, Object onBack, Object actions, float titleInset, boolean flag1, boolean flag2,
             boolean flag3, long titleSize, Object tint, Modifier modifier, Object content, SlotComposer composer, int changed, int defaults) {
         titledScreen(title, onBack, actions, titleInset, flag1, flag2, flag3, titleSize, tint, modifier, content, composer, changed, defaults);
     }

@@ -5,6 +5,15 @@ public class TextStyleHolder extends ij5 {
     /** TextStyle.Default. */
     public static final Object defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
 
+    /** material3 Text: see TextComposable.text. */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, SlotComposer composer, int changed, int changed1,
+            int defaults) {
+        TextComposable.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     public TextStyleHolder(long color, long fontSize, xq1 fontWeight, long letterSpacing, int textAlign, long lineHeight, int mask) {
         super(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, mask);
     }

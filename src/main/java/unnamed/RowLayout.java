@@ -1,0 +1,11 @@
+package unnamed;
+
+/** rowMeasurePolicy(horizontalArrangement, verticalAlignment): see RowLayouts. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, SlotComposer composer, int changed) {
+        return RowLayouts.rowPolicy(arrangement, alignment, composer, changed);
+    }
+}
