@@ -19,12 +19,12 @@ public final class CarouselSizeCalculator extends SizeCalculatorBase {
         // Only variant 0 takes its own branch. Every other value falls to default.
         switch (this.variant) {
             case 0:
-                bottom = this.layoutManager.o;
+                bottom = this.layoutManager.getHeight();
                 break;
             default:
                 CarouselLayoutManager carouselLayoutManager = this.layoutManager;
                 // The default branch subtracts D() from o; variant 0 uses o as is.
-                bottom = carouselLayoutManager.o - carouselLayoutManager.D();
+                bottom = carouselLayoutManager.getHeight() - carouselLayoutManager.getPaddingBottom();
                 break;
         }
         return bottom;
@@ -34,7 +34,7 @@ public final class CarouselSizeCalculator extends SizeCalculatorBase {
     public final int getParentLeft() {
         switch (this.variant) {
             case 0:
-                return this.layoutManager.E();
+                return this.layoutManager.getPaddingLeft();
             default:
                 // Non-zero variants report a left edge of 0.
                 return 0;
@@ -47,11 +47,11 @@ public final class CarouselSizeCalculator extends SizeCalculatorBase {
         switch (this.variant) {
             case 0:
                 CarouselLayoutManager carouselLayoutManager = this.layoutManager;
-                i = carouselLayoutManager.n;
+                i = carouselLayoutManager.getWidth();
                 // Variant 0 subtracts F() from n; the default branch returns n unchanged.
-                return i - carouselLayoutManager.F();
+                return i - carouselLayoutManager.getPaddingRight();
             default:
-                return this.layoutManager.n;
+                return this.layoutManager.getWidth();
         }
     }
 
@@ -62,7 +62,7 @@ public final class CarouselSizeCalculator extends SizeCalculatorBase {
                 return 0;
             default:
                 // The default branch starts at n when F0() is true, else at 0.
-                return this.layoutManager.F0() ? this.layoutManager.n : 0;
+                return this.layoutManager.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? this.layoutManager.getWidth() : 0;
         }
     }
 
@@ -72,7 +72,7 @@ public final class CarouselSizeCalculator extends SizeCalculatorBase {
             case 0:
                 return 0;
             default:
-                return this.layoutManager.G();
+                return this.layoutManager.getPaddingTop();
         }
     }
 }

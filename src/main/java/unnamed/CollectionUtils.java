@@ -15,6 +15,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** The element's hash spread over the bits (Guava's smear), for probing a power-of-two table. */
+    public static int smearedHash(Object element) {
+        return 0x1b873593 * Integer.rotateLeft(element.hashCode() * 0xcc9e2d51, 15);
+    }
+
     public static ArrayList arrayListOf(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }

@@ -26,6 +26,15 @@ public class ImmutableList {
         return items.get(index);
     }
 
+    /** The first size entries of elements, as an immutable list. */
+    public static ImmutableList asImmutableList(int size, Object[] elements) {
+        return new ImmutableList(java.util.Arrays.asList(elements).subList(0, size));
+    }
+
+    public ReadOnlyIterator listIterator(int index) {
+        return new ReadOnlyIterator(items.listIterator(index));
+    }
+
     public static List<Object> copyOf(Collection<?> elements) {
         return com.google.common.collect.ImmutableList.copyOf(elements);
     }
