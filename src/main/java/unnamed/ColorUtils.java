@@ -48,4 +48,9 @@ public final class ColorUtils {
         float size = (Float) ComposeBridge.call(androidx.compose.ui.unit.TextUnit.class, "getValue-impl", fontSize);
         return Math.max(0.0F, lineCenter - size / 2.0F) + hairline;
     }
+
+    /** The ARGB colour fraction of the way from start to end (gamma-correct, as ArgbEvaluator blends). */
+    public static int interpolateColor(int start, float fraction, int end) {
+        return (Integer) android.animation.ArgbEvaluator.getInstance().evaluate(fraction, start, end);
+    }
 }

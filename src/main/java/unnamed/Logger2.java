@@ -34,6 +34,11 @@ public final class Logger2 {
         android.util.Log.w("Logger2", message, error);
     }
 
+    /** Logs a warning (the keyframe evaluators' name). */
+    public static void warn(String message) {
+        warning(message);
+    }
+
     /** Logs a warning. */
     public static void warning(String message) {
         android.util.Log.w("Logger2", message);
