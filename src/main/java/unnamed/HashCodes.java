@@ -28,6 +28,26 @@ public final class HashCodes {
      * The entry point of owner's component: owner is a component owner (application or activity)
      * or a component itself. Fails with ClassCastException when the component lacks it.
      */
+    /**
+     * The settings as the device can show them: a mode it does not support gives way to its first
+     * supported mode (in EditMode order), or Flat when it names none.
+     */
+    public static CameraSettings resolve(CameraSettings settings, ModeSupport support) {
+        if (support.supportedModes.contains(settings.mode)) {
+            return settings;
+        }
+        EditMode mode = EditMode.Flat;
+        for (EditMode candidate : EditMode.values()) {
+            if (support.supportedModes.contains(candidate)) {
+                mode = candidate;
+                break;
+            }
+        }
+        return settings.copy(mode, settings.intensity, settings.visiblePercent, settings.edgePercent, settings.blendPercent,
+                settings.imageConfig, settings.positions, settings.cameraFlag, settings.showCameraPreview, settings.thermalGrid,
+                settings.lockedValue, settings.registrationTipShown, settings.calibrationPromptSuppressed);
+    }
+
     public static <T> T getEntryPoint(Object owner, Class<T> entryPoint) {
         Object component = owner instanceof ComponentOwner ? ((ComponentOwner) owner).generatedComponent() : owner;
         return entryPoint.cast(component);

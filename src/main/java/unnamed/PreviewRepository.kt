@@ -95,6 +95,8 @@ class PreviewRepository(
     var lastFrameTimeMs: Long = 0L
     var recordingSession: RecordingSession? = null
     var paused: Boolean = false
+    /** The thermal mode last seen by the throttle check (ThermalThrottleCheck). */
+    @JvmField var thermalMode: ThermalMode? = null
     var globalTemperature: GlobalTemperature? = null
     var lastCaptureTime: Long? = null
     var pendingScale: Float? = null

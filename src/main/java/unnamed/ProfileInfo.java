@@ -23,6 +23,8 @@ public class ProfileInfo {
     public int vendorId;
     public int productId;
     public String usbName;
+    /** The edit modes the device supports; null means ModeSupport.DEFAULT. */
+    public ModeSupport modeSupport;
 
     public ProfileInfo() {
     }

@@ -256,6 +256,11 @@ public abstract class SharedHelpers {
         throw new RuntimeException("Unable to instantiate GlideModule implementation for " + class_, cause);
     }
 
+    /** rethrowIfFailure under the name suspend lambdas call. */
+    public static final void throwOnFailure(Object result) {
+        rethrowIfFailure(result);
+    }
+
     public static final void rethrowIfFailure(Object result) {
         if (result instanceof ErrorResult) {
             // The stored throwable is rethrown unchanged, checked or not.
