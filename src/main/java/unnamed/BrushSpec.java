@@ -1,12 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Brush;
 
-/** What a shape is painted with (Compose's Brush). */
-public final class BrushSpec {
-    public final Brush brush;
-
-    public BrushSpec(Brush brush) {
-        this.brush = brush;
-    }
+/** What a shape or text is painted with (Compose's Brush). */
+public interface BrushSpec {
+    androidx.compose.ui.graphics.Brush getBrush();
 }

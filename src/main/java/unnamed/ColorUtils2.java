@@ -43,6 +43,22 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
     public static final int HASH_SEED = hashSeed;
     public static final int hashBase = hashSeed;
 
+    /** No colour given (Color.Unspecified). */
+    public static final long UNSPECIFIED = defaultValue;
+    public static final long BLACK = black;
+
+    public static boolean same(long a, long b) {
+        return colorEquals(a, b);
+    }
+
+    public static boolean sameColor(long a, long b) {
+        return colorEquals(a, b);
+    }
+
+    public static String describe(long color) {
+        return colorToString(color);
+    }
+
     /** Color equality (Color.equals). */
     public static boolean colorEquals(long a, long b) {
         return (Boolean) ComposeBridge.call(androidx.compose.ui.graphics.Color.class, "equals-impl0", a, b);

@@ -7,6 +7,10 @@ public final class DimenUtils {
     private DimenUtils() {
     }
 
+    public static float lerp(float start, float stop, float fraction) {
+        return MathUtils.lerp(start, stop, fraction);
+    }
+
     public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
         return ModifierUtilsKt.fillMaxWidth(modifier, fraction);
     }

@@ -15,6 +15,11 @@ public final class EqualsUtils {
     private EqualsUtils() {
     }
 
+    /** A packed text unit: the type bits with the value's float bits below them. */
+    public static long pack(long typeBits, float value) {
+        return typeBits | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     public static long sp(int value) {
         return ComposeUi.sp(value);
     }

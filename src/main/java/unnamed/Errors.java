@@ -10,6 +10,11 @@ public final class Errors {
         throw new IllegalStateException(prefix + value);
     }
 
+    /** A when over sealed kinds met none of them (NoWhenBranchMatchedException). */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** error(message): an IllegalStateException. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);

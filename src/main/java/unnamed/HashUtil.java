@@ -57,6 +57,10 @@ public final class HashUtil {
         builder.append(ColorUtils2.colorToString(color)).append(label);
     }
 
+    public static void appendColor(long color, String label, StringBuilder builder) {
+        appendField(color, label, builder);
+    }
+
     /** prefix + number + suffix. */
     public static String buildKey(String prefix, int number, String suffix) {
         return prefix + number + suffix;

@@ -4,7 +4,7 @@ public abstract class TextStyleUtils {
     public static final long ValueSp14 = EqualsUtils.sp(14);
     public static final long ValueSp0 = EqualsUtils.sp(0);
     public static final long DefaultColor = ColorUtils2.TRANSPARENT;
-    public static final TextForeground DefaultBrush;
+    public static final ForegroundStyle DefaultBrush;
 
     static {
         long defaultTextColor = ColorUtils2.BLACK;
@@ -18,24 +18,24 @@ public abstract class TextStyleUtils {
      * bits keeps start's value. Returns start itself when nothing would change.
      */
     public static final SpanStyle mergeTextStyle(SpanStyle start, long color, BrushSpec brush, float brushAlpha, long fontSize,
-            FontWeightValue fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilyValue fontFamily,
-            String fontFeatures, long letterSpacing, BaselineShiftValue baselineShift, GeometricTransform textGeometricTransform,
-            LocaleListValue localeList, long background, TextDecorationValue textDecoration, ShadowValue shadow,
-            PlatformSpanStyle platformStyle, DrawStyleValue drawStyle) {
-        TextUnitKind[] kinds = TextUnitValue.types;
+            FontWeightSpec fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis, FontFamilySpec fontFamily,
+            String fontFeatures, long letterSpacing, BaselineShiftSpec baselineShift, TextTransformSpec textGeometricTransform,
+            LocaleListSpec localeList, long background, TextDecorationSpec textDecoration, ShadowSpec shadow,
+            PlatformStyleSpec platformStyle, DrawStyleSpec drawStyle) {
+        UnitType[] kinds = TextUnitValue.types;
         // A zero result under this mask means the packed value carries no unit type, so it counts
         // as unspecified.
         long fontSizeType = fontSize & 1095216660480L;
         // Nothing to merge when every given value is unset or already equal to the one in start
         if ((fontSizeType == 0L || TextUnitValue.equalsPacked(fontSize, start.fontSize))
-                && (brush != null || color == 16L || ColorUtils2.sameColor(color, start.foreground.getColor()))
+                && (brush != null || color == 16L || ColorUtils2.sameColor(color, start.color.colorValue()))
                 && (fontStyle == null || fontStyle.equals(start.fontStyle))
                 && (fontWeight == null || fontWeight.equals(start.fontWeight))
                 && (fontFamily == null || fontFamily == start.fontFamily)
                 && ((letterSpacing & 1095216660480L) == 0L || TextUnitValue.equalsPacked(letterSpacing, start.letterSpacing))
                 && (textDecoration == null || textDecoration.equals(start.textDecoration))
-                && Objects2.areEqual(brush, start.foreground.getBrush())
-                && (brush == null || brushAlpha == start.foreground.getAlpha())
+                && Objects2.areEqual(brush, start.color.brushValue())
+                && (brush == null || brushAlpha == start.color.alphaValue())
                 && (fontSynthesis == null || fontSynthesis.equals(start.fontSynthesis))
                 && (fontFeatures == null || fontFeatures.equals(start.fontFeatureSettings))
                 && (baselineShift == null || baselineShift.equals(start.baselineShift))
@@ -49,7 +49,7 @@ public abstract class TextStyleUtils {
         }
 
         UnsetSizeSpec unset = UnsetSizeSpec.UNSET;
-        TextForeground foreground;
+        ForegroundStyle foreground;
         // A brush takes precedence over color; color is used only when brush is null.
         if (brush != null) {
             if (!(brush instanceof SolidBrush)) {
@@ -76,7 +76,7 @@ public abstract class TextStyleUtils {
         }
 
         // A brush keeps the current alpha when its own is unset; an unset or mismatched foreground keeps the current one
-        TextForeground current = start.foreground;
+        ForegroundStyle current = start.color;
         boolean isBrush = foreground instanceof BrushForeground;
         if (isBrush && current instanceof BrushForeground) {
             BrushForeground merged = (BrushForeground) foreground;
@@ -87,23 +87,23 @@ public abstract class TextStyleUtils {
             foreground = current;
         }
 
-        FontFamilyValue family = fontFamily == null ? start.fontFamily : fontFamily;
+        FontFamilySpec family = fontFamily == null ? start.fontFamily : fontFamily;
         long size = fontSizeType == 0L ? start.fontSize : fontSize;
-        FontWeightValue weight = fontWeight == null ? start.fontWeight : fontWeight;
-        FontStyleValue style = fontStyle == null ? start.fontStyle : fontStyle;
-        FontSynthesisValue synthesis = fontSynthesis == null ? start.fontSynthesis : fontSynthesis;
+        FontWeightSpec weight = fontWeight == null ? start.fontWeight : fontWeight;
+        FontStyleSpec style = fontStyle == null ? start.fontStyle : fontStyle;
+        FontSynthesisSpec synthesis = fontSynthesis == null ? start.fontSynthesis : fontSynthesis;
         String features = fontFeatures == null ? start.fontFeatureSettings : fontFeatures;
         long spacing = (letterSpacing & 1095216660480L) == 0L ? start.letterSpacing : letterSpacing;
-        BaselineShiftValue shift = baselineShift == null ? start.baselineShift : baselineShift;
-        GeometricTransform transform = textGeometricTransform == null ? start.textGeometricTransform : textGeometricTransform;
-        LocaleListValue locales = localeList == null ? start.localeList : localeList;
+        BaselineShiftSpec shift = baselineShift == null ? start.baselineShift : baselineShift;
+        TextTransformSpec transform = textGeometricTransform == null ? start.textGeometricTransform : textGeometricTransform;
+        LocaleListSpec locales = localeList == null ? start.localeList : localeList;
         long backgroundColor = background == 16L ? start.background : background;
-        TextDecorationValue decoration = textDecoration == null ? start.textDecoration : textDecoration;
-        ShadowValue shadowValue = shadow == null ? start.shadow : shadow;
+        TextDecorationSpec decoration = textDecoration == null ? start.textDecoration : textDecoration;
+        ShadowSpec shadowValue = shadow == null ? start.shadow : shadow;
         // Unlike the other fields, start's platformStyle wins; the argument is used only when
         // start has none.
-        PlatformSpanStyle platform = start.platformStyle == null ? platformStyle : start.platformStyle;
-        DrawStyleValue draw = drawStyle == null ? start.drawStyle : drawStyle;
+        PlatformStyleSpec platform = start.platformStyle == null ? platformStyle : start.platformStyle;
+        DrawStyleSpec draw = drawStyle == null ? start.drawStyle : drawStyle;
 
         return new SpanStyle(foreground, size, weight, style, synthesis, family, features, spacing, shift, transform, locales, backgroundColor, decoration, shadowValue, platform, draw);
     }
@@ -119,7 +119,7 @@ public abstract class TextStyleUtils {
      * back unchanged. Mismatched types go to ArgumentErrors.raise.
      */
     public static final long lerpColor(long start, long stop, float fraction) {
-        TextUnitKind[] kinds = TextUnitValue.types;
+        UnitType[] kinds = TextUnitValue.types;
         long startType = start & 1095216660480L;
         if (startType != 0L) {
             long stopType = 1095216660480L & stop;
@@ -128,8 +128,8 @@ public abstract class TextStyleUtils {
                     ArgumentErrors.raise("Cannot perform operation for Unspecified type.");
                 }
 
-                if (!TextUnitKind.sameKind(TextUnitValue.typeOf(start), TextUnitValue.typeOf(stop))) {
-                    ArgumentErrors.raise("Cannot perform operation for " + TextUnitKind.kindToString(TextUnitValue.typeOf(start)) + " and " + TextUnitKind.kindToString(TextUnitValue.typeOf(stop)));
+                if (!UnitType.sameKind(TextUnitValue.typeOf(start), TextUnitValue.typeOf(stop))) {
+                    ArgumentErrors.raise("Cannot perform operation for " + UnitType.kindToString(TextUnitValue.typeOf(start)) + " and " + UnitType.kindToString(TextUnitValue.typeOf(stop)));
                 }
 
                 return EqualsUtils.pack(startType, DimenUtils.lerp(TextUnitValue.valueOf(start), TextUnitValue.valueOf(stop), fraction));

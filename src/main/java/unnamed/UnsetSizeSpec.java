@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnsetSizeSpec implements SizeSpec {
+public final class UnsetSizeSpec implements SizeSpec, ForegroundStyle {
 
     /**
      * Shared instance. The class holds no state.
@@ -25,4 +25,19 @@ public final class UnsetSizeSpec implements SizeSpec {
         return null;
     }
 
+    /** As a text foreground (TextForegroundStyle.Unspecified): no colour, no brush, no alpha. */
+    @Override
+    public long colorValue() {
+        return ColorUtils2.UNSPECIFIED;
+    }
+
+    @Override
+    public BrushSpec brushValue() {
+        return null;
+    }
+
+    @Override
+    public float alphaValue() {
+        return Float.NaN;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something an annotated text range carries (AnnotatedString.Annotation): a span style, a link, a string tag. */
+public interface nk {
+}
