@@ -31,6 +31,11 @@ public final class Bounds {
     }
 
     /** This box moved by dx, dy. */
+    /** Whether the two rectangles share any area (Rect.overlaps). */
+    public boolean overlaps(Bounds other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
     public Bounds offset(float dx, float dy) {
         return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
     }

@@ -24,6 +24,16 @@ public final class ChangedFlags {
         return lj2.J(id, composer);
     }
 
+    /** An Offset with neither coordinate NaN (Offset.isValid). */
+    public static boolean isValidOffset(long offset) {
+        return !Float.isNaN(Float.intBitsToFloat((int) (offset >> 32))) && !Float.isNaN(Float.intBitsToFloat((int) offset));
+    }
+
+    /** Not the unspecified packed Offset or Size (both NaN). */
+    public static boolean isSpecified(long packed) {
+        return packed != 0x7FC000007FC00000L;
+    }
+
     private ChangedFlags() {
     }
 

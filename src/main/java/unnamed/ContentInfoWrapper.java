@@ -47,6 +47,19 @@ public final class ContentInfoWrapper {
         ComposeBridge.callOn(drawTransform, "clipRect-N_I0leg", left, top, right, bottom, clipOp);
     }
 
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        clip(left, top, right, bottom, clipOp);
+    }
+
+    /** In its draw-transform role: scales about pivot. */
+    public void scale(long pivot, float scaleX, float scaleY) {
+        ComposeBridge.callOn(drawTransform, "scale-0AR0LA0", scaleX, scaleY, pivot);
+    }
+
+    public void translate(float left, float top) {
+        ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawTransform).translate(left, top);
+    }
+
     /** In its counter role (11, PageLocker's count): the AtomicInteger count. */
     public Object value;
 

@@ -67,6 +67,22 @@ public final class DeleteCallback implements DialogInterface.OnClickListener, Co
         return (Long) ComposeBridge.callOn(owner, "getSize-NH-jbRc");
     }
 
+    public long getSize() {
+        return currentSize();
+    }
+
+    public void setSize(long size) {
+        ComposeBridge.callOn(owner, "setSize-uvyYCjk", size);
+    }
+
+    public androidx.compose.ui.graphics.Canvas getCanvas() {
+        return canvas();
+    }
+
+    public androidx.compose.ui.graphics.Canvas D() {
+        return canvas();
+    }
+
     /** In its draw-context role: the canvas being drawn on. */
     public androidx.compose.ui.graphics.Canvas canvas() {
         return ((androidx.compose.ui.graphics.drawscope.DrawContext) owner).getCanvas();

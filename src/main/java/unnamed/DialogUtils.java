@@ -11,6 +11,11 @@ import com.cs.risionview.R;
  * calls the listener with BUTTON_POSITIVE, the negative one closes the dialog.
  */
 public final class DialogUtils {
+    /** Draws a recorded layer into the scope (DrawScope.drawLayer). */
+    public static void drawLayer(n31 scope, LayerHandle layer) {
+        androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope.scope, layer.layer);
+    }
+
     /** The section composable ComposeFunctionWrapper's case 0 re-invokes (nothing in the first commit builds that case): a radio button that selects the section. */
     public static void NumberedSection(Modifier modifier, SectionContent content, ColorHolder colors, Composer composer, int changed, int defaults) {
         // bits: enabled 8, colors 16, interactionSource 32 take their defaults

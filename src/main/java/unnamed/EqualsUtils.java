@@ -36,6 +36,25 @@ public final class EqualsUtils {
         return ComposeUi.sp(value);
     }
 
+    /** The current thread's snapshot, or null. */
+    public static o15 currentSnapshot() {
+        androidx.compose.runtime.snapshots.Snapshot current = Snapshot.companion().getCurrentThreadSnapshot();
+        return current == null ? null : o15.of(current);
+    }
+
+    /** Makes a snapshot of current that observes no reads current, and returns it (Snapshot.makeCurrentNonObservable). */
+    public static o15 enterNonObservable(o15 current) {
+        androidx.compose.runtime.snapshots.Snapshot made = Snapshot.companion()
+                .makeCurrentNonObservable(current == null ? null : current.snapshot);
+        return made == null ? null : o15.of(made);
+    }
+
+    /** Puts previous back after enterNonObservable, with its read observer (Snapshot.restoreNonObservable). */
+    public static void exitNonObservable(o15 previous, o15 nonObservable, ActionContinuation observer) {
+        Snapshot.companion().restoreNonObservable(previous == null ? null : previous.snapshot,
+                nonObservable == null ? null : nonObservable.snapshot, Snapshot.observerOf(observer));
+    }
+
     /** The integers from start to end, both included. */
     public static IntProgression rangeTo(int start, int end) {
         return new IntRange(start, end, 1);

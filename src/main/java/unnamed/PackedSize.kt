@@ -11,6 +11,14 @@ class PackedSize(@JvmField val packedValue: Long) {
         @JvmStatic
         fun areEqual(first: Long, second: Long): Boolean = first == second
 
+        /** A packed Size's width (Size.width). */
+        @JvmStatic
+        fun width(size: Long): Float = java.lang.Float.intBitsToFloat((size shr 32).toInt())
+
+        /** A packed Size's height (Size.height). */
+        @JvmStatic
+        fun height(size: Long): Float = java.lang.Float.intBitsToFloat(size.toInt())
+
         /** A packed Size as text (Size.toString). */
         @JvmStatic
         fun describe(size: Long): String = ComposeBridge.call(androidx.compose.ui.geometry.Size::class.java, "toString-impl", size) as String

@@ -2,6 +2,13 @@ package unnamed;
 
 /** Colour, modifier and shape helpers of real Compose under the report's names. */
 public final class UiHelpers {
+    /** The rectangle at a packed offset with a packed size (Rect(offset, size)). */
+    public static Bounds toRect(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Bounds(left, top, left + PackedSize.width(size), top + PackedSize.height(size));
+    }
+
     /** RectangleShape. */
     public static final CornerShape RECTANGLE_SHAPE = new CornerShape(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 

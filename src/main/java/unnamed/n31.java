@@ -37,22 +37,18 @@ public class n31 implements ComposeBridge.RealValue {
                 mask, null);
     }
 
-    /** The draw context: F().D() is the canvas drawn on. */
-    public Context F() {
-        return new Context(scope.getDrawContext());
+    /** The draw context (DeleteCallback in its draw-context role): F().D() is the canvas drawn on. */
+    public DeleteCallback F() {
+        DeleteCallback context = new DeleteCallback(scope.getDrawContext(), null, null, DeleteCallback.DRAW_CONTEXT);
+        context.transform = new ContentInfoWrapper(scope.getDrawContext().getTransform());
+        return context;
     }
 
-    /** A draw scope's context (DrawContext). */
-    public static final class Context {
-        public final androidx.compose.ui.graphics.drawscope.DrawContext context;
-
-        Context(androidx.compose.ui.graphics.drawscope.DrawContext context) {
-            this.context = context;
-        }
-
-        public androidx.compose.ui.graphics.Canvas D() {
-            return context.getCanvas();
-        }
+    /** drawRect with a colour; each set bit of mask (topLeft 2, size 4, alpha 8, style 16, filter 32, blend mode 64) leaves its parameter at its default. */
+    public static void H(n31 scope, long color, long topLeft, long size, float alpha, Object style, Object colorFilter,
+            int blendMode, int mask) {
+        ComposeBridge.call(DrawScope.class, "drawRect-n-J9OG0$default", scope.scope, color, topLeft, size, alpha, style,
+                colorFilter, blendMode, mask, null);
     }
 
     /** Registers block to run for anchor when scope resolves it (see AnchorScope). */

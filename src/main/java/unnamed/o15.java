@@ -20,6 +20,11 @@ public class o15 implements ComposeBridge.RealValue {
         return snapshot;
     }
 
+    /** The snapshot's read observer, or null. */
+    public final ActionContinuation e() {
+        return unnamed.Snapshot.of(snapshot).getReadObserver();
+    }
+
     /** The snapshot's id. */
     public final long g() {
         return snapshot.getSnapshotId();
