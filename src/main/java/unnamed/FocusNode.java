@@ -44,6 +44,18 @@ public class FocusNode extends NodeLink {
         return new Properties(focusability != 2);
     }
 
+    /**
+     * Asks this target to take focus, moving in the given direction (requestFocus(direction)): one
+     * that may take focus becomes Active. Whether it took focus.
+     */
+    public Boolean scaleValue(int direction) {
+        if (!focusProperties().canFocus) {
+            return Boolean.FALSE;
+        }
+        focusState = FocusStateImpl.Active;
+        return Boolean.TRUE;
+    }
+
     /** Focus properties (FocusProperties.canFocus). */
     public static final class Properties {
         public final boolean canFocus;

@@ -1,7 +1,17 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 /** The app's activity base (an androidx FragmentActivity, so it hosts the album's fragments): AppContext, and MainActivity through it. */
 public abstract class HostActivity extends FragmentActivity {
+    /** The context the activity is available under, dropped once it is destroyed. */
+    public final ContextAware contextAware = new ContextAware();
+    /** Watches the first draw of this activity's window. */
+    public final DrawReporter drawReporter = new DrawReporter(this);
+
+    /** Holds the activity's context while it is available (ContextAwareHelper). */
+    public static final class ContextAware {
+        public Context context;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A class reference (kotlin KClass) as view-model initializers are keyed by it. */
-public final class r70 {
+public final class r70 implements q70 {
     public final Class cls;
 
     public r70(Class cls) {

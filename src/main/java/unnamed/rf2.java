@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callable (kotlin KCallable) as CallableReference computes it. */
+public interface rf2 {
+}
