@@ -14,4 +14,7 @@ public final class Defaults {
 
     /** The unspecified position: both coordinates NaN (packs back to the unspecified Offset). */
     public static final UnsetValue UNSPECIFIED = new UnsetValue(Float.NaN, Float.NaN);
+
+    /** The default shape: a plain rectangle (RectangleShape). */
+    public static final ShapeStyle Default = e42.rectangle();
 }

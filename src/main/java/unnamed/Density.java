@@ -7,6 +7,16 @@ package unnamed;
 public interface Density extends pw0, DensityScale {
     @Override
     default float getDensity() {
+        return getStartOffset();
+    }
+
+    /** The density under the name a draw-cache scope (SettingsProvider) gives it. */
+    default float getStartOffset() {
+        return 1f;
+    }
+
+    /** The font scale under the name a draw-cache scope (SettingsProvider) gives it. */
+    default float getEndOffset() {
         return 1f;
     }
 
@@ -16,7 +26,7 @@ public interface Density extends pw0, DensityScale {
     }
 
     default float getFontScale() {
-        return 1f;
+        return getEndOffset();
     }
 
     default float getScaleX() {

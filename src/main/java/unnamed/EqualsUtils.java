@@ -31,6 +31,15 @@ public final class EqualsUtils {
         return ComposeUi.sp(value);
     }
 
+    public static long toDp(int value) {
+        return ComposeUi.sp(value);
+    }
+
+    /** A text unit (TextUnit) of the given packed type (the high 32 bits: sp or em) and value. */
+    public static long withFraction(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     /** The integers from start to end, both included. */
     public static IntProgression rangeTo(int start, int end) {
         return new IntRange(start, end, 1);

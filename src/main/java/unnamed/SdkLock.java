@@ -25,6 +25,9 @@ public final class SdkLock {
 
     public static final Object LOCK = new Object();
 
+    /** The density provider a draw-cache scope starts with: a context's display density. */
+    public static final DensityProvider DEFAULT_PROVIDER = context -> context.getResources().getDisplayMetrics().density;
+
     /** The prefetch handle returned when nothing could be scheduled; its calls do nothing. */
     public static final PrefetchHandle UNAVAILABLE = new PrefetchHandle() {
     };

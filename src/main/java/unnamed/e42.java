@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The shape object: every shape name at once (see ql4). */
-public final class e42 extends RectShape {
+public final class e42 extends ShapeStyle {
     e42(androidx.compose.ui.graphics.Shape value) {
         super(value);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A shape (Shape): the app's ql4, DpLength, RoundedShape, RectShape and e42 names,
+ * A shape (Shape): the app's ql4, DpLength, RoundedShape, RectShape, ShapeStyle and e42 names,
  * one chain; the shapes made here are e42s.
  */
 public class ql4 implements ComposeBridge.RealValue {
