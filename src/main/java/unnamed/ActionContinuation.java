@@ -26,6 +26,11 @@ public interface ActionContinuation extends Callback1 {
         return invoke(value);
     }
 
+    /** A list's selection toggle: the row's id handed on as the argument. */
+    default void toggleSelection(String id) {
+        invoke(id);
+    }
+
     /** The call under the name its callers give it when they hand on an event. */
     default Object proceed(Object value) {
         return invoke(value);

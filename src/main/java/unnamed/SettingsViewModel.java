@@ -12,6 +12,18 @@ public final class SettingsViewModel extends AbstractBase {
     public final j55 state = new j55(new SettingsState());
     public final Function0<List<Item>> source;
 
+    /**
+     * In its slider role (OffsetAdjustContinuation): whether the track runs right to left, the
+     * track's width, the offset the track starts at, and the pointer's position along it.
+     */
+    public boolean mirrored;
+    public final androidx.compose.runtime.MutableFloatState trackWidth =
+            androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
+    public final androidx.compose.runtime.MutableFloatState startOffset =
+            androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
+    public final androidx.compose.runtime.MutableFloatState position =
+            androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
+
     public SettingsViewModel(Function0<List<Item>> source) {
         this.source = source;
     }

@@ -29,6 +29,11 @@ import java.util.List;
 import java.util.Objects;
 
 public abstract class SharedHelpers {
+    /** Throws the failure a continuation was resumed with (kotlin Result.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        ResultsKt.throwOnFailure(result);
+    }
+
     public static final int DECODER_PRIORITY_AVAILABLE = 0;
     public static final int DECODER_PRIORITY_UNSUSED = 0;
 
