@@ -15,6 +15,11 @@ public final class Logger2 {
         error(message);
     }
 
+    /** A collection changed under an iterator that walks it. */
+    public static void concurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
     public static void log(String message) {
         error(message);
     }

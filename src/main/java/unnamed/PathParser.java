@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Argument checks (Glide's Preconditions). */
-public final class PathParser {
+/**
+ * Argument checks (Glide's Preconditions). In its view-utilities role (ViewUtilsImpl's base) it
+ * keeps the View.mViewFlags field, looked up once, for API 28's transition visibility.
+ */
+public class PathParser {
     /** The row composable ComposeFunctionWrapper's case 3 re-invokes (nothing in the first commit builds that case): the item as a text button that runs the row's action. */
     public static void ItemRow(Object item, int index, RowContent content, ColorHolder colors, Composer composer, int changed) {
         UiFunctions.textButton(String.valueOf(item), content, true, composer);
@@ -9,6 +12,14 @@ public final class PathParser {
 
     private PathParser() {
     }
+
+    /** The view-utilities base, of the given kind. */
+    public PathParser(int kind) {
+    }
+
+    /** View.mViewFlags, and whether its lookup has been tried. */
+    public static java.lang.reflect.Field viewFlagsField;
+    public static boolean viewFlagsFetched;
 
     /** Returns arg; throws NullPointerException with message when it is null. */
     public static <T> T checkNotNull(T arg, String message) {
