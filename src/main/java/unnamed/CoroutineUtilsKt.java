@@ -30,6 +30,21 @@ public abstract class CoroutineUtilsKt {
         return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
 
+    /** element + context under the app's names (KeyedElement.plus). */
+    public static ExecutionContext plusContext(KeyedElement element, ExecutionContext context) {
+        return ExecutionContext.of(plusContext((CoroutineContext.Element) element, (CoroutineContext) context));
+    }
+
+    /** The element of key: element itself when it has that key, else null. */
+    public static KeyedElement getElement(KeyedElement element, ElementKey key) {
+        return (KeyedElement) getElement((CoroutineContext.Element) element, (CoroutineContext.Key) key);
+    }
+
+    /** element less key: the empty context when element has that key, else element. */
+    public static ExecutionContext minusElement(KeyedElement element, ElementKey key) {
+        return ExecutionContext.of(minusElement((CoroutineContext.Element) element, (CoroutineContext.Key) key));
+    }
+
     /** Cancels the job of context, if it has one. */
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
