@@ -11,11 +11,21 @@ public final class ListenerAdapter extends AnimatorListenerAdapter {
     public final AnimationListener listener;
     public final View view;
     public final int kind;
+    /** In its node-listener role (ListenerBinding): the node that installed it. */
+    public final Object owner;
 
     public ListenerAdapter(AnimationListener listener, View view, int kind) {
         this.listener = listener;
         this.view = view;
         this.kind = kind;
+        this.owner = null;
+    }
+
+    public ListenerAdapter(int kind, Object owner) {
+        this.listener = null;
+        this.view = null;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

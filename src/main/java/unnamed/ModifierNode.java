@@ -33,11 +33,21 @@ public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node imp
     @Override
     public void onAttach() {
         w = true;
+        attachListener();
     }
 
     @Override
     public void onDetach() {
         w = false;
+        detachListener();
+    }
+
+    /** Installs what the node listens with, once it is attached (nothing by default). */
+    public void attachListener() {
+    }
+
+    /** Removes what attachListener installed, as the node is detached. */
+    public void detachListener() {
     }
 
     /** The scope of the node's coroutines, cancelled when it is detached. */
