@@ -14,6 +14,9 @@ public final class AppConfig {
     private AppConfig() {
     }
 
+    /** No insets on any side: what an insets consumer starts from. */
+    public static final InsetsValue DEFAULT = new InsetsValue(androidx.core.graphics.Insets.NONE);
+
     /** A state flow holding value. */
     public static j55 newState(Object value) {
         return new j55(value);

@@ -22,6 +22,16 @@ public final class MathRange {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'");
     }
 
+    /** Visits node's ancestors of the given traversal key, nearest first, while action returns true. */
+    public static void registerNode(ModifierNode node, Object key, kotlin.jvm.functions.Function1 action) {
+        androidx.compose.ui.node.TraversableNodeKt.traverseAncestors(node, key, action);
+    }
+
+    /** Visits node's descendants of the given traversal key as action directs (TraverseDescendantsAction). */
+    public static void updateNode(ModifierNode node, Object key, kotlin.jvm.functions.Function1 action) {
+        androidx.compose.ui.node.TraversableNodeKt.traverseDescendants(node, key, action);
+    }
+
     /** The int as sp (TextUnit, packed). */
     public static long sp(int value) {
         return ComposeUi.sp(value);

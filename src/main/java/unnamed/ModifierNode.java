@@ -4,7 +4,8 @@ package unnamed;
  * A node of the modifier chain (Modifier.Node): the app's nodes extend it, so real Compose
  * attaches, detaches and resets them.
  */
-public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node implements DelegatableNode, NodeRef {
+public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node implements DelegatableNode, NodeRef,
+        androidx.compose.ui.node.TraversableNode {
     /** The next node of the chain, and the kind bits of this node and of it with the nodes after it. */
     public ModifierNode child;
     /** The node before this one in its chain, and the layout node whose chain holds it: set where the chain is linked. */
@@ -40,6 +41,12 @@ public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node imp
     public void onDetach() {
         w = false;
         detachListener();
+    }
+
+    /** The key real traversals find this node by: a KeyedNode's key, else its class. */
+    @Override
+    public Object getTraverseKey() {
+        return this instanceof KeyedNode ? ((KeyedNode) this).getNodeKey() : getClass();
     }
 
     /** Installs what the node listens with, once it is attached (nothing by default). */
