@@ -49,7 +49,6 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
 
     /** No colour given (Color.Unspecified). */
     public static final long UNSPECIFIED = defaultValue;
-    public static final long BLACK = black;
 
     public static boolean same(long a, long b) {
         return colorEquals(a, b);

@@ -45,7 +45,7 @@ public final class HashCodes {
         }
         return settings.copy(mode, settings.intensity, settings.visiblePercent, settings.edgePercent, settings.blendPercent,
                 settings.imageConfig, settings.positions, settings.cameraFlag, settings.showCameraPreview, settings.thermalGrid,
-                settings.lockedValue, settings.registrationTipShown, settings.calibrationPromptSuppressed);
+                settings.lockedValue, settings.registrationTipShown, settings.calibrationPromptSuppressed, settings.sessionId);
     }
 
     public static <T> T getEntryPoint(Object owner, Class<T> entryPoint) {

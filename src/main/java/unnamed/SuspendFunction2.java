@@ -14,4 +14,9 @@ public interface SuspendFunction2 extends Function2<Object, Object, Object>, su1
     default Object j(Object p1, Object p2) {
         return invoke(p1, p2);
     }
+
+    /** Hands a number set for the setting under key on to this function. */
+    default void setFloat(String key, float value) {
+        invoke(key, value);
+    }
 }
