@@ -29,11 +29,6 @@ import java.util.List;
 import java.util.Objects;
 
 public abstract class SharedHelpers {
-    /** Throws the failure a continuation was resumed with (kotlin Result.throwOnFailure). */
-    public static void throwOnFailure(Object result) {
-        ResultsKt.throwOnFailure(result);
-    }
-
     public static final int DECODER_PRIORITY_AVAILABLE = 0;
     public static final int DECODER_PRIORITY_UNSUSED = 0;
 
@@ -261,9 +256,10 @@ public abstract class SharedHelpers {
         throw new RuntimeException("Unable to instantiate GlideModule implementation for " + class_, cause);
     }
 
-    /** rethrowIfFailure under the name suspend lambdas call. */
+    /** Throws the failure a continuation was resumed with: an ErrorResult or a kotlin Result failure. */
     public static final void throwOnFailure(Object result) {
         rethrowIfFailure(result);
+        ResultsKt.throwOnFailure(result);
     }
 
     public static final void rethrowIfFailure(Object result) {
