@@ -20,6 +20,10 @@ public final class AnchorUtil {
         applyKeyHash(hash, composer, value, setter);
     }
 
+    public static void updateHash(int hash, SlotComposer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
     public static void applyCompositeHash(int hash, SlotComposer composer, int value, Object setter) {
         applyKeyHash(hash, composer, value, setter);
     }

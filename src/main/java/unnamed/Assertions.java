@@ -66,4 +66,22 @@ public final class Assertions {
     public static void canvas(androidx.compose.ui.Modifier modifier, Object onDraw, SlotComposer composer, int changed) {
         pc.h(modifier, onDraw, composer, changed);
     }
+
+    /** The feedback form's one-line text field (BasicTextField, singleLine). */
+    public static void singleLineField(String value, ActionContinuation onValueChange, String placeholder, Modifier modifier,
+            SlotComposer composer, int changed) {
+        textField(value, onValueChange, modifier, true, 1, composer);
+    }
+
+    /** The feedback form's many-line text field. */
+    public static void multiLineField(String value, ActionContinuation onValueChange, String placeholder, Modifier modifier,
+            SlotComposer composer, int changed) {
+        textField(value, onValueChange, modifier, false, Integer.MAX_VALUE, composer);
+    }
+
+    private static void textField(String value, ActionContinuation onValueChange, Modifier modifier, boolean singleLine, int maxLines,
+            SlotComposer composer) {
+        TextFieldComposable.basicTextField(value == null ? "" : value, onValueChange, modifier, false, null, null, null, singleLine,
+                maxLines, 1, null, null, null, null, null, composer, 0, 0, 63720);
+    }
 }

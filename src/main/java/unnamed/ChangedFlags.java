@@ -77,4 +77,15 @@ public final class ChangedFlags {
         group.addView(container);
         return container;
     }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, overscrollEffect, content): defaults marks the parameters left at their defaults.
+     */
+    public static void lazyList(int changed, int defaults, Object state, Object arrangement, Object alignment, Object flingBehavior,
+            ActionContinuation content, SlotComposer composer, Object overscrollEffect, androidx.compose.ui.Modifier modifier,
+            Object contentPadding, boolean reverseLayout) {
+        ComposeBridge.call(androidx.compose.foundation.lazy.LazyDslKt.class, "LazyColumn", modifier, state, contentPadding, reverseLayout,
+                arrangement, alignment, flingBehavior, true, overscrollEffect, content, composer, changed, defaults);
+    }
 }

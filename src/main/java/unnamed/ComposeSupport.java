@@ -1726,4 +1726,9 @@ public abstract class ComposeSupport {
             Object role, Object onClick, int mask) {
         return eg2.A(modifier, interactionSource, indication, enabled, role, onClick, mask);
     }
+
+    /** Modifier.systemBarsPadding(): the feedback form's full-size box keeps clear of the system bars. */
+    public static UiModifier withInsets(androidx.compose.ui.Modifier modifier) {
+        return Effects.systemBarsPadding(modifier);
+    }
 }

@@ -11,6 +11,9 @@ public final class DetailState {
     public final String query;
     public final String filter;
     public final List attachments;
+    /** query and filter under the form's names: the subject and description fields. */
+    public final String subject;
+    public final String description;
     /** ActionLambda2's name for attachments. */
     public final List c;
     public final boolean loading;
@@ -24,6 +27,8 @@ public final class DetailState {
     public DetailState(String query, String filter, List attachments, boolean loading, boolean sending, DetailError error) {
         this.query = query;
         this.filter = filter;
+        this.subject = query;
+        this.description = filter;
         this.attachments = attachments;
         this.c = attachments;
         this.loading = loading;

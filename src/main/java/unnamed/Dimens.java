@@ -18,4 +18,9 @@ public final class Dimens {
     public static String dimenToString(float dp) {
         return (String) ComposeBridge.call(androidx.compose.ui.unit.Dp.class, "toString-impl", dp);
     }
+
+    /** The profile list's spacing between rows and the bottom bar it leaves room for (dp). */
+    public static final float spacing = 12.0F;
+    public static final float bottomBarHeight = buttonHeight;
+    public static final float bottomBarPadding = bottomSpace;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cs.risionview.R;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -12,11 +13,11 @@ public final class FeedbackFormContent implements Combiner {
 
     public final int switchId;
     public final Object state;
-    public final ProgressListener onSend;
+    public final Function onSend;
     public final ActionContinuation onSubjectChange;
     public final ActionContinuation onDescriptionChange;
-    public final ProgressListener onAttach;
-    public final ProgressListener onClose;
+    public final Function onAttach;
+    public final Function onClose;
     public final Object photos;
 
     /**
@@ -56,9 +57,9 @@ public final class FeedbackFormContent implements Combiner {
         Object unit = Unit.INSTANCE;
         Modifier2 modifier2 = Modifier2.INSTANCE;
         final Object photos = this.photos;
-        final ProgressListener onClose = this.onClose;
-        final ProgressListener onAttach = this.onAttach;
-        final ProgressListener onSend = this.onSend;
+        final Function onClose = this.onClose;
+        final Function onAttach = this.onAttach;
+        final Function onSend = this.onSend;
         final Object state = this.state;
         switch (n) {
             case 0: {

@@ -1456,4 +1456,26 @@ public abstract class FeedbackScreenKt {
         oj2 lazyHeaders = new oj2(builder.b);
         return new a02(url, lazyHeaders);
     }
+
+    /** The form's field shape and its send button's height. */
+    public static final DpLength defaultStyle = new DpLength(ComposeUi.roundedCorner(12.0F));
+    public static final float buttonHeight = 50.0F;
+    public static final float subjectFieldHeight = 50.0F;
+    public static final float descriptionFieldHeight = 160.0F;
+
+    /** RequiredLabel under the form's name. */
+    public static final void sectionTitle(String text, boolean required, e53 modifier, ox1 composer, int changed, int defaults) {
+        RequiredLabel(text, required, modifier, composer, changed, defaults);
+    }
+
+    /** VerticalSpacer under the form's name. */
+    public static final void verticalSpace(float height, ox1 composer, int changed) {
+        VerticalSpacer(height, composer, changed);
+    }
+
+    /** AttachmentsSection under the form's name; the preview and remove callbacks come as plain functions. */
+    public static final void attachments(List attachments, cu1 onAdd, ActionContinuation onPreview, ActionContinuation onRemove,
+            boolean scrollable, e53 modifier, ox1 composer, int changed, int defaults) {
+        AttachmentsSection(attachments, onAdd, onPreview::invoke, onRemove::invoke, scrollable, modifier, composer, changed, defaults);
+    }
 }

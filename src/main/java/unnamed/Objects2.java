@@ -130,4 +130,9 @@ public final class Objects2 {
         params.density = new DensityImpl(density.getDensity(), density.getFontScale());
         return params;
     }
+
+    /** padding(horizontal, vertical); a set mask bit marks a side left at 0, as given. */
+    public static UiModifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return cd2.c0(modifier, horizontal, vertical);
+    }
 }

@@ -8,6 +8,8 @@ public final class SdkLock {
     public static final IconRef dialogAlignment = new IconRef(androidx.compose.ui.Alignment.Companion.getCenter());
     public static final IconRef buttonAlignment = new IconRef(androidx.compose.ui.Alignment.Companion.getCenter());
     public static final IconRef screenAlignment = new IconRef(androidx.compose.ui.Alignment.Companion.getTopStart());
+    /** The feedback form's box alignment (Alignment.TopStart, a Box's default). */
+    public static final IconRef boxAlignment = new IconRef(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final IconRef CENTER = new IconRef(androidx.compose.ui.Alignment.Companion.getCenter());
     public static final HorizontalPlacement columnAlignment =
             new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());

@@ -10,6 +10,8 @@ public final class TemperatureCorrectionSettings {
     /** selectedProfileId and customProfiles under the names the profile editor reads them by. */
     public final String selectedId;
     public final List profiles;
+    /** customProfiles as the profile list counts them. */
+    public final List entries;
 
     static {
         // Selects profile id "default" and has no custom profiles.
@@ -22,6 +24,7 @@ public final class TemperatureCorrectionSettings {
         this.customProfiles = customProfiles;
         this.selectedId = selectedProfileId;
         this.profiles = customProfiles;
+        this.entries = customProfiles;
     }
 
     @Override

@@ -7,6 +7,8 @@ public final class TemperatureCorrectionUiState {
     public final DistanceUnit distanceUnit;
     public final boolean isHelpVisible;
     public final TemperatureCorrectionSettings settings;
+    /** settings under the name the profile list reads it by. */
+    public final TemperatureCorrectionSettings content;
     public final TemperatureUnit temperatureUnit;
 
     public TemperatureCorrectionUiState(TemperatureCorrectionSettings settings, TemperatureUnit temperatureUnit, DistanceUnit distanceUnit, boolean isHelpVisible) {
@@ -14,6 +16,7 @@ public final class TemperatureCorrectionUiState {
         temperatureUnit.getClass();
         distanceUnit.getClass();
         this.settings = settings;
+        this.content = settings;
         this.temperatureUnit = temperatureUnit;
         this.distanceUnit = distanceUnit;
         this.isHelpVisible = isHelpVisible;
