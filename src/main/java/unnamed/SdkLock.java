@@ -11,6 +11,8 @@ public final class SdkLock {
     /** The feedback form's box alignment (Alignment.TopStart, a Box's default). */
     public static final IconRef boxAlignment = new IconRef(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final IconRef CENTER = new IconRef(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final IconRef TOP_START = new IconRef(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final IconRef CENTER_END = new IconRef(androidx.compose.ui.Alignment.Companion.getCenterEnd());
     public static final HorizontalPlacement columnAlignment =
             new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
     public static final HorizontalPlacement listAlignment =
