@@ -84,4 +84,9 @@ public final class Assertions {
         TextFieldComposable.basicTextField(value == null ? "" : value, onValueChange, modifier, false, null, null, null, singleLine,
                 maxLines, 1, null, null, null, null, null, composer, 0, 0, 63720);
     }
+
+    /** Canvas(modifier, onDraw) under the dot panel's name. */
+    public static void Canvas(androidx.compose.ui.Modifier modifier, Callback onDraw, SlotComposer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
 }

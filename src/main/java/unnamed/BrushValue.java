@@ -7,7 +7,7 @@ import java.util.List;
  * A brush (Brush), such as a gradient, as the screens hold it. It is one of the slot sentinel's
  * types (LoaderGroup), since the code declares gradients under that name too.
  */
-public class BrushValue extends LoaderGroup implements ComposeBridge.RealValue {
+public class BrushValue extends Brush {
     final androidx.compose.ui.graphics.Brush value;
 
     BrushValue(androidx.compose.ui.graphics.Brush value) {

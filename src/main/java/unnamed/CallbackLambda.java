@@ -4,9 +4,10 @@ import kotlin.Unit;
 
 /**
  * A settings tile's click that opens its adjustment: kind 7 selects FontChoice.Font, 8 Brightness
- * and 9 Contrast, through selectFontChoice.
+ * and 9 Contrast, through selectFontChoice. Kind 4 is the dot panel's selector row: the picked dot's
+ * index goes on to the panel's callback.
  */
-public final class CallbackLambda implements cu1 {
+public final class CallbackLambda implements cu1, Callback {
     public final eu1 selectFontChoice;
     public final int kind;
 
@@ -19,6 +20,13 @@ public final class CallbackLambda implements cu1 {
     public Object c() {
         FontChoice choice = kind == 7 ? FontChoice.Font : kind == 8 ? FontChoice.Brightness : FontChoice.Contrast;
         selectFontChoice.b(choice);
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 4: the selector row's dot index. */
+    @Override
+    public Object invoke(Object index) {
+        selectFontChoice.invoke(index);
         return Unit.INSTANCE;
     }
 }

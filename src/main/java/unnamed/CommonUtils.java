@@ -1597,4 +1597,9 @@ public abstract class CommonUtils implements ItemListener {
     public static void applyUpdate(zh setter, SlotComposer composer, Object value) {
         sh2.G(setter, composer, value);
     }
+
+    /** Updater.set under the dot panel's name. */
+    public static void setNodeProperty(NodeUpdater setter, SlotComposer composer, Object value) {
+        update(setter, composer, value);
+    }
 }

@@ -65,7 +65,7 @@ public abstract class ComposeSupport {
      * Bit 4 of mask forces preload to true and bit 16 sets role to null; the other arguments pass
      * through unchanged.
      */
-    public static Modifier2 attachSourceWithDefaults(
+    public static UiModifier attachSourceWithDefaults(
         Modifier2 modifier, BrushHolder brush, ShaderSource shader,
         boolean preload, RoleHolder role, ValueProvider callback, int mask
     ) {
@@ -1636,7 +1636,7 @@ public abstract class ComposeSupport {
         ErrorLogger.i(new IntSpan(2, 36, 1), builder);
     }
 
-    public static final Modifier2 attachSource(
+    public static final UiModifier attachSource(
         Modifier2 modifier, BrushHolder layoutInfo, ShaderSource visibilityMap,
         boolean scaleByContent, RoleHolder renderStickers, ValueProvider renderAnimStickers
     ) {

@@ -4,6 +4,8 @@ package unnamed;
 public final class DpFactory {
     public static final e42 CIRCLE = e42.circle();
     public static final e42 circle = CIRCLE;
+    /** The dot panel's disc shape. */
+    public static final e42 defaultLength = CIRCLE;
 
     private DpFactory() {
     }

@@ -46,4 +46,12 @@ public final class LayoutUtils {
     public static UiModifier withBorderBrush(Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush, Object shape) {
         return iz.r(modifier, width, brush, shape);
     }
+
+    /** The dot panel's rows: centred (Arrangement.Center). */
+    public static final CenterArrangement centerArrangement = CenterArrangement.INSTANCE;
+
+    /** border(width, brush, shape) for the app's brush. */
+    public static UiModifier withBorderBrush(Modifier modifier, float width, Brush brush, Object shape) {
+        return withBorderBrush(modifier, width, (androidx.compose.ui.graphics.Brush) brush.real(), shape);
+    }
 }

@@ -20,4 +20,12 @@ public class LoaderGroup extends bx {
     public static BrushValue linearGradient(java.util.List colors, long start, long end, int mask) {
         return BrushValue.linear(colors, start, end, mask);
     }
+
+    /**
+     * Brush.verticalGradient(colors), as the dot panel calls it (taking a Collection, so that Brushes'
+     * own verticalGradient(List), a slot sentinel type too, keeps its Compose brush result).
+     */
+    public static BrushValue verticalGradient(java.util.Collection colors) {
+        return BrushValue.vertical(new java.util.ArrayList<Object>(colors));
+    }
 }

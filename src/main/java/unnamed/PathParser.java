@@ -28,4 +28,10 @@ public final class PathParser {
     public static androidx.core.graphics.PathParser.PathDataNode[] parse(String pathData) {
         return androidx.core.graphics.PathParser.createNodesFromPathData(pathData);
     }
+
+    /** shadow under the dot panel's name. */
+    public static UiModifier withShadow(androidx.compose.ui.Modifier modifier, float elevation, Object shape, long ambientColor,
+            long spotColor, int mask) {
+        return shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
 }

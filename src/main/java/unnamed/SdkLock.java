@@ -10,6 +10,12 @@ public final class SdkLock {
     public static final IconRef screenAlignment = new IconRef(androidx.compose.ui.Alignment.Companion.getTopStart());
     /** The feedback form's box alignment (Alignment.TopStart, a Box's default). */
     public static final IconRef boxAlignment = new IconRef(androidx.compose.ui.Alignment.Companion.getTopStart());
+    /** The dot panel's alignments: a dot's box centres its spot, the rows centre or bottom-align vertically, the column centres horizontally, the track box starts top-left. */
+    public static final VerticalAlignment verticalCenter = () -> androidx.compose.ui.Alignment.Companion.getCenter();
+    public static final RowAlignment horizontalCenter = new RowAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final RowAlignment end = new RowAlignment(androidx.compose.ui.Alignment.Companion.getBottom());
+    public static final HorizontalPlacement defaultSpec = new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final IconRef defaultBoxAlignment = new IconRef(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final IconRef CENTER = new IconRef(androidx.compose.ui.Alignment.Companion.getCenter());
     public static final IconRef TOP_START = new IconRef(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final IconRef CENTER_END = new IconRef(androidx.compose.ui.Alignment.Companion.getCenterEnd());
