@@ -4,5 +4,11 @@ package unnamed
 enum class Mode {
     UPLOAD_CREDENTIAL,
     OBJECT_UPLOAD,
-    PROFILE_BINDING,
+    PROFILE_BINDING;
+
+    /** PreviewRetryTask's names for the super-resolution modes. */
+    companion object {
+        @JvmField val Standard = SuperResolutionMode.Standard
+        @JvmField val Enhanced = SuperResolutionMode.Enhanced
+    }
 }

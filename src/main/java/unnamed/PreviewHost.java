@@ -7,6 +7,12 @@ import kotlinx.coroutines.channels.ChannelKt;
 public class PreviewHost {
     public final EventQueue queue = new EventQueue();
 
+    /** Waits delayMs, then queues a reload of path (PreviewRetryCalls.reload). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object reload(PreviewHost host, String path, long delayMs, kotlin.coroutines.Continuation continuation) {
+        return PreviewRetryCalls.reload(host, path, delayMs, continuation);
+    }
+
     /** A kotlinx channel of preview events; submit suspends while the channel is full. */
     public static final class EventQueue {
         final Channel<Object> channel = ChannelKt.Channel(Channel.BUFFERED, null, null);

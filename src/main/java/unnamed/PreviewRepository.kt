@@ -123,6 +123,10 @@ class PreviewRepository(
     var fallbackInProgress: Boolean = false
     @Volatile
     var fallbackApplied: Boolean = false
+    /** PreviewRetryTask's first-frame check: the session it was started for, when the enhanced preview was requested, the frame events. */
+    @Volatile var session: PreviewSession? = null
+    @Volatile var requestedAt: Long = 0L
+    val frameEvents = MutableStateFlow<FrameEvent?>(null)
     @Volatile
     var recordingStatus: RecordingStatus? = null
     var retryCount: Int = 0

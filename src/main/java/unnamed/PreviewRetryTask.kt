@@ -4,6 +4,7 @@ import android.os.SystemClock
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ForgotPasswordState as PreviewUiState
 
 /**
  * One class serves several tasks chosen by kind: 0 runs a timer handler, 1 reloads a preview, 2, 4
@@ -52,7 +53,7 @@ class PreviewRetryTask : SuspendLambda, BiAction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<Any?>, p1 as CoroutineScope2?) as PreviewRetryTask).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, p1 as CoroutineScope2?) as PreviewRetryTask).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
@@ -81,7 +82,7 @@ class PreviewRetryTask : SuspendLambda, BiAction {
         }
     }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(p1: Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 when (label) {

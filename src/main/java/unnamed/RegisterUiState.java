@@ -63,6 +63,11 @@ public final class RegisterUiState {
         return copy(state, email, password, confirmPassword, verificationCode, passwordVisible, confirmPasswordVisible, agreementAccepted, showAgreementConfirmation, isSendingCode, codeCooldownSeconds, isSubmitting, errorField, passwordRulesError, transientMessageRes, mask);
     }
 
+    /** copy under PreviewRetryTask's name. */
+    public static RegisterUiState copyWith(RegisterUiState state, String email, String password, String confirmPassword, String verificationCode, boolean passwordVisible, boolean confirmPasswordVisible, boolean agreementAccepted, boolean showAgreementConfirmation, boolean isSendingCode, long codeCooldownSeconds, boolean isSubmitting, FormField errorField, boolean passwordRulesError, Integer transientMessageRes, int mask) {
+        return copy(state, email, password, confirmPassword, verificationCode, passwordVisible, confirmPasswordVisible, agreementAccepted, showAgreementConfirmation, isSendingCode, codeCooldownSeconds, isSubmitting, errorField, passwordRulesError, transientMessageRes, mask);
+    }
+
     public static RegisterUiState copy(RegisterUiState state, String email, String password, String confirmPassword, String verificationCode, boolean passwordVisible, boolean confirmPasswordVisible, boolean agreementAccepted, boolean showAgreementConfirmation, boolean isSendingCode, long codeCooldownSeconds, boolean isSubmitting, FormField errorField, boolean passwordRulesError, Integer transientMessageRes, int mask) {
         // Mask bits follow declaration order: 1 email, 2 password, 4 confirmPassword, 8
         // verificationCode, and so on up to 8192 for transientMessageRes. For example, mask 3
