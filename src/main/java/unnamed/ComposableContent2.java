@@ -12,4 +12,5 @@ public final class ComposableContent2 {
 
     /** The key of a coroutine context's job (kotlinx Job.Key), under which runInSlot reads it. */
     public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> key = kotlinx.coroutines.Job.Key;
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> JOB_KEY = key;
 }

@@ -18,7 +18,7 @@ public abstract class CoroutineJobBase extends JobHandle2 implements Continuatio
         super(active);
         // Links to the parent job from the caller's context before this job's own context is
         // built.
-        this.initParentJob((JobHandle) coroutineContext.get(ComposableContent2.JOB_KEY));
+        this.initParentJob((kotlinx.coroutines.Job) coroutineContext.get(ComposableContent2.JOB_KEY));
         // Adding this job to the context replaces the parent's job entry, so code running in this
         // scope sees this job as its job.
         this.context = coroutineContext.plus(this);

@@ -67,4 +67,9 @@ public final class LogConfig {
         LogLevel min = logger.minLevel;
         return min != null && min != LogLevel.NONE && level.priority >= min.priority;
     }
+    /** Hands an uncaught coroutine exception (a completion handler's, its cause) to the context's handler. */
+    public static void attach(final kotlin.coroutines.CoroutineContext context, final ChildHandle failure) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context,
+                failure.getCause() != null ? failure.getCause() : failure);
+    }
 }
