@@ -89,4 +89,14 @@ public final class Assertions {
     public static void Canvas(androidx.compose.ui.Modifier modifier, Callback onDraw, SlotComposer composer, int changed) {
         canvas(modifier, onDraw, composer, changed);
     }
+    /**
+     * A job's final state as the result to resume a continuation with: a failed state
+     * (kotlinx CompletedExceptionally) becomes a failure of its cause, any other state its value.
+     */
+    public static Object wrapValue(final Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }
