@@ -89,4 +89,9 @@ public final class Assertions {
     public static void Canvas(androidx.compose.ui.Modifier modifier, Callback onDraw, SlotComposer composer, int changed) {
         canvas(modifier, onDraw, composer, changed);
     }
+
+    /** Canvas(modifier) { drawer }: the spinner's canvas. */
+    public static void drawSpinner(Modifier2 modifier, ActionContinuation drawer, SlotComposer composer, int changed) {
+        Canvases.canvas(modifier, drawer, composer, changed);
+    }
 }

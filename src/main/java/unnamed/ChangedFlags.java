@@ -98,4 +98,9 @@ public final class ChangedFlags {
         ComposeBridge.call(androidx.compose.foundation.lazy.LazyDslKt.class, "LazyColumn", modifier, state, contentPadding, reverseLayout,
                 arrangement, alignment, flingBehavior, true, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** An Offset(x, y), packed as floats (x high, y low). */
+    public static long offsetOf(float x, float y) {
+        return CommonUtils.packFloats(x, y);
+    }
 }

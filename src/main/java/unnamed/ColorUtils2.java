@@ -79,4 +79,7 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
     /** The forms' text colour and their fields' base fill. */
     public static final long foreground = White;
     public static final long background = black;
+
+    /** The spinner's default track: Color.Transparent. */
+    public static final long DEFAULT_TRACK_COLOR = ComposeUi.color(0x00000000L);
 }

@@ -74,4 +74,8 @@ public abstract class CoroutineUtilsKt {
             kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
     }
+
+    /** The Int converter of animations (Int.VectorConverter). */
+    public static final dt5 INT_CONVERTER = new dt5(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(
+            kotlin.jvm.internal.IntCompanionObject.INSTANCE));
 }

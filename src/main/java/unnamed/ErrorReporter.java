@@ -8,8 +8,10 @@ import java.io.File;
  * Reports rejected input and caught failures to the log; the caller then returns its own failure
  * value, so nothing here throws.
  */
-public final class ErrorReporter {
+public final class ErrorReporter implements androidx.compose.animation.core.Easing {
     private static final String TAG = "ErrorReporter";
+    /** The linear easing role (ErrorReporters.reporter): the fraction as it is. */
+    public static final ErrorReporter LINEAR = new ErrorReporter();
 
     private ErrorReporter() {
     }
@@ -52,5 +54,10 @@ public final class ErrorReporter {
     /** Reports a caught failure (as report does). */
     public static void a(WrapperException error) {
         report(error);
+    }
+
+    @Override
+    public float transform(float fraction) {
+        return fraction;
     }
 }

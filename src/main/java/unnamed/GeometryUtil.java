@@ -121,4 +121,17 @@ public final class GeometryUtil {
     public static androidx.compose.animation.core.TweenSpec createSpec(int durationMillis, int defaults, androidx.compose.animation.core.Easing easing) {
         return tweenSpec(durationMillis, defaults, easing);
     }
+
+    /** tween(duration, delay, easing) with defaults by mask (2: no delay); the easing is the given one. */
+    public static Object createRepeatable(int durationMillis, int mask, Object easing) {
+        androidx.compose.animation.core.Easing given = (androidx.compose.animation.core.Easing) ComposeBridge.unwrap(easing);
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0,
+                (mask & 4) != 0 || given == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : given);
+    }
+
+    /** infiniteRepeatable(spec): restarts each period; the start offset and repeat mode keep their defaults (mask 6). */
+    public static Object rememberState(Object spec, long initialStartOffset, int mask) {
+        return ComposeBridge.call(androidx.compose.animation.core.AnimationSpecKt.class, "infiniteRepeatable-9IiC70o$default",
+                ComposeBridge.unwrap(spec), null, initialStartOffset, mask, null);
+    }
 }

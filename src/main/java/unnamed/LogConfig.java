@@ -67,4 +67,22 @@ public final class LogConfig {
         LogLevel min = logger.minLevel;
         return min != null && min != LogLevel.NONE && level.priority >= min.priority;
     }
+
+    /** animateValue on the spinner's infinite transition, from initial to target through the converter. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static AnimationValue animateInfinite(SpinnerState state, Object initial, Object target, dt5 converter, Object spec,
+            SlotComposer composer, int changed, int defaults) {
+        return new AnimationValue(androidx.compose.animation.core.InfiniteTransitionKt.animateValue(state.transition, initial, target,
+                (androidx.compose.animation.core.TwoWayConverter) converter.real,
+                (androidx.compose.animation.core.InfiniteRepeatableSpec) ComposeBridge.unwrap(spec), "ValueAnimation",
+                SlotComposer.unwrap(composer), 0, 0));
+    }
+
+    /** animateFloat from 0 to target on the spinner's infinite transition. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static AnimationValue animateFloat(SpinnerState state, float target, Object spec, SlotComposer composer) {
+        return new AnimationValue(androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(state.transition, 0.0f, target,
+                (androidx.compose.animation.core.InfiniteRepeatableSpec) ComposeBridge.unwrap(spec), "FloatAnimation",
+                SlotComposer.unwrap(composer), 0, 0));
+    }
 }

@@ -139,4 +139,9 @@ public final class Objects2 {
     public static UiModifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return cd2.c0(modifier, horizontal, vertical);
     }
+
+    /** padding(horizontal, vertical) with defaults by mask (1: horizontal 0, 2: vertical 0). */
+    public static UiModifier requireInRange(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
 }

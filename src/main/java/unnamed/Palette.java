@@ -8,4 +8,19 @@ public final class Palette {
 
     private Palette() {
     }
+
+    /**
+     * A layout block that makes room for the semantics bounds: the content is measured as given,
+     * and the layout is 10dp taller on each side, content placed 10dp down.
+     */
+    public static final kotlin.jvm.functions.Function3<androidx.compose.ui.layout.MeasureScope, androidx.compose.ui.layout.Measurable,
+            androidx.compose.ui.unit.Constraints, androidx.compose.ui.layout.MeasureResult> primary = (scope, measurable, constraints) -> {
+        androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) ComposeBridge.callOn(measurable,
+                "measure-BRTryo0", ComposeBridge.callOn(constraints, "unbox-impl"));
+        int padding = (Integer) ComposeBridge.callOn(scope, "roundToPx-0680j_4", 10.0f);
+        return scope.layout(placeable.getWidth(), placeable.getHeight() + padding * 2, java.util.Collections.emptyMap(), placement -> {
+            placement.place(placeable, 0, padding, 0.0f);
+            return kotlin.Unit.INSTANCE;
+        });
+    };
 }

@@ -114,4 +114,10 @@ public final class StringFormat {
     public static UiModifier borderBrush(Modifier modifier, float width, BrushValue brush, Object shape) {
         return borderBrush(modifier, width, (androidx.compose.ui.graphics.Brush) ComposeBridge.unwrap(brush), shape);
     }
+
+    /** layout(modifier) { measurable, constraints -> block }. */
+    public static UiModifier format(Modifier modifier, kotlin.jvm.functions.Function3<androidx.compose.ui.layout.MeasureScope,
+            androidx.compose.ui.layout.Measurable, androidx.compose.ui.unit.Constraints, androidx.compose.ui.layout.MeasureResult> block) {
+        return e53.of(androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, block));
+    }
 }

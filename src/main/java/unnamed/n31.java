@@ -55,4 +55,10 @@ public class n31 implements ComposeBridge.RealValue {
     public static void a0(AnchorScope scope, Anchor anchor, Object block) {
         scope.on(anchor, block);
     }
+
+    /** drawArc(color, startAngle, sweep, useCenter false, topLeft, size, alpha 1, style). */
+    public void A0(long color, float startAngle, float sweep, long topLeft, long size, Object style) {
+        ComposeBridge.callOn(scope, "drawArc-yD3GUKo", color, startAngle, sweep, false, topLeft, size, 1.0f,
+                ComposeBridge.unwrap(style), null, ComposeBridge.callOn(androidx.compose.ui.graphics.drawscope.DrawScope.Companion, "getDefaultBlendMode-0nO6VwU"));
+    }
 }
