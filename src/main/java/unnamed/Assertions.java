@@ -99,4 +99,9 @@ public final class Assertions {
         }
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
+
+    /** Canvas(modifier) { drawer }: the spinner's canvas. */
+    public static void drawSpinner(Modifier2 modifier, ActionContinuation drawer, SlotComposer composer, int changed) {
+        Canvases.canvas(modifier, drawer, composer, changed);
+    }
 }
