@@ -256,9 +256,8 @@ public abstract class SharedHelpers {
         throw new RuntimeException("Unable to instantiate GlideModule implementation for " + class_, cause);
     }
 
-    /** Throws the failure a continuation was resumed with: an ErrorResult or a kotlin Result failure. */
+    /** Throws the failure a continuation was resumed with (any failure kind ResultsKt knows, ErrorResult among them). */
     public static final void throwOnFailure(Object result) {
-        rethrowIfFailure(result);
         ResultsKt.throwOnFailure(result);
     }
 
