@@ -243,7 +243,7 @@ class ApiActionLambda(
             payload,
             true,
             CodeResponseMapper(25),
-        ) as ShapeMeasurement
+        ) as ReportResponse
         return response.reportId
     }
 

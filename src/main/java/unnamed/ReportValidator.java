@@ -234,4 +234,27 @@ public abstract class ReportValidator {
             imageIndex = nextIndex;
         }
     }
+    /** The ISO patterns and all the patterns, under the names the report upload (ApiActionLambda) reads. */
+    public static final List<String> isoDatePatterns = isoDateFormats;
+    public static final List<String> fallbackDatePatterns = dateFormats;
+
+    /** validateReportImages under the report upload's name. */
+    public static final void validate(ReportData reportData) {
+        validateReportImages(reportData);
+    }
+
+    /** parseLeadingFloat under the report upload's name. */
+    public static final Float parseNumber(String value) {
+        return parseLeadingFloat(value);
+    }
+
+    /** commentText under the report upload's name. */
+    public static final String commentOf(MeasurementPoint point) {
+        return commentText(point);
+    }
+
+    /** toReportMeasurement under the report upload's name (lines, rectangles and circles). */
+    public static final ShapeMeasurement toRegionMeasurement(MeasurementPoint point, int index, TemperatureUnit unit) {
+        return toReportMeasurement(point, index, unit);
+    }
 }
