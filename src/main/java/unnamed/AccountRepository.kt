@@ -34,12 +34,9 @@ class AccountRepository internal constructor(
         return profile
     }
 
-    /** Changes the signed-in account's password; the server checks the old one. */
+    /** Changes the signed-in account's password (ApiActionLambda 0); the server checks the old one. */
     suspend fun changePassword(oldPassword: String, newPassword: String) {
-        execute {
-            val body = JSONObject().put("oldPassword", oldPassword).put("newPassword", newPassword)
-            accountRepository.client.postJson("auth/password", body, true, ResponseParser(1))
-        }
+        execute { ApiActionLambda(0, this, oldPassword, newPassword).invokeSuspend() }
     }
 
     /**
@@ -56,13 +53,13 @@ class AccountRepository internal constructor(
 
     /**
      * Asks the server to e-mail a verification code for [type] to [email] (trimmed); a deactivation
-     * code needs the signed-in account. The answer tells how long until another may be asked for.
+     * code needs the signed-in account (ApiActionLambda 1). The answer tells how long until another may be asked for.
      */
     suspend fun sendVerificationCode(email: String, type: VerificationCodeType): CooldownInfo {
         val signedIn = type == VerificationCodeType.DeactivateAccount
         val send: suspend () -> CooldownInfo = {
-            val body = JSONObject().put("email", email.trim()).put("scene", type.value)
-            accountRepository.client.postJson("auth/codes", body, signedIn, ResponseParser(2)) as CooldownInfo
+            val code = ApiActionLambda(1, this, email, type).invokeSuspend() as CodeResult
+            CooldownInfo(code.resendAfter, code.expiresIn)
         }
         return if (signedIn) execute(send) else send()
     }
