@@ -33,16 +33,17 @@ val AccountProfile.gender: String get() = displayName ?: email
 
 /**
  * Uploads the avatar's bytes and binds them to the signed-in profile: an upload credential, the
- * bytes put to its URL, then the profile's binding, each failure wrapped with its stage
- * (TraceFailure). Returns the bound object's key.
+ * bytes put to its URL, then the profile's binding (ApiActionLambda 3, which stores the updated
+ * profile), each failure wrapped with its stage (TraceFailure). Returns the new avatar's URL.
  */
 suspend fun AccountRepository.uploadAvatar(bytes: ByteArray, contentType: String, fileName: String): String = execute {
     val credential = avatarStage(Mode.UPLOAD_CREDENTIAL) {
         AuthorizationHelper.deposit(bytes, AvatarCachePolicy.normalizeFileName(fileName), contentType)
     }
     avatarStage(Mode.OBJECT_UPLOAD) { AuthorizationHelper.publish(credential.uploadUrl, bytes, contentType) }
-    val bound = avatarStage(Mode.PROFILE_BINDING) { accountRepository.updateAvatar(credential.fileKey) }
-    bound?.objectKey ?: credential.fileKey
+    avatarStage(Mode.PROFILE_BINDING) {
+        ApiActionLambda(3, this, ReportIdRequest(credential.fileKey), null).invokeSuspend() as String
+    }
 }
 
 private suspend fun <T> avatarStage(mode: Mode, block: suspend () -> T): T = try {

@@ -63,6 +63,7 @@ class ProfileServerJobsTest {
         assertEquals(null, viewModel.uiState.value.messageRes)
         val key = account.avatarUrl!!.substringAfterLast("/")
         assertArrayEquals(bytes, server.objects.getValue(key).bytes)
+        assertEquals(account.avatarUrl, accounts.profileStore.current()!!.profile.avatarUrl)
     }
 
     /** The favourites list loads the account's saved reports from the server, each selectable by its id. */
