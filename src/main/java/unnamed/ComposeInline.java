@@ -8,4 +8,9 @@ public final class ComposeInline {
     public static String groupString(SlotComposer composer, int key, int id, SlotComposer stringComposer, boolean unused) {
         return StringBuilderUtils.groupString(composer, key, id, stringComposer, unused);
     }
+
+    /** One step of a generated hashCode: (hash + the float's hash) * multiplier. */
+    public static int mixFloatHash(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Adapts SensorApi onto a device session opened through the connector. Every control call checks
@@ -360,6 +361,24 @@ class IrcamSensorAdapter(
         running = false
         session?.closeSession()
         session = null
+    }
+
+    /**
+     * The anti-burn setter's entry for a Java caller with its own frame (CoroutineContinuation):
+     * it starts [setAntiBurnProtectionEnabled] with a new frame as completion; the frame, resumed,
+     * re-enters here marked as a resume and hands the result on (a failure is thrown).
+     */
+    fun onBurnedInForeground(enabled: Boolean, continuation: Continuation2): Any? {
+        if (continuation is CoroutineContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            ResultKt.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        val frame = CoroutineContinuation(this, continuation)
+        frame.savedFlag = enabled
+        frame.label = 1
+        return (suspend { setAntiBurnProtectionEnabled(enabled) })
+            .startCoroutineUninterceptedOrReturn(frame as kotlin.coroutines.Continuation<Boolean>)
     }
 
     companion object {

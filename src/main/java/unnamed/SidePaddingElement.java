@@ -4,7 +4,7 @@ package unnamed;
  * Padding element with separate start, top, end and bottom values. It always builds RTL-aware
  * nodes.
  */
-final class SidePaddingElement extends NodeElement {
+final class SidePaddingElement extends ModifierNodeElement {
     public final float start;
     public final float top;
     public final float end;
