@@ -53,13 +53,12 @@ public final class TreeIterable implements Walkable {
                 return new SourceIterator(this);
             default:
                 // Drains the whole source into a list before sorting, so the source must be
-                // finite. Every iterator() call reads and sorts it again. The source iterator must
-                // be a BaseIterator or the cast throws.
+                // finite. Every iterator() call reads and sorts it again.
                 final TreeIterable this_sortedWith = (TreeIterable) this.source;
                 final ArrayList arrayList = new ArrayList();
                 final Iterator iterator = this_sortedWith.iterator();
                 while (true) {
-                    final BaseIterator baseIterator = (BaseIterator) iterator;
+                    final Iterator baseIterator = iterator;
                     if (!baseIterator.hasNext()) {
                         break;
                     }
