@@ -26,6 +26,11 @@ public interface ActionContinuation extends Callback1 {
         return invoke(value);
     }
 
+    /** A value formatter's call: the value as its text (the chart's labels and tooltip). */
+    default String format(float value) {
+        return String.valueOf(invoke(value));
+    }
+
     /** A list's selection toggle: the row's id handed on as the argument. */
     default void toggleSelection(String id) {
         invoke(id);

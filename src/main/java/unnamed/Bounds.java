@@ -23,12 +23,24 @@ public final class Bounds {
     public final float top;
     public final float right;
     public final float bottom;
+    /** The horizontal extent under the names the chart's tap handler reads: min is left, max is right. */
+    public final float min;
+    public final float max;
 
     public Bounds(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.min = left;
+        this.max = right;
+    }
+
+    /** Whether the packed offset (x in the high 32 bits, y in the low, as float bits) lies inside (Rect.contains: right and bottom edges excluded). */
+    public boolean contains(long packedOffset) {
+        float x = Float.intBitsToFloat((int) (packedOffset >> 32));
+        float y = Float.intBitsToFloat((int) packedOffset);
+        return x >= left && x < right && y >= top && y < bottom;
     }
 
     /** This box moved by dx, dy. */

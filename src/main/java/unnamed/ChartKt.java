@@ -170,7 +170,7 @@ public abstract class ChartKt {
                 rememberedValue4 = new ContinuationLambda(scrollClock, lastTimestamp, null, 21);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ComposeSupport.rememberEffect((SuspendBlock) rememberedValue4, composer, lastTimestamp);
+            ComposeSupport.rememberEffect((SuspendBlock) rememberedValue4, (UiComposer) composer, lastTimestamp);
             // span is windowEnd minus the window length, so the visible window runs from span to
             // windowEnd. Both are recomputed on every composition, and the caches below are keyed
             // on them.
@@ -445,7 +445,7 @@ public abstract class ChartKt {
                 rememberedValue9 = new SelectionSyncContinuation(stateHolder, span, windowEnd, null);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            ComposeSupport.rememberEffect3(currentSelection, spanKey, windowEndKey, (SuspendBlock) rememberedValue9, composer);
+            ComposeSupport.rememberEffect3(currentSelection, spanKey, windowEndKey, (SuspendBlock) rememberedValue9, (UiComposer) composer);
 
             Modifier2 background = GeometryUtil.background(ComposeUiUtils.withColorFilter(modifier, DpFactory.dpLength(temperatureTrendChartStyle.cornerRadius)), temperatureTrendChartStyle.backgroundColor, ComposeUiSupport.DEFAULT_SHAPE);
             BoxAlignment boxAlignment = SdkLock.TOP_START;

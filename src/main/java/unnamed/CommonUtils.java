@@ -1602,4 +1602,9 @@ public abstract class CommonUtils implements ItemListener {
     public static void setNodeProperty(NodeUpdater setter, SlotComposer composer, Object value) {
         update(setter, composer, value);
     }
+
+    /** Updater.set under the chart's name: the node property is set when new or changed. */
+    public static void setNodeValue(Object setter, SlotComposer composer, Object value) {
+        sh2.G(setter, composer, value);
+    }
 }

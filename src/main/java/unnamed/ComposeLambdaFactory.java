@@ -9,6 +9,12 @@ public final class ComposeLambdaFactory {
         return yt.G(key, block, composer);
     }
 
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines) { content } (see yt.b). */
+    public static void progressBar(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement,
+            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, SlotComposer composer, int changed) {
+        yt.b(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed);
+    }
+
     public static yc0 G(int key, Object block, SlotComposer composer) {
         return yt.G(key, block, composer);
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Job;
  * the block's first argument. For every other case it is a value captured at construction, and the
  * argument is dropped.
  */
-public final class ContinuationLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ContinuationLambda extends SuspendBlock implements SuspendFunction2 {
     public final int caseIndex;
     public final Object captured;
     public Object receiver;

@@ -3,6 +3,8 @@ package unnamed;
 /** Shapes: rounded corners of a radius in dp, and the circle. */
 public final class DpFactory {
     public static final e42 CIRCLE = e42.circle();
+    /** Square corners (a radius of 0): the legend chip's dot. */
+    public static final e42 ZERO = e42.rounded(0.0F);
     public static final e42 circle = CIRCLE;
     /** The dot panel's disc shape. */
     public static final e42 defaultLength = CIRCLE;

@@ -112,14 +112,26 @@ public final class HashCodes {
     }
 
     /** rememberScrollState(): a scroll position kept across recompositions. */
-    public static androidx.compose.foundation.ScrollState rememberScrollState(SlotComposer composer) {
-        return ScrollKit.rememberScrollState(composer);
+    public static ScrollPosition rememberScrollState(SlotComposer composer) {
+        return new ScrollPosition(ScrollKit.rememberScrollState(composer));
     }
 
     /** Modifier.horizontalScroll(state, reverseScrolling). */
-    public static UiModifier scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverseScrolling) {
-        return ComposeUi.modifier(androidx.compose.foundation.ScrollKt.class, "horizontalScroll$default", modifier, state, true,
+    public static UiModifier scroll(androidx.compose.ui.Modifier modifier, ScrollPosition state, boolean reverseScrolling) {
+        return ComposeUi.modifier(androidx.compose.foundation.ScrollKt.class, "horizontalScroll$default", modifier, state.state, true,
                 null, reverseScrolling, 6, null);
+    }
+
+    /** Modifier.verticalScroll(state, reverseScrolling). */
+    public static UiModifier verticalScroll(androidx.compose.ui.Modifier modifier, ScrollPosition state, boolean reverseScrolling) {
+        return ComposeUi.modifier(androidx.compose.foundation.ScrollKt.class, "verticalScroll$default", modifier, state.state, true,
+                null, reverseScrolling, 6, null);
+    }
+
+    /** Modifier.width(intrinsicSize), under the legend chip's name. */
+    public static UiModifier wrapContentWidth(androidx.compose.ui.Modifier modifier, IntrinsicSizeMode size) {
+        return e53.of(androidx.compose.foundation.layout.IntrinsicKt.width(e53.real(modifier),
+                (androidx.compose.foundation.layout.IntrinsicSize) size.real()));
     }
 
     /** Modifier.width(intrinsicSize): as wide as the content's intrinsic width. */

@@ -25,6 +25,16 @@ public final class Objects2 {
         return cd2.c0(modifier, horizontal, vertical);
     }
 
+    /** padding(start, top, end, bottom) under the chart's name; each set bit of mask (1 start, 2 top, 4 end, 8 bottom) takes 0. */
+    public static UiModifier paddingWithDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical) under the legend chip's name; mask 1 and 2 take the defaults (0). */
+    public static UiModifier paddingHorizontal(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
     public static UiModifier paddingDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return cd2.f0(modifier, start, top, end, bottom, mask);
     }
