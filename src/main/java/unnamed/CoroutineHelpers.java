@@ -21,11 +21,6 @@ public final class CoroutineHelpers {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
-    /** Tells node of the bounds that provider gives. */
-    public static void runWith(ObserverNode node, kotlin.jvm.functions.Function0<?> provider) {
-        node.listener.invoke((Bounds) provider.invoke());
-    }
-
     /** The view model's scope (androidx viewModelScope): cancelled when the view model is cleared. */
     /** The scope a cache manager's cleanups run in. */
     public static CoroutineScope scopeOf(CacheManager manager) {

@@ -18,6 +18,18 @@ public final class NodeList {
         content[size++] = node;
     }
 
+    /** Removes the first occurrence of node, moving the ones after it down; false when absent. */
+    public boolean remove(Object node) {
+        for (int i = 0; i < size; i++) {
+            if (content[i] == node) {
+                System.arraycopy(content, i + 1, content, i, size - i - 1);
+                content[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
+
     public Object removeLast() {
         Object node = content[--size];
         content[size] = null;
