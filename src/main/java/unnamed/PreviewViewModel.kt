@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -15,8 +17,9 @@ import kotlinx.coroutines.sync.Mutex
 class PreviewViewModel(val repository: PreviewRepository) : AbstractBase() {
     @JvmField val g = j55(PreviewUiState())
     @JvmField val uiState: j55 = g
-    /** ViewModelAction's name for the state. */
-    @JvmField val _uiState: j55 = g
+    /** ViewModelAction's and the preview start's name for the state: [g]'s own flow, typed. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val _uiState: MutableStateFlow<PreviewUiState> = g.flow as MutableStateFlow<PreviewUiState>
 
     /** When the last manual shutter click was taken (elapsed realtime), 0 before the first. */
     @JvmField var lastShutterMillis: Long = 0L
@@ -37,8 +40,8 @@ class PreviewViewModel(val repository: PreviewRepository) : AbstractBase() {
     val previewRepository: PreviewRepository get() = repository
     val deviceRepository: PreviewRepository get() = repository
 
-    /** The state the collectors keep: the screen state of [g] when they start, with their own values. */
-    val state = MutableStateFlow(PreviewViewState(g.value as PreviewUiState))
+    /** The state the collectors keep: the screen state of [g] with their own values; what they write to it lands in [g]. */
+    val state: MutableStateFlow<PreviewViewState> = PreviewViewStateFlow(_uiState)
 
     /** The fusion stream the palettes and the sensor size go to. */
     val stream: PreviewStream by lazy { PreviewStream(repository.fusionController) }
@@ -119,4 +122,70 @@ class PreviewViewModel(val repository: PreviewRepository) : AbstractBase() {
     fun isEnhancementAvailable(): Boolean = repository.isEnhancedAvailable()
 
     fun setMode(mode: CameraMode) = applyMode(mode)
+
+    // What the preview start (StartPreviewCoroutine) reads and calls.
+
+    /** A start ran to its end; a repeat start only reapplies rotation and mirror. */
+    var previewReady: Boolean = false
+    /** The device repository with its flows typed. */
+    val deviceRepo: PreviewDevice by lazy { PreviewDevice(repository.dispatcher) }
+    /** Serialises the starts. */
+    val lock = Mutex()
+    /** Bumped by each start asked for; a start of an older generation gives way. */
+    var generation: Int = 0
+    /** The running parameter job of the last start. */
+    var startJob: Job? = null
+    /** The stored rotation and palette. */
+    val source: PreviewSource by lazy { PreviewSource(repository.cameraSession.host) }
+    /** Frames were asked for since the last start. */
+    var frameStarted: Boolean = false
+    /** The preview's rotation stays as it is (no new target from the stored rotation). */
+    var sizeLocked: Boolean = false
+    val sizing = PreviewSizing()
+    /** A rotation asked for before the start; it wins over the others. */
+    var pendingSize: Int? = null
+    /** The layout the preview runs on. */
+    val baseLayout = BaseLayout(0)
+
+    /** The device was stopped under an open session: the next start sets the preview up again. */
+    suspend fun prepareDevice() {
+        previewReady = false
+        repository.resetPreview()
+    }
+
+    /** Rotates and mirrors the stream as the state says. */
+    fun restoreSettings(rotateDegrees: Int, mirror: Boolean) {
+        mirrorEnabled = mirror
+        setRotation(rotateDegrees, mirror)
+    }
+
+    /** A new session: the settings staged for the last one no longer apply. */
+    fun initPreviewSession() {
+        sessionId = null
+        stagedSettings = null
+        inlineDebouncedSettings = null
+        frameStarted = false
+    }
+
+    /** Hands the state's fusion settings to the stream. */
+    fun updatePipeline() {
+        repository.fusionController.applyConfig(_uiState.value.fusionConfig)
+    }
+
+    /** Sets the device's temperature scene to the state's. */
+    suspend fun refreshPreviewState() {
+        repository.setTempScene(_uiState.value.tempSceneMode)
+    }
+
+    /** Applies the state's brightness and contrast to the frames. */
+    suspend fun applyDefaults() = applyPostEffects()
+
+    fun applyFusion(settings: CameraSettings, capability: DeviceImagingCapability) = applySettings(settings, capability)
+
+    /** Once the first frame of this start came, hands the state's zoom to the repository unless a newer start began. */
+    suspend fun animateParams(startGeneration: Int) {
+        repository.frameEvents.filterNotNull().first()
+        if (startGeneration != generation) return
+        repository.setZoomLevel(_uiState.value.digitalZoomScale)
+    }
 }

@@ -13,7 +13,7 @@ private suspend fun PreviewViewModel.startPreviewCoroutine(startGeneration: Int)
     // ready state.
     if (!previewReady) {
         val st = deviceRepo.connectionStateFlow.first { it.isSettled }
-        if (st !is ModuleState.ReadyState) return
+        if (st !is ReadyState) return
     }
     lock.withLock {
         // Drops a start that a newer one replaced while this one waited for the lock or the
