@@ -42,6 +42,12 @@ public final class ComposeUtils {
                 false, content, composer, changed, defaults);
     }
 
+    /** BoxWithConstraints under the sign-in form's name: see layout. */
+    public static void container(androidx.compose.ui.Modifier modifier, Object alignment, Object content, SlotComposer composer,
+            int changed, int defaults) {
+        layout(modifier, alignment, content, composer, changed, defaults);
+    }
+
     /** Modifier.offset(x, y). */
     public static UiModifier offset(androidx.compose.ui.Modifier modifier, float x, float y) {
         return ComposeUi.modifier(androidx.compose.foundation.layout.OffsetKt.class, "offset-VpY3zN4", modifier, x, y);

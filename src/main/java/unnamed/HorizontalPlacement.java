@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A horizontal alignment (Alignment.Horizontal) as the settings columns hold it. */
-public class HorizontalPlacement implements ComposeBridge.RealValue {
+public class HorizontalPlacement implements ComposeBridge.RealValue, HorizontalAlignment {
     final androidx.compose.ui.Alignment.Horizontal value;
 
     HorizontalPlacement(androidx.compose.ui.Alignment.Horizontal value) {

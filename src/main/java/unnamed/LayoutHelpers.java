@@ -25,6 +25,11 @@ public final class LayoutHelpers {
         return cd2.f0(modifier, start, top, end, bottom, mask);
     }
 
+    /** padding(horizontal, vertical); each set bit of mask (1 horizontal, 2 vertical) takes 0. */
+    public static UiModifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return cd2.d0(modifier, horizontal, vertical, mask);
+    }
+
     /** Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter). */
     public static void image(Object painter, String description, androidx.compose.ui.Modifier modifier, Object alignment,
             Object contentScale, float alpha, Object colorFilter, SlotComposer composer, int changed, int defaults) {

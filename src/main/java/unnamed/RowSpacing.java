@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A row's horizontal arrangement (Arrangement.Horizontal). */
-public class RowSpacing implements ComposeBridge.RealValue {
+public class RowSpacing extends SpacingArrangement implements ComposeBridge.RealValue {
     final androidx.compose.foundation.layout.Arrangement.Horizontal value;
 
     RowSpacing(androidx.compose.foundation.layout.Arrangement.Horizontal value) {

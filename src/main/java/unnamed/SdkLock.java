@@ -25,6 +25,8 @@ public final class SdkLock {
             new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
     public static final HorizontalPlacement start = new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
     public static final HorizontalPlacement START = start;
+    /** Alignment.CenterHorizontally, under the sign-in form's name. */
+    public static final HorizontalPlacement centerHorizontally = columnAlignment;
     public static final HorizontalPlacement ALIGN_START = start;
     public static final tw CENTER_VERTICALLY = z71.v;
     public static final tw rowAlignment = z71.v;

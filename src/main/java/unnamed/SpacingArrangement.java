@@ -1,8 +1,11 @@
 package unnamed;
 
-/** The text field transformations: the text as typed (VisualTransformation.None). */
-public final class SpacingArrangement {
-    private SpacingArrangement() {
+/**
+ * The text field transformations: the text as typed (VisualTransformation.None); also the base of
+ * RowSpacing, the arrangement the sign-in form's page column takes (spaceBetween).
+ */
+public class SpacingArrangement {
+    SpacingArrangement() {
     }
 
     public static final TextMask noTransformation =

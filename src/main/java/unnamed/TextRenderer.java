@@ -16,6 +16,8 @@ public final class TextRenderer {
     /** The bar's height and the title's default size. */
     static final float BAR_HEIGHT = 56.0F;
     static final int TITLE_SIZE = 18;
+    /** The bar's height, under the sign-in form's name (its top spacer clears the bar). */
+    public static final float toolbarHeight = BAR_HEIGHT;
     /** Card fill: a dark translucent gradient; outline: a faint white edge. */
     static final long FILL_TOP = ComposeUi.color(0xFF2A2D33L);
     static final long FILL_BOTTOM = ComposeUi.color(0xFF1B1D21L);
@@ -62,6 +64,12 @@ public final class TextRenderer {
                 shape, 0);
         button = enabled ? ComposeUi.clickable(button, onClick) : ComposeUiUtils.alpha(button, 0.46F);
         ComposeUi.box(button, z71.p, new Label(text, labelSize == 0L ? ComposeUi.sp(16) : labelSize), composer, 0);
+    }
+
+    /** The sign-in form's main button: see gradientButton. */
+    public static void primaryButton(String text, Modifier modifier, boolean enabled, boolean flag2, long labelSize,
+            float alpha, Object onClick, SlotComposer composer, int changed, int defaults) {
+        gradientButton(text, modifier, enabled, flag2, labelSize, alpha, onClick, composer, changed, defaults);
     }
 
     /** The settings cards' fill. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The scope of BoxWithConstraints content: the constraints it is measured with, in dp. */
-public class h00 implements ComposeBridge.RealValue {
+public class h00 implements ComposeBridge.RealValue, ConstraintsScope {
     final androidx.compose.foundation.layout.BoxWithConstraintsScope scope;
 
     h00(androidx.compose.foundation.layout.BoxWithConstraintsScope scope) {
@@ -11,6 +11,12 @@ public class h00 implements ComposeBridge.RealValue {
     @Override
     public final Object real() {
         return scope;
+    }
+
+    /** maxHeight. */
+    @Override
+    public final float maxHeight() {
+        return (Float) ComposeBridge.callOn(scope, "getMaxHeight-D9Ej5fM");
     }
 
     /** maxWidth. */

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Vertical scrolling under the sign-in form's names: see ScrollKit. */
+public final class ScrollUtils {
+    private ScrollUtils() {
+    }
+
+    public static androidx.compose.foundation.ScrollState rememberScrollState(SlotComposer composer) {
+        return ScrollKit.rememberScrollState(composer);
+    }
+
+    public static UiModifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state,
+            boolean enabled) {
+        return ScrollKit.verticalScroll(modifier, state, enabled);
+    }
+}
