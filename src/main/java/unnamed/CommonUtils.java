@@ -1602,4 +1602,10 @@ public abstract class CommonUtils implements ItemListener {
     public static void setNodeProperty(NodeUpdater setter, SlotComposer composer, Object value) {
         update(setter, composer, value);
     }
+
+    /** The sign-in screen (route profile/login): see LoginScreenHost. */
+    public static void LoginScreen(ValueProvider onBack, ValueProvider onLoggedIn, Modifier2 modifier, PasswordViewModel viewModel,
+            Composer composer, int changed) {
+        LoginScreenHost.LoginScreen(onBack, onLoggedIn, modifier, viewModel, composer, changed);
+    }
 }
