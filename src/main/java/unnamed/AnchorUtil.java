@@ -143,4 +143,14 @@ public final class AnchorUtil {
     public static float lerp(float a, float b, float fraction, float base) {
         return (a - b) * fraction + base;
     }
+
+    /** The node's key hash set (Updater.set) under the attachment view's name: see pa0. */
+    public static void n(int hash, SlotComposer composer, int value, Object setter) {
+        pa0.n(hash, composer, value, setter);
+    }
+
+    /** A remembered interaction source under the attachment view's name: see pa0. */
+    public static InteractionSource d(SlotComposer composer) {
+        return pa0.d(composer);
+    }
 }

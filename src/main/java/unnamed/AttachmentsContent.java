@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cs.risionview.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable body for an attachment; the case index picks the preview or the list item variant.
 public final class AttachmentsContent implements Function2 {

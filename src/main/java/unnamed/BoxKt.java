@@ -13,4 +13,9 @@ public final class BoxKt {
     public static void Box(androidx.compose.ui.Modifier modifier, SlotComposer composer, int changed) {
         sz.a(modifier, composer, changed);
     }
+
+    /** The box measure policy under the attachment view's name: see sz. */
+    public static ColumnMeasure d(Object alignment, boolean propagateMinConstraints) {
+        return sz.d(alignment, propagateMinConstraints);
+    }
 }

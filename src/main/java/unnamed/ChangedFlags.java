@@ -103,4 +103,14 @@ public final class ChangedFlags {
     public static long offsetOf(float x, float y) {
         return CommonUtils.packFloats(x, y);
     }
+
+    /** stringResource under the attachment view's name: see lj2. */
+    public static String J(int id, SlotComposer composer) {
+        return lj2.J(id, composer);
+    }
+
+    /** updateChangedFlags under the attachment view's name: see lj2. */
+    public static int M(int flags) {
+        return lj2.M(flags);
+    }
 }

@@ -12,6 +12,8 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
     /** White and black, under the settings, about and sign-in screens' names; text and fills default to white. */
     public static final long white = White;
     public static final long black = ComposeUi.color(0xFF000000L);
+    /** Black under the attachment view's name (the picture's backdrop). */
+    public static final long b = black;
     public static final long Black = black;
     /** The shadows' colour (Compose's DefaultShadowColor). */
     public static final long DEFAULT_COLOR = black;

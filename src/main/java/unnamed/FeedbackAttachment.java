@@ -11,6 +11,9 @@ public final class FeedbackAttachment {
     public final String fileName;
     /** FeedbackScreenKt's name for fileName. */
     public final String name;
+    /** AttachmentsContent's names for fileName and isVideo. */
+    public final String d;
+    public final boolean g;
     public final String accessUrl;
     public final Map requestHeaders;
     public final boolean isVideo;
@@ -52,6 +55,8 @@ public final class FeedbackAttachment {
         this.accessUrl = accessUrl;
         this.requestHeaders = headers;
         this.isVideo = video;
+        this.d = this.name;
+        this.g = video;
         this.localUri = accessUrl;
         this.headers = headers;
     }

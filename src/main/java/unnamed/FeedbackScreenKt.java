@@ -1403,6 +1403,11 @@ public abstract class FeedbackScreenKt {
      * headers the model is the bare location string, otherwise an a02 pairing that location with
      * the collected headers, so callers must accept either type.
      */
+    /** attachmentModel under the attachment view's name. */
+    public static Object toGlideModel(FeedbackAttachment attachment) {
+        return attachmentModel(attachment);
+    }
+
     public static final Object attachmentModel(FeedbackAttachment attachment) {
         String url = attachment.localUri;
         Map headers = attachment.headers;

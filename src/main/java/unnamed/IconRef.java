@@ -1,10 +1,11 @@
 package unnamed;
 
-/** A 2-D alignment (Alignment) as the settings dialogs and buttons hold it. */
-public class IconRef implements BoxAlignment, Shape {
+/** A 2-D alignment (Alignment) as the settings dialogs and buttons hold it (an AlignSpec too, as the image modifier takes it). */
+public class IconRef extends AlignSpec implements BoxAlignment, Shape {
     final androidx.compose.ui.Alignment value;
 
     IconRef(androidx.compose.ui.Alignment value) {
+        super(value);
         this.value = value;
     }
 

@@ -49,4 +49,9 @@ public final class Intrinsics {
     public static UiModifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return cd2.d0(modifier, horizontal, vertical, mask);
     }
+
+    /** padding(start, top, end, bottom) under the attachment view's name: see cd2. */
+    public static UiModifier f0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return cd2.f0(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -48,7 +48,9 @@ public final class SdkLock {
     };
 
     /** The centre alignment (Alignment.Center): what a painted element defaults to. */
-    public static final AlignSpec p = new AlignSpec(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final Alignment p = new Alignment(androidx.compose.ui.Alignment.Companion.getCenter());
+    /** Alignment.TopStart under the attachment view's name. */
+    public static final Alignment l = new Alignment(androidx.compose.ui.Alignment.Companion.getTopStart());
 
     /** The palette screens' alignments (Alignment.TopStart, Center, BottomCenter, CenterHorizontally, Start, Top). */
     public static final Alignment TopStart = new Alignment(androidx.compose.ui.Alignment.Companion.getTopStart());

@@ -12,4 +12,10 @@ public final class TextKt {
         ComposeUi.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** The remote picture (Glide's AsyncImage) under the attachment view's name: see uz1. */
+    public static void a(Object model, String description, androidx.compose.ui.Modifier modifier, mi0 contentScale,
+            Object placeholder, Object error, eu1 onState, ox1 composer, int changed, int defaults) {
+        uz1.a(model, description, modifier, contentScale, placeholder, error, onState, composer, changed, defaults);
+    }
 }

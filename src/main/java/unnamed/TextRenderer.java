@@ -18,6 +18,8 @@ public final class TextRenderer {
     static final int TITLE_SIZE = 18;
     /** The bar's height, under the sign-in form's name (its top spacer clears the bar). */
     public static final float toolbarHeight = BAR_HEIGHT;
+    /** The bar's height under the attachment view's name. */
+    public static final float a = BAR_HEIGHT;
     /** Card fill: a dark translucent gradient; outline: a faint white edge. */
     static final long FILL_TOP = ComposeUi.color(0xFF2A2D33L);
     static final long FILL_BOTTOM = ComposeUi.color(0xFF1B1D21L);
