@@ -1607,4 +1607,10 @@ public abstract class CommonUtils implements ItemListener {
     public static void setNodeValue(Object setter, SlotComposer composer, Object value) {
         sh2.G(setter, composer, value);
     }
+
+    /** The sign-in screen (route profile/login): see LoginScreenHost. */
+    public static void LoginScreen(ValueProvider onBack, ValueProvider onLoggedIn, Modifier2 modifier, PasswordViewModel viewModel,
+            Composer composer, int changed) {
+        LoginScreenHost.LoginScreen(onBack, onLoggedIn, modifier, viewModel, composer, changed);
+    }
 }

@@ -25,6 +25,8 @@ public final class SdkLock {
             new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
     public static final HorizontalPlacement start = new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
     public static final HorizontalPlacement START = start;
+    /** Alignment.CenterHorizontally, under the sign-in form's name. */
+    public static final HorizontalPlacement centerHorizontally = columnAlignment;
     public static final HorizontalPlacement ALIGN_START = start;
     public static final tw CENTER_VERTICALLY = z71.v;
     public static final tw rowAlignment = z71.v;
@@ -46,7 +48,9 @@ public final class SdkLock {
     };
 
     /** The centre alignment (Alignment.Center): what a painted element defaults to. */
-    public static final AlignSpec p = new AlignSpec(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final Alignment p = new Alignment(androidx.compose.ui.Alignment.Companion.getCenter());
+    /** Alignment.TopStart under the attachment view's name. */
+    public static final Alignment l = new Alignment(androidx.compose.ui.Alignment.Companion.getTopStart());
 
     /** The palette screens' alignments (Alignment.TopStart, Center, BottomCenter, CenterHorizontally, Start, Top). */
     public static final Alignment TopStart = new Alignment(androidx.compose.ui.Alignment.Companion.getTopStart());
