@@ -143,4 +143,8 @@ public final class AnchorUtil {
     public static float lerp(float a, float b, float fraction, float base) {
         return (a - b) * fraction + base;
     }
+
+    public static void updateNode(int hash, SlotComposer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
 }

@@ -17,4 +17,9 @@ public final class Backgrounds {
         Object realShape = (mask & 2) != 0 || shape == null ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
         return ComposeUi.modifier(androidx.compose.foundation.BackgroundKt.class, "background", modifier, brush, realShape, 1.0f);
     }
+
+    /** Box's measure policy for a content alignment (maybeCachedBoxMeasurePolicy). */
+    public static BackgroundPainter background(Object alignment, boolean propagateMinConstraints) {
+        return ColumnMeasure.box(alignment, propagateMinConstraints);
+    }
 }

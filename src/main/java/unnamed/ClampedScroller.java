@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A scroll position kept within 0..limit. */
-public final class ClampedScroller {
+public class ClampedScroller {
     public final FloatValueHolder position;
     public final FloatValueHolder limit;
 

@@ -53,4 +53,9 @@ public final class ColorUtils {
     public static int interpolateColor(int start, float fraction, int end) {
         return (Integer) android.animation.ArgbEvaluator.getInstance().evaluate(fraction, start, end);
     }
+
+    /** background(color, shape). */
+    public static UiModifier orElse(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return ComposeUi.background(modifier, color, shape);
+    }
 }

@@ -82,4 +82,7 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
 
     /** The spinner's default track: Color.Transparent. */
     public static final long DEFAULT_TRACK_COLOR = ComposeUi.color(0x00000000L);
+
+    /** The colour a card's shadow is cast in. */
+    public static final long SHADOW_COLOR = black;
 }

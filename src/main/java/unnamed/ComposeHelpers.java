@@ -44,4 +44,15 @@ public final class ComposeHelpers {
     public static boolean matchesKey(Object remembered, int hash) {
         return cd2.j(remembered, hash);
     }
+
+    public static UiModifier materialize(SlotComposer composer, Modifier2 modifier) {
+        return ComposeUi.materialize(composer, e53.of(e53.real(modifier)));
+    }
+
+    public static long colorOf(long argb) {
+        return ComposeUi.color(argb);
+    }
+
+    /** The plain (rectangle) shape of a background. */
+    public static final e42 defaultShape = e42.rectangle();
 }

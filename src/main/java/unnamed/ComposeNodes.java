@@ -7,7 +7,8 @@ public final class ComposeNodes {
     public static final FactoryFallback nodeFactory = FactoryFallback.NODE;
     public static final ComposeSetter setCompositeKeyHash = ComposeSetter.KEY_HASH;
     public static final ComposeSetter setCompositionLocalMap = ComposeSetter.LOCALS;
-    public static final ComposeSetter setDirection = ComposeSetter.LAYOUT_DIRECTION;
+    /** The key hash setter as the scroll area's boxes hold it (they set the key hash through it). */
+    public static final SetLayoutDirection setDirection = new SetLayoutDirection(c.getSetCompositeKeyHash());
     public static final ComposeSetter setLocals = ComposeSetter.LOCALS;
     public static final ComposeSetter setMeasurePolicy = ComposeSetter.MEASURE_POLICY;
     public static final ComposeSetter setModifier = ComposeSetter.MODIFIER;

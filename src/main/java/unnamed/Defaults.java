@@ -17,4 +17,10 @@ public final class Defaults {
 
     /** The default shape: a plain rectangle (RectangleShape). */
     public static final ShapeStyle Default = e42.rectangle();
+
+    /** Box(contentAlignment) of a field's inner text: start (centred vertically) or centred. */
+    public static final IconRef alignmentStart = new IconRef(androidx.compose.ui.Alignment.Companion.getCenterStart());
+    public static final IconRef alignmentCenter = new IconRef(androidx.compose.ui.Alignment.Companion.getCenter());
+    /** A dialog card's box hands no minimum size on to its content (propagateMinConstraints). */
+    public static final boolean startAlignment = false;
 }

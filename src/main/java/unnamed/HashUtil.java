@@ -80,4 +80,10 @@ public final class HashUtil {
     public static String joinLimit(String prefix, int limit, String suffix) {
         return prefix + limit + suffix;
     }
+
+    /** Runs a field's inner content with its flags, then closes the group (a node when node) it sits in. */
+    public static void updateContent(int changed, BinaryFunction body, SlotComposer composer, boolean node) {
+        body.invoke(composer, changed);
+        composer.endGroup(node);
+    }
 }

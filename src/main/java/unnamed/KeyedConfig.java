@@ -20,4 +20,11 @@ public class KeyedConfig extends yc0 implements ContentSlot, ContentHost {
         composer.refresh();
         return result;
     }
+
+    /** Calls the lambda with its scope (a box's content gets the BoxScope) before the composer. */
+    public Object render(Object scope, SlotComposer composer, int changed) {
+        Object result = lambda.invoke(scope, composer.real, changed);
+        composer.refresh();
+        return result;
+    }
 }

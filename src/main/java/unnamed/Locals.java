@@ -9,4 +9,10 @@ public final class Locals {
 
     private Locals() {
     }
+
+    /** LocalLayoutDirection, read as the app's ReadingDirection. */
+    public static final ProvidableCompositionLocal layoutDirection = new ProvidableCompositionLocal(
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection(),
+            value -> androidx.compose.ui.unit.LayoutDirection.valueOf(((ReadingDirection) value).name()),
+            value -> ReadingDirection.valueOf(((androidx.compose.ui.unit.LayoutDirection) value).name()));
 }

@@ -120,4 +120,7 @@ public final class StringFormat {
             androidx.compose.ui.layout.Measurable, androidx.compose.ui.unit.Constraints, androidx.compose.ui.layout.MeasureResult> block) {
         return e53.of(androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, block));
     }
+
+    /** A dialog card's content alignment in its box: top start. */
+    public static final ja topArrangement = new ja(androidx.compose.ui.Alignment.Companion.getTopStart());
 }

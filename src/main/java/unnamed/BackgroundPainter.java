@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A box's measure policy as a field's decoration box holds it (see ColumnMeasure). */
+public interface BackgroundPainter {
+}
