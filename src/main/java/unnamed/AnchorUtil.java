@@ -157,4 +157,8 @@ public final class AnchorUtil {
     public static InteractionSource d(SlotComposer composer) {
         return pa0.d(composer);
     }
+
+    public static void updateNode(int hash, SlotComposer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
 }
