@@ -82,4 +82,8 @@ public class AbstractAction implements ActionCallback {
         float radius = (float) Math.sqrt(width * width + height * height) / 2f;
         return bounded ? radius + density.toPx(10f) : radius;
     }
+
+    /** A profile route's screen that PageRoutes names (its default case: back, profile). No file of the app holds this screen, so it composes nothing and NavigationContent gives it no route. */
+    public static void ScreenContent(ValueProvider onBack, ValueProvider onProfile, Modifier2 modifier, Object viewModel, Composer composer, int changed) {
+    }
 }

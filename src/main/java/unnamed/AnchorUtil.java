@@ -143,4 +143,11 @@ public final class AnchorUtil {
     public static float lerp(float a, float b, float fraction, float base) {
         return (a - b) * fraction + base;
     }
+
+    /** A destination's arguments checked for null (the changed flags, its scope and its entry); a null throws NullPointerException. */
+    public static void validateArgs(Integer changed, Object scope, Object entry) {
+        changed.getClass();
+        scope.getClass();
+        entry.getClass();
+    }
 }

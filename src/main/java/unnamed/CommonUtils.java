@@ -1602,4 +1602,13 @@ public abstract class CommonUtils implements ItemListener {
     public static void setNodeProperty(NodeUpdater setter, SlotComposer composer, Object value) {
         update(setter, composer, value);
     }
+
+    /**
+     * The change-password route's screen as PageRoutes names it (case 18: back, then the
+     * password-changed action): ChangePasswordScreen.
+     */
+    public static void LoginScreen(ValueProvider onBack, ValueProvider onPasswordChanged, Modifier2 modifier,
+            ProfileChangePasswordViewModel viewModel, Composer composer, int changed) {
+        ChangePasswordScreen(onPasswordChanged, onBack, modifier, viewModel, composer, changed);
+    }
 }

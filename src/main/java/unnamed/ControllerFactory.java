@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Kind 0: makes the navigation host's controller for a context (rememberNavController's init). */
+/** Kind 0: makes the navigation host's controller for a context (rememberNavController's init), the app's NavigationManager. */
 public final class ControllerFactory implements ValueProvider {
     public final Context context;
     public final int kind;
@@ -14,6 +14,6 @@ public final class ControllerFactory implements ValueProvider {
 
     @Override
     public Object invoke() {
-        return new NavController(context);
+        return new NavigationManager(context);
     }
 }

@@ -134,4 +134,8 @@ public final class GeometryUtil {
         return ComposeBridge.call(androidx.compose.animation.core.AnimationSpecKt.class, "infiniteRepeatable-9IiC70o$default",
                 ComposeBridge.unwrap(spec), null, initialStartOffset, mask, null);
     }
+
+    /** A profile route's screen that PageRoutes names (case 11). No file of the app holds this screen, so it composes nothing and NavigationContent gives it no route. */
+    public static void ScreenContent(ValueProvider onBack, Modifier2 modifier, Composer composer, int changed) {
+    }
 }

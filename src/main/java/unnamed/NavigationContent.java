@@ -102,12 +102,32 @@ public final class NavigationContent implements Function2<Object, Object, Object
         return Unit.INSTANCE;
     }
 
-    /** The destinations: the bootstrap, and the devices screen. */
+    /**
+     * The destinations: the bootstrap, the devices screen, and the profile routes whose screen is in
+     * the app (PageRoutes, by its case: the others' screens are held by no file).
+     */
     private Unit routes(NavGraphBuilder graph) {
         // no arguments or deep links; the transitions are the host's
         NavGraphBuilderKt.composable(graph, "bootstrap", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 0));
         NavGraphBuilderKt.composable(graph, "devices", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 1));
+        NavigationManager manager = (NavigationManager) navController;
+        page(graph, "profile/feedback", new PageRoutes(manager, 1));
+        page(graph, "profile/feedback/messages/{feedbackId}", new PageRoutes(manager, 2));
+        page(graph, "profile/user-manual", new PageRoutes(manager, 7));
+        page(graph, "profile/about", new PageRoutes(manager, 12));
+        page(graph, "profile/account/avatar", new PageRoutes(manager, 16));
+        page(graph, "profile/account/change-password", new PageRoutes(manager, 18));
         return Unit.INSTANCE;
+    }
+
+    /** A route whose content is a PageRoutes screen, handed the scope, entry and composer as the app sees them. */
+    private static void page(NavGraphBuilder graph, String route, PageRoutes screen) {
+        NavGraphBuilderKt.composable(graph, route, java.util.List.of(), java.util.List.of(), null, null, null, null, null,
+                (kotlin.jvm.functions.Function4<androidx.compose.animation.AnimatedContentScope, NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit>)
+                        (scope, entry, composer, changed) -> {
+                            screen.invoke(new ScreenScope(scope), ComposableInfo.of(entry), SlotComposer.wrap(composer), changed);
+                            return Unit.INSTANCE;
+                        });
     }
 
     /** A destination's content, picked by kind (0 bootstrap, 1 devices), with the app's composer. */

@@ -45,4 +45,16 @@ public class PathParser {
             long spotColor, int mask) {
         return shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
     }
+
+    /** A profile route's screen that PageRoutes names (case 17). No file of the app holds this screen, so it composes nothing and NavigationContent gives it no route. */
+    public static void ScreenContent(ValueProvider onBack, Modifier2 modifier, Object viewModel, Composer composer, int changed) {
+    }
+
+    /**
+     * The account route's screen that PageRoutes names (back, profile, avatar, user name, change
+     * password, delete account). No file of the app holds this screen, so it composes nothing and NavigationContent gives it no route.
+     */
+    public static void AccountScreen(ValueProvider onBack, ValueProvider onProfile, ValueProvider onAvatar, ValueProvider onUserName,
+            ValueProvider onChangePassword, ValueProvider onDeleteAccount, Modifier2 modifier, Object viewModel, Composer composer, int changed) {
+    }
 }

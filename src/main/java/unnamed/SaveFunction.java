@@ -16,7 +16,7 @@ public final class SaveFunction implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object saved) {
-        NavController controller = new NavController(context);
+        NavController controller = new NavigationManager(context);
         controller.real.restoreState((Bundle) saved);
         return controller;
     }

@@ -120,4 +120,8 @@ public final class StringFormat {
             androidx.compose.ui.layout.Measurable, androidx.compose.ui.unit.Constraints, androidx.compose.ui.layout.MeasureResult> block) {
         return e53.of(androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, block));
     }
+
+    /** A profile route's screen that PageRoutes names (case 14). No file of the app holds this screen, so it composes nothing and NavigationContent gives it no route. */
+    public static void ScreenContent(ValueProvider onBack, Modifier2 modifier, Object viewModel, Composer composer, int changed) {
+    }
 }

@@ -876,6 +876,11 @@ abstract class UiUtils2 {
             }
         }
 
+        /** The avatar route's screen as PageRoutes names it (case 16): ReportRoute. */
+        @JvmStatic
+        fun ScreenContent(onBack: ValueProvider, modifier: Modifier2?, viewModel: ProfileAccountViewModel?, composer: Composer, changed: Int) =
+            ReportRoute(onBack, modifier, viewModel, composer, changed)
+
         @JvmStatic
         fun ReportRoute(
             deviceProfile: ActionCallback,

@@ -1514,4 +1514,13 @@ public abstract class ViewUtils {
     public static Object a(Object node) {
         return androidx.compose.ui.node.DelegatableNode_androidKt.requireView((androidx.compose.ui.node.DelegatableNode) node);
     }
+
+    /**
+     * The profile route's screen that PageRoutes names (log in, account, firmware version,
+     * parameters, language, user manual, feedback, FAQ, about). No file of the app holds this screen, so it composes nothing and NavigationContent gives it no route.
+     */
+    public static void ProfileScreen(ValueProvider onLogin, ValueProvider onAccount, ValueProvider onFirmwareVersion, ValueProvider onParameters,
+            ValueProvider onLanguage, ValueProvider onUserManual, ActionContinuation onFeedback, ValueProvider onFaq, ValueProvider onAbout,
+            Modifier2 modifier, Object viewModel, Composer composer, int changed) {
+    }
 }
