@@ -161,4 +161,11 @@ public final class AnchorUtil {
     public static void updateNode(int hash, SlotComposer composer, int value, Object setter) {
         applyKeyHash(hash, composer, value, setter);
     }
+
+    /** A destination's arguments checked for null (the changed flags, its scope and its entry); a null throws NullPointerException. */
+    public static void validateArgs(Integer changed, Object scope, Object entry) {
+        changed.getClass();
+        scope.getClass();
+        entry.getClass();
+    }
 }
