@@ -51,6 +51,23 @@ public abstract class ComposeUtilsKt {
         return new MutableFlag(value, EqualityPolicy.STRUCTURAL);
     }
 
+    /** mutableStateOf(value), as a settable state (a93). */
+    public static a93 mutableValueOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** rememberUpdatedState(value): one state per call site, made on first composition and given the latest value on every call. */
+    public static a93 rememberMutableValue(Object value, SlotComposer composer) {
+        Object remembered = composer.M();
+        if (remembered == ie0.a) {
+            remembered = mutableStateOf(value);
+            composer.i0(remembered);
+        }
+        a93 state = (a93) remembered;
+        state.setValue(value);
+        return state;
+    }
+
     /** Builds a name from the kind's prefix, the lowest free index of that kind and the timestamp. */
     public static String generateItemName(List items, ItemKind kind, long timestamp) {
         String prefix = namePrefix(kind);

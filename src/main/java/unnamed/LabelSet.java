@@ -8,6 +8,11 @@ public class LabelSet extends ReportMetrics {
     public final float firstValue;
     /** The high value (the max), drawn at secondPoint. */
     public final float secondValue;
+    /** The min's point, value, and the max's point, value, as the label drawing names them. */
+    public final Point2 startPoint;
+    public final float startLabel;
+    public final Point2 endPoint;
+    public final float endLabel;
 
     public LabelSet(float min, float max, float avg, Point2 firstPoint, Point2 secondPoint) {
         super(min, max, avg);
@@ -15,6 +20,10 @@ public class LabelSet extends ReportMetrics {
         this.secondPoint = secondPoint;
         this.firstValue = min;
         this.secondValue = max;
+        this.startPoint = firstPoint;
+        this.startLabel = min;
+        this.endPoint = secondPoint;
+        this.endLabel = max;
     }
 
     public LabelSet(float min, float max, float avg) {

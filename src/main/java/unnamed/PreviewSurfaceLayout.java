@@ -10,6 +10,8 @@ public final class PreviewSurfaceLayout {
     public final int imageHeight;
     public final int imageWidth;
     public final float topOffsetDp;
+    /** topOffsetDp, as the padding above the surface. */
+    public final float topPadding;
     public final float widthDp;
     public final int widthPx;
 
@@ -20,6 +22,7 @@ public final class PreviewSurfaceLayout {
         this.widthDp = widthDp;
         this.heightDp = heightDp;
         this.topOffsetDp = topOffsetDp;
+        this.topPadding = topOffsetDp;
         this.imageWidth = imageWidth;
         this.imageHeight = imageHeight;
     }

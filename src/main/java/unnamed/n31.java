@@ -55,4 +55,10 @@ public class n31 implements ComposeBridge.RealValue {
     public static void a0(AnchorScope scope, Anchor anchor, Object block) {
         scope.on(anchor, block);
     }
+
+    /** drawCircle with a colour; each set bit of mask (alpha 8, style 16, filter 32, blend mode 64) leaves its parameter at its default. */
+    public static void O(n31 scope, long color, float radius, long center, Object style, int mask) {
+        ComposeBridge.call(DrawScope.class, "drawCircle-VaOC9Bg$default", scope.scope, color, radius, center, 1.0f, style, null,
+                0, mask, null);
+    }
 }

@@ -31,4 +31,13 @@ public final class ri2 {
     public static ImageFormat r(OverlayConfig config) {
         return EqualsUtils.getWatermarkMode(config);
     }
+
+    /** coerceIn: value kept within [minimum, maximum]; an empty range (maximum below minimum) is an error. */
+    public static float n(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        return value < minimum ? minimum : (value > maximum ? maximum : value);
+    }
 }
