@@ -24,6 +24,34 @@ public class AbstractAction implements ActionCallback {
         return kotlin.Unit.INSTANCE;
     }
 
+    /**
+     * The surface an image of imageWidth x imageHeight pixels is shown on: as wide as the screen
+     * and as high as the image's aspect makes it, or as high as the screen when that is too high,
+     * centred from the top. No image size (or a zero one) gives a surface of no size.
+     * For example, 256 x 192 on a 360 x 640 dp screen gives 360 x 270 dp, 185 dp from the top.
+     */
+    public static PreviewSurfaceLayout computeLayout(Integer imageWidth, Integer imageHeight, SlotComposer composer) {
+        int width = imageWidth != null ? imageWidth : 0;
+        int height = imageHeight != null ? imageHeight : 0;
+        if (width <= 0 || height <= 0) {
+            return new PreviewSurfaceLayout(0, 0, 0.0f, 0.0f, 0.0f, width, height);
+        }
+        android.content.res.Configuration configuration =
+                (android.content.res.Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+        float density = ((DensityImpl) composer.consume(CompositionLocals.LocalDensity)).density;
+        float screenWidth = configuration.screenWidthDp;
+        float screenHeight = configuration.screenHeightDp;
+        float widthDp = screenWidth;
+        float heightDp = screenWidth * height / width;
+        if (heightDp > screenHeight) {
+            heightDp = screenHeight;
+            widthDp = screenHeight * width / height;
+        }
+        float top = Math.max(0.0f, (screenHeight - heightDp) / 2.0f);
+        return new PreviewSurfaceLayout(Math.round(widthDp * density), Math.round(heightDp * density), widthDp, heightDp, top,
+                width, height);
+    }
+
     /** A marker's name and value prefix: markers hold neither, so both are null and the id's prefix labels the marker. */
     public static AnnotationMeta getAnnotationMeta(Annotation2 annotation) {
         return new AnnotationMeta(null, null);

@@ -4,9 +4,12 @@ package unnamed;
 public final class AnnotationMeta {
     public final String name;
     public final String prefix;
+    /** The prefix, as the overlay puts it before a marker's value. */
+    public final String subtitle;
 
     public AnnotationMeta(String name, String prefix) {
         this.name = name;
         this.prefix = prefix;
+        this.subtitle = prefix;
     }
 }

@@ -10,17 +10,17 @@ import java.util.Map;
  * over the earlier ones: saved shapes, then the image-wide min/max dots, then the empty-state
  * center value, then the shape being dragged.
  */
-public final class AnnotationRenderer implements ActionContinuation {
-    public final ImageLayout layoutInfo;
+public final class AnnotationRenderer implements eu1 {
+    public final PreviewSurfaceLayout layoutInfo;
     public final ViewTransform fontResolver;
     public final int color;
     public final int textSizeDp;
     public final List annotations;
     public final ExtremaInfo labels;
     public final Float centerMarker;
-    public final LabelFormat textFormat;
-    public final LabelStyle textStyle;
-    public final DrawMode displayMode;
+    public final TemperatureUnit textFormat;
+    public final GainMode2 textStyle;
+    public final DisplayMode displayMode;
     public final Map labelMap;
     public final boolean showLabels;
     /**
@@ -32,16 +32,16 @@ public final class AnnotationRenderer implements ActionContinuation {
     public final MutableValue endOffset;
 
     public AnnotationRenderer(
-            ImageLayout layoutInfo,
+            PreviewSurfaceLayout layoutInfo,
             ViewTransform fontResolver,
             int color,
             int textSizeDp,
             List annotations,
             ExtremaInfo labels,
             Float centerMarker,
-            LabelFormat textFormat,
-            LabelStyle textStyle,
-            DrawMode displayMode,
+            TemperatureUnit textFormat,
+            GainMode2 textStyle,
+            DisplayMode displayMode,
             Map labelMap,
             boolean showLabels,
             MutableValue selectedItem,
@@ -62,6 +62,12 @@ public final class AnnotationRenderer implements ActionContinuation {
         this.selectedItem = selectedItem;
         this.startOffset = startOffset;
         this.endOffset = endOffset;
+    }
+
+    /** The Canvas block's call: the real DrawScope, wrapped as the scope draw takes. */
+    @Override
+    public final Object b(Object scope) {
+        return draw(CanvasScope.of(scope));
     }
 
     @Override
@@ -104,8 +110,8 @@ public final class AnnotationRenderer implements ActionContinuation {
             String rawType = StringHelpers.substringBeforeChar(current.getId(), '_');
             AnnotationMeta meta = ShapeMetaSupport.buildMeta(current);
             String name = meta.name;
-            if (current instanceof PointShape) {
-                long position = ShapeDrawing.adjustOffset(mapper.toOffsetLong(((PointShape) current).point));
+            if (current instanceof PointAnnotation) {
+                long position = ShapeDrawing.adjustOffset(mapper.toOffsetLong(((PointAnnotation) current).position));
                 ShapeDrawing.drawMarker(drawScope, position, markerSize, ShapeDrawing.STROKE_COLOR, strokeWidth);
                 // Without showLabels, only the formatted value is drawn, and only when labelMap
                 // has an entry. With showLabels, the value (prefixed by the subtitle if there is
@@ -127,8 +133,8 @@ public final class AnnotationRenderer implements ActionContinuation {
                 if (labelText != null) {
                     ShapeDrawing.drawMarkerLabel(drawScope, position, labelText, textColor, fontPageSize);
                 }
-            } else if (current instanceof LineShape) {
-                LineShape line = (LineShape) current;
+            } else if (current instanceof LineRange) {
+                LineRange line = (LineRange) current;
                 long start = ShapeDrawing.adjustOffset(mapper.toOffsetLong(line.start));
                 long end = ShapeDrawing.adjustOffset(mapper.toOffsetLong(line.end));
                 CanvasScope.drawLine(
@@ -166,8 +172,8 @@ public final class AnnotationRenderer implements ActionContinuation {
                     ShapeDrawing.drawExtremes(drawScope, labelInfo, mapper, labelGap, textColor, fontPageSize,
                             this.textFormat, this.textStyle);
                 }
-            } else if (current instanceof RectShape) {
-                RectBounds bounds = mapper.toScopeBounds(((RectShape) current).bounds);
+            } else if (current instanceof OvalAnnotation) {
+                RectBounds bounds = mapper.toScopeBounds(((OvalAnnotation) current).bounds);
                 float bottom = bounds.bottom;
                 float right = bounds.right;
                 float top = bounds.top;
@@ -208,7 +214,7 @@ public final class AnnotationRenderer implements ActionContinuation {
                     ShapeDrawing.drawExtremes(drawScope, labelInfo, mapper, labelGap, textColor, fontPageSize,
                             this.textFormat, this.textStyle);
                 }
-            } else if (current instanceof CenterShape) {
+            } else if (current instanceof EmptySelection) {
                 // A center shape ignores its own geometry and always marks the middle of the
                 // canvas.
                 float halfWidth = Float.intBitsToFloat((int) (drawScope.size() >> 32)) / 2.0f;
@@ -233,7 +239,7 @@ public final class AnnotationRenderer implements ActionContinuation {
         ExtremaInfo wtData = this.labels;
         if (wtData != null) {
             float minMaxDotRadius = drawScope.toPx(5.0f);
-            ImagePoint minPt = wtData.minPoint;
+            Point2 minPt = wtData.minPoint;
             if (minPt != null) {
                 long minScreen = ShapeDrawing.adjustOffset(mapper.toOffsetLong(minPt));
                 CanvasScope.drawCircle(
@@ -253,7 +259,7 @@ public final class AnnotationRenderer implements ActionContinuation {
                 String minText = SharedHelpers.formatLabel(wtData.minValue, this.textFormat, this.textStyle);
                 ShapeDrawing.drawValueLabel(drawScope, minTextOffset, minText, textColor, fontPageSize);
             }
-            ImagePoint maxPt = wtData.maxPoint;
+            Point2 maxPt = wtData.maxPoint;
             if (maxPt != null) {
                 long maxScreen = ShapeDrawing.adjustOffset(mapper.toOffsetLong(maxPt));
                 CanvasScope.drawCircle(

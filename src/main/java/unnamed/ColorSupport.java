@@ -10,6 +10,16 @@ public final class ColorSupport {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
+    /** Color(argb) of an int ARGB value. */
+    public static long colorToLong(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Color.toArgb. */
+    public static int toArgb(long color) {
+        return lz1.Y(color);
+    }
+
     /** The modifier materialized for a node (see ModifierMaterializer). */
     public static UiModifier materializeModifier(SlotComposer composer, androidx.compose.ui.Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);

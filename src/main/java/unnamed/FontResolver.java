@@ -4,7 +4,7 @@ package unnamed;
  * The crop rectangle of a frame (left, top, right, bottom in frame pixels) at a zoom. Its left and
  * top are read as x/primary and y/secondary; its width and height as the extents.
  */
-public final class FontResolver {
+public final class FontResolver implements ViewTransform {
     public final int left;
     public final int top;
     public final int right;
@@ -14,6 +14,8 @@ public final class FontResolver {
     public final int y;
     public final int primary;
     public final int secondary;
+    /** The view's scale where the overlay is given none: the crop's zoom. */
+    public final float defaultSize;
 
     public FontResolver(int left, int top, int right, int bottom, float zoom) {
         this.left = left;
@@ -25,12 +27,25 @@ public final class FontResolver {
         this.y = top;
         this.primary = left;
         this.secondary = top;
+        this.defaultSize = zoom;
     }
 
+    @Override
+    public int cropLeft() {
+        return left;
+    }
+
+    @Override
+    public int cropTop() {
+        return top;
+    }
+
+    @Override
     public int width() {
         return right - left;
     }
 
+    @Override
     public int height() {
         return bottom - top;
     }

@@ -260,19 +260,19 @@ public abstract class LabelDrawing {
                 rememberedStartDrag = ComposeUtilsKt.mutableValueOf(null);
                 composer.i0(rememberedStartDrag);
             }
-            a93 startDragState = (a93) rememberedStartDrag;
+            MutableValue startDragState = (MutableValue) rememberedStartDrag;
             Object rememberedEndDrag = composer.M();
             if (rememberedEndDrag == empty) {
                 rememberedEndDrag = ComposeUtilsKt.mutableValueOf(null);
                 composer.i0(rememberedEndDrag);
             }
-            a93 endDragState = (a93) rememberedEndDrag;
+            MutableValue endDragState = (MutableValue) rememberedEndDrag;
             Object rememberedDragTarget = composer.M();
             if (rememberedDragTarget == empty) {
                 rememberedDragTarget = ComposeUtilsKt.mutableValueOf(null);
                 composer.i0(rememberedDragTarget);
             }
-            a93 dragTargetState = (a93) rememberedDragTarget;
+            MutableValue dragTargetState = (MutableValue) rememberedDragTarget;
             e53 sizeModifier = resolvedModifier == null ? ModifierUtilsKt.height(ModifierUtilsKt.width(emptyModifier, layout.widthDp), layout.heightDp) : resolvedModifier;
             Integer imageWidth = layout.imageWidth;
             Integer imageHeight = layout.imageHeight;

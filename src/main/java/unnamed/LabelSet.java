@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The temperatures read for a region: min, max and average, and where the min and the max lie (or null). */
-public class LabelSet extends ReportMetrics {
+public class LabelSet extends ExtremaInfo {
     public final Point2 firstPoint;
     public final Point2 secondPoint;
     /** The low value (the min), drawn at firstPoint. */
@@ -15,7 +15,7 @@ public class LabelSet extends ReportMetrics {
     public final float endLabel;
 
     public LabelSet(float min, float max, float avg, Point2 firstPoint, Point2 secondPoint) {
-        super(min, max, avg);
+        super(min, max, avg, firstPoint, secondPoint);
         this.firstPoint = firstPoint;
         this.secondPoint = secondPoint;
         this.firstValue = min;

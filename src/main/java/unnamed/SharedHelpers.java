@@ -781,6 +781,11 @@ public abstract class SharedHelpers {
         return String.format("%6s", new Object[] { text });
     }
 
+    /** A marker's value as the overlay labels it (formatTemperature). */
+    public static final String formatLabel(float celsius, TemperatureUnit unit, GainMode2 qualityLevel) {
+        return formatTemperature(celsius, unit, qualityLevel);
+    }
+
     public static final String formatTemperature(float celsius, TemperatureUnit unit, GainMode2 qualityLevel) {
         unit.getClass();
         // On the Low level, readings under 150°C show only a bound, such as "<302" for Fahrenheit.

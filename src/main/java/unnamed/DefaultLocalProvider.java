@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Default no-argument blocks, one role a kind (a grab-bag: each kind is the default its caller
+ * names). 23: the measurement overlay's name for a marker it draws, "new_" and the time, which the
+ * marker's store replaces with its own.
+ */
+public final class DefaultLocalProvider implements cu1 {
+    public final int kind;
+
+    public DefaultLocalProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c() {
+        switch (kind) {
+            case 23:
+                return "new_" + System.currentTimeMillis();
+            default:
+                return null;
+        }
+    }
+}
