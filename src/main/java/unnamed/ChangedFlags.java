@@ -103,4 +103,14 @@ public final class ChangedFlags {
     public static long offsetOf(float x, float y) {
         return CommonUtils.packFloats(x, y);
     }
+
+    /** stringResource(id). */
+    public static String string(int id, SlotComposer composer) {
+        return ChangedFlagsUtil.string(id, composer);
+    }
+
+    /** painterResource(id). */
+    public static ImagePainter painter(int id, SlotComposer composer, int changed) {
+        return ChangedFlagsUtil.painter(id, composer, changed);
+    }
 }

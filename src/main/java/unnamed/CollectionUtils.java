@@ -177,4 +177,9 @@ public final class CollectionUtils {
     public static boolean hasFlag(java.util.Collection values) {
         return StreamSupportKt.hasEntries(values);
     }
+
+    /** BorderStroke(width, SolidColor(color)). */
+    public static StrokeBorder borderStroke(long color, float width) {
+        return new StrokeBorder(width, new SolidBrush(color));
+    }
 }

@@ -1602,4 +1602,9 @@ public abstract class CommonUtils implements ItemListener {
     public static void setNodeProperty(NodeUpdater setter, SlotComposer composer, Object value) {
         update(setter, composer, value);
     }
+
+    /** rememberSaveable(inputs) { init() } with the default saver. */
+    public static Object rememberSaveable(Object[] inputs, ValueProvider init, SlotComposer composer) {
+        return RuntimeHelpers.rememberSaveable(inputs, init, composer);
+    }
 }

@@ -1736,4 +1736,9 @@ public abstract class ComposeSupport {
     public static UiModifier withInsets(androidx.compose.ui.Modifier modifier) {
         return Effects.systemBarsPadding(modifier);
     }
+
+    /** Brush.verticalGradient(colors): top to bottom. */
+    public static androidx.compose.ui.graphics.Brush gradient(java.util.List colors) {
+        return Brushes.verticalGradient(colors);
+    }
 }

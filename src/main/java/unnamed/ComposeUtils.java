@@ -58,4 +58,14 @@ public final class ComposeUtils {
     public static final uw center = z71.p;
     public static final uw topStart = z71.l;
     public static final sw start = z71.x;
+
+    /** Modifier.offset(x, y); set mask bits (1 x, 2 y) leave those at 0. */
+    public static UiModifier offsetBy(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
+        return offset(modifier, (mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y);
+    }
+
+    /** Modifier.semantics { }: its own semantics node, with no properties set. */
+    public static UiModifier semantics(androidx.compose.ui.Modifier modifier) {
+        return SemanticsHelpers.a(modifier, false, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) properties -> kotlin.Unit.INSTANCE);
+    }
 }

@@ -7,4 +7,7 @@ public final class ContentScales {
 
     private ContentScales() {
     }
+
+    /** ContentScale.FillBounds. */
+    public static final mi0 FILL = new mi0(androidx.compose.ui.layout.ContentScale.Companion.getFillBounds());
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A 2-D alignment (Alignment) as the settings dialogs and buttons hold it. */
-public class IconRef implements BoxAlignment, Shape {
+public class IconRef implements BoxAlignment, Shape, Arrangement {
     final androidx.compose.ui.Alignment value;
 
     IconRef(androidx.compose.ui.Alignment value) {

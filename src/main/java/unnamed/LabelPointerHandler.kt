@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  *
  * In the Point, Line and Rect modes a drag draws a new marker: [dragStart] and [dragEnd] follow the
  * finger on the canvas (AnnotationRenderer draws them as the preview) and, when it lifts, the marker
- * in image pixels, named by [newId], goes to [onAdd] (its store gives it its final name); in Point
+ * in image pixels, named by [newId] (or unnamed), goes to [onAdd] (its store gives it its final name); in Point
  * mode a tap places a point the same way. In Edit mode a drag that starts on a marker moves it,
  * kept inside the image: the moved copy stands in [dragTarget] while the finger is down (drawn in
  * place of the stored one) and goes to [onUpdate] when it lifts; a long press on a marker hands
@@ -154,7 +154,8 @@ class LabelPointerHandler(
         val mapper = mapper(scope)
         val from = mapper.toImage(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt()))
         val to = mapper.toImage(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt()))
-        val id = (newId.getValue() as cu1?)?.invoke()?.toString() ?: return null
+        // Without a name source the marker goes unnamed: its store names every marker it adds.
+        val id = (newId.getValue() as cu1?)?.invoke()?.toString() ?: ""
         return when (currentMode()) {
             DisplayMode.Point -> PointAnnotation(id, to)
             DisplayMode.Line -> LineRange(id, from, to)

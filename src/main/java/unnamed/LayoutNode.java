@@ -84,4 +84,11 @@ public class LayoutNode {
     public LayoutNode u() {
         return parent;
     }
+
+    /** The layout node's constructor and property setters (ComposeUiNode.Companion), as the chart screen reads them. */
+    public static final NodeFactory FACTORY = ComposeUiNode.constructor;
+    public static final NodeUpdater SET_MEASURE_POLICY = ComposeSetter.MEASURE_POLICY;
+    public static final NodeUpdater SET_LOCAL_MAP = ComposeSetter.LOCALS;
+    public static final NodeUpdater SET_KEY_HASH = ComposeSetter.KEY_HASH;
+    public static final NodeUpdater SET_MODIFIER = ComposeSetter.MODIFIER;
 }

@@ -144,4 +144,9 @@ public final class Objects2 {
     public static UiModifier requireInRange(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
+
+    /** Modifier.offset(x, y); set mask bits (1 x, 2 y) leave those at 0. */
+    public static UiModifier offset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
+        return ComposeUtils.offset(modifier, (mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y);
+    }
 }

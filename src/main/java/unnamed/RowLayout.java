@@ -8,4 +8,8 @@ public final class RowLayout {
     public static RowPolicy measurePolicy(Object arrangement, Object alignment, SlotComposer composer, int changed) {
         return RowLayouts.rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, SlotComposer composer, int changed) {
+        return RowLayouts.rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -55,4 +55,9 @@ public final class SdkLock {
     public static final HorizontalBias CenterHorizontally = new HorizontalBias(0.0f);
     public static final HorizontalPlacement Start = new HorizontalPlacement(androidx.compose.ui.Alignment.Companion.getStart());
     public static final tw Top = z71.u;
+
+    /** Alignment.CenterStart. */
+    public static final IconRef CENTER_START = new IconRef(androidx.compose.ui.Alignment.Companion.getCenterStart());
+    /** Alignment.CenterHorizontally, as a bias (0). */
+    public static final HorizontalBias CENTER_HORIZONTALLY = new HorizontalBias(0.0f);
 }

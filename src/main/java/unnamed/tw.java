@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A vertical alignment (Alignment.Vertical). */
-public final class tw implements VerticalAlignment {
+public final class tw implements VerticalAlignment, VerticalBias {
     final androidx.compose.ui.Alignment.Vertical value;
 
     tw(androidx.compose.ui.Alignment.Vertical value) {
