@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Re-runs ThermalChartComponents.CheckIndicator (kind 3) with the arguments it was first called with. */
+public final class ToggleLambda implements Function2<Object, Object, Object> {
+    public final boolean enabled;
+    public final Modifier2 modifier;
+    public final int changed;
+    public final int kind;
+
+    public ToggleLambda(boolean enabled, Modifier2 modifier, int changed, int kind) {
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        Composer c = (Composer) SlotComposer.wrap(composer);
+        int flags = lj2.M(changed | 1);
+        ThermalChartComponents.CheckIndicator(enabled, modifier, c, flags);
+        return Unit.INSTANCE;
+    }
+}
