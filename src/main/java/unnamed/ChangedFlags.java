@@ -113,4 +113,9 @@ public final class ChangedFlags {
     public static ImagePainter painter(int id, SlotComposer composer, int changed) {
         return ChangedFlagsUtil.painter(id, composer, changed);
     }
+
+    /** stringResource(id, formatArgs). */
+    public static String formattedString(int id, Object[] formatArgs, SlotComposer composer) {
+        return ChangedFlagsUtil.formattedString(id, formatArgs, composer);
+    }
 }

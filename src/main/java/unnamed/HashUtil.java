@@ -80,4 +80,12 @@ public final class HashUtil {
     public static String joinLimit(String prefix, int limit, String suffix) {
         return prefix + limit + suffix;
     }
+
+    /** stringResource(id) in a replace group of its own under key (as an if branch keeps it), closed by endGroup(node). */
+    public static String groupedString(SlotComposer composer, int key, int id, SlotComposer resources, boolean node) {
+        composer.startReplaceGroup(key);
+        String text = ChangedFlagsUtil.string(id, resources);
+        composer.endGroup(node);
+        return text;
+    }
 }
