@@ -2,12 +2,14 @@ package unnamed;
 
 /**
  * A shape (Shape): the app's ql4, DpLength, RoundedShape, RectShape, ShapeStyle and e42 names,
- * one chain; the shapes made here are e42s.
+ * one chain; the shapes made here are e42s. Each is also a CornerShape, the name the chart screen
+ * keeps its shapes under.
  */
-public class ql4 implements ComposeBridge.RealValue {
+public class ql4 extends CornerShape implements ComposeBridge.RealValue {
     final androidx.compose.ui.graphics.Shape value;
 
     ql4(androidx.compose.ui.graphics.Shape value) {
+        super(value);
         this.value = value;
     }
 
