@@ -1622,4 +1622,9 @@ public abstract class CommonUtils implements ItemListener {
             ProfileChangePasswordViewModel viewModel, Composer composer, int changed) {
         ChangePasswordScreen(onPasswordChanged, onBack, modifier, viewModel, composer, changed);
     }
+
+    /** rememberSaveable(inputs) { init() } with the default saver. */
+    public static Object rememberSaveable(Object[] inputs, ValueProvider init, SlotComposer composer) {
+        return RuntimeHelpers.rememberSaveable(inputs, init, composer);
+    }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 /** A 2-D alignment (Alignment) as the settings dialogs and buttons hold it (an AlignSpec too, as the image modifier takes it). */
 public class IconRef extends AlignSpec implements BoxAlignment, Shape, VerticalAlignment {
+    }
+
+/** A 2-D alignment (Alignment) as the settings dialogs and buttons hold it. */
+public class IconRef implements BoxAlignment, Shape, Arrangement {
     final androidx.compose.ui.Alignment value;
 
     IconRef(androidx.compose.ui.Alignment value) {

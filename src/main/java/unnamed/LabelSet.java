@@ -1,20 +1,29 @@
 package unnamed;
 
 /** The temperatures read for a region: min, max and average, and where the min and the max lie (or null). */
-public class LabelSet extends ReportMetrics {
+public class LabelSet extends ExtremaInfo {
     public final Point2 firstPoint;
     public final Point2 secondPoint;
     /** The low value (the min), drawn at firstPoint. */
     public final float firstValue;
     /** The high value (the max), drawn at secondPoint. */
     public final float secondValue;
+    /** The min's point, value, and the max's point, value, as the label drawing names them. */
+    public final Point2 startPoint;
+    public final float startLabel;
+    public final Point2 endPoint;
+    public final float endLabel;
 
     public LabelSet(float min, float max, float avg, Point2 firstPoint, Point2 secondPoint) {
-        super(min, max, avg);
+        super(min, max, avg, firstPoint, secondPoint);
         this.firstPoint = firstPoint;
         this.secondPoint = secondPoint;
         this.firstValue = min;
         this.secondValue = max;
+        this.startPoint = firstPoint;
+        this.startLabel = min;
+        this.endPoint = secondPoint;
+        this.endLabel = max;
     }
 
     public LabelSet(float min, float max, float avg) {
