@@ -1607,4 +1607,9 @@ public abstract class CommonUtils implements ItemListener {
     public static void setNodeValue(Object setter, SlotComposer composer, Object value) {
         sh2.G(setter, composer, value);
     }
+
+    /** rememberSaveable(inputs) { init() } with the default saver. */
+    public static Object rememberSaveable(Object[] inputs, ValueProvider init, SlotComposer composer) {
+        return RuntimeHelpers.rememberSaveable(inputs, init, composer);
+    }
 }
