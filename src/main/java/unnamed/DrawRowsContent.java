@@ -23,15 +23,12 @@ public final class DrawRowsContent implements Function3<Object, Object, Object, 
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        // The chips read only this block's own fields, which a new block brings with it, so the
+        // content never skips.
         SlotComposer composer = (SlotComposer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x81) != 0x80)) {
-            for (Object seriesObject : list) {
-                TemperatureTrendSeries series = (TemperatureTrendSeries) seriesObject;
-                ChartKt.drawLabel(ChartKt.labelFor(series, labelFormatter), series.color, style, composer, 0);
-            }
-        } else {
-            composer.skipToGroupEnd();
+        for (Object seriesObject : list) {
+            TemperatureTrendSeries series = (TemperatureTrendSeries) seriesObject;
+            ChartKt.drawLabel(ChartKt.labelFor(series, labelFormatter), series.color, style, composer, 0);
         }
         return Unit.INSTANCE;
     }
