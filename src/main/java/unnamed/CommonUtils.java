@@ -1623,6 +1623,7 @@ public abstract class CommonUtils implements ItemListener {
         ChangePasswordScreen(onPasswordChanged, onBack, modifier, viewModel, composer, changed);
     }
 
+
     /** rememberSaveable(inputs) { init() } with the default saver. */
     public static Object rememberSaveable(Object[] inputs, ValueProvider init, SlotComposer composer) {
         return RuntimeHelpers.rememberSaveable(inputs, init, composer);
