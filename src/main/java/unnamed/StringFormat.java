@@ -123,7 +123,6 @@ public final class StringFormat {
 
     /** A dialog card's content alignment in its box: top start. */
     public static final ja topArrangement = new ja(androidx.compose.ui.Alignment.Companion.getTopStart());
-    }
 
     /** A profile route's screen that PageRoutes names (case 14). No file of the app holds this screen, so it composes nothing and NavigationContent gives it no route. */
     public static void ScreenContent(ValueProvider onBack, Modifier2 modifier, Object viewModel, Composer composer, int changed) {
