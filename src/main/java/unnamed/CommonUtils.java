@@ -1614,14 +1614,6 @@ public abstract class CommonUtils implements ItemListener {
         LoginScreenHost.LoginScreen(onBack, onLoggedIn, modifier, viewModel, composer, changed);
     }
 
-    /**
-     * The change-password route's screen as PageRoutes names it (case 18: back, then the
-     * password-changed action): ChangePasswordScreen.
-     */
-    public static void LoginScreen(ValueProvider onBack, ValueProvider onPasswordChanged, Modifier2 modifier,
-            ProfileChangePasswordViewModel viewModel, Composer composer, int changed) {
-        ChangePasswordScreen(onPasswordChanged, onBack, modifier, viewModel, composer, changed);
-    }
 
 
     /** rememberSaveable(inputs) { init() } with the default saver. */
