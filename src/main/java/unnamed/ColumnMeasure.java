@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The measure policy object: every measure-policy name at once (see ab0). */
-public final class ColumnMeasure extends RowMeasure implements LayoutMeasurePolicy, AlignmentHolder, LayoutPolicy, BoxLayoutState, MeasurePolicy, BackgroundPainter {
+public final class ColumnMeasure extends RowMeasure implements LayoutMeasurePolicy, AlignmentHolder, LayoutPolicy, BoxLayoutState, MeasurePolicy {
     ColumnMeasure(androidx.compose.ui.layout.MeasurePolicy policy) {
         super(policy);
     }
