@@ -134,4 +134,32 @@ public final class GeometryUtil {
         return ComposeBridge.call(androidx.compose.animation.core.AnimationSpecKt.class, "infiniteRepeatable-9IiC70o$default",
                 ComposeBridge.unwrap(spec), null, initialStartOffset, mask, null);
     }
+
+    /** EGL config attributes for an RGBA 8888 surface that OpenGL ES 2 renders to. */
+    public static final int[] defaultConfigAttributes = {
+            android.opengl.EGL14.EGL_RENDERABLE_TYPE, android.opengl.EGL14.EGL_OPENGL_ES2_BIT,
+            android.opengl.EGL14.EGL_RED_SIZE, 8, android.opengl.EGL14.EGL_GREEN_SIZE, 8,
+            android.opengl.EGL14.EGL_BLUE_SIZE, 8, android.opengl.EGL14.EGL_ALPHA_SIZE, 8,
+            android.opengl.EGL14.EGL_DEPTH_SIZE, 0, android.opengl.EGL14.EGL_STENCIL_SIZE, 0,
+            android.opengl.EGL14.EGL_NONE};
+
+    /** The same for extended (HDR) colour: RGBA 1010102. */
+    public static final int[] extendedConfigAttributes = {
+            android.opengl.EGL14.EGL_RENDERABLE_TYPE, android.opengl.EGL14.EGL_OPENGL_ES2_BIT,
+            android.opengl.EGL14.EGL_RED_SIZE, 10, android.opengl.EGL14.EGL_GREEN_SIZE, 10,
+            android.opengl.EGL14.EGL_BLUE_SIZE, 10, android.opengl.EGL14.EGL_ALPHA_SIZE, 2,
+            android.opengl.EGL14.EGL_DEPTH_SIZE, 0, android.opengl.EGL14.EGL_STENCIL_SIZE, 0,
+            android.opengl.EGL14.EGL_NONE};
+
+    /** The default EGL display, initialised. */
+    public static android.opengl.EGLDisplay getDefaultDisplay() throws GlException {
+        android.opengl.EGLDisplay display = android.opengl.EGL14.eglGetDisplay(android.opengl.EGL14.EGL_DEFAULT_DISPLAY);
+        if (display == android.opengl.EGL14.EGL_NO_DISPLAY) {
+            throw new GlException("No EGL display");
+        }
+        if (!android.opengl.EGL14.eglInitialize(display, new int[1], 0, new int[1], 0)) {
+            throw new GlException("eglInitialize failed");
+        }
+        return display;
+    }
 }

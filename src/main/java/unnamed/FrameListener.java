@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears of a frame processor's output and errors. */
+public interface FrameListener {
+}

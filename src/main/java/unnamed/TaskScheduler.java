@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs a frame processor's tasks one after another on its GL thread. */
+public interface TaskScheduler {
+}
