@@ -153,4 +153,11 @@ public final class AnchorUtil {
     public static InteractionSource d(SlotComposer composer) {
         return pa0.d(composer);
     }
+
+    /** A destination's arguments checked for null (the changed flags, its scope and its entry); a null throws NullPointerException. */
+    public static void validateArgs(Integer changed, Object scope, Object entry) {
+        changed.getClass();
+        scope.getClass();
+        entry.getClass();
+    }
 }

@@ -1603,9 +1603,12 @@ public abstract class CommonUtils implements ItemListener {
         update(setter, composer, value);
     }
 
-    /** The sign-in screen (route profile/login): see LoginScreenHost. */
-    public static void LoginScreen(ValueProvider onBack, ValueProvider onLoggedIn, Modifier2 modifier, PasswordViewModel viewModel,
-            Composer composer, int changed) {
-        LoginScreenHost.LoginScreen(onBack, onLoggedIn, modifier, viewModel, composer, changed);
+    /**
+     * The change-password route's screen as PageRoutes names it (case 18: back, then the
+     * password-changed action): ChangePasswordScreen.
+     */
+    public static void LoginScreen(ValueProvider onBack, ValueProvider onPasswordChanged, Modifier2 modifier,
+            ProfileChangePasswordViewModel viewModel, Composer composer, int changed) {
+        ChangePasswordScreen(onPasswordChanged, onBack, modifier, viewModel, composer, changed);
     }
 }

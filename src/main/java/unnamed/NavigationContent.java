@@ -102,15 +102,39 @@ public final class NavigationContent implements Function2<Object, Object, Object
         return Unit.INSTANCE;
     }
 
-    /** The destinations: the bootstrap, and the devices screen. */
+    /**
+     * The destinations: the bootstrap, the devices screen, and the profile routes whose screen is in
+     * the app (PageRoutes, by its case: the others' screens are held by no file).
+     */
     private Unit routes(NavGraphBuilder graph) {
         // no arguments or deep links; the transitions are the host's
         NavGraphBuilderKt.composable(graph, "bootstrap", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 0));
         NavGraphBuilderKt.composable(graph, "devices", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 1));
+        NavigationManager manager = (NavigationManager) navController;
+        page(graph, "profile/feedback", new PageRoutes(manager, 1));
+        page(graph, "profile/feedback/messages/{feedbackId}", new PageRoutes(manager, 2));
+        page(graph, "profile/user-manual", new PageRoutes(manager, 7));
+        page(graph, "profile/about", new PageRoutes(manager, 12));
+        page(graph, "profile/account/avatar", new PageRoutes(manager, 16));
+        page(graph, "profile/account/change-password", new PageRoutes(manager, 18));
+        NavGraphBuilderKt.composable(graph, "profile/login", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 2));
         return Unit.INSTANCE;
     }
 
-    /** A destination's content, picked by kind (0 bootstrap, 1 devices), with the app's composer. */
+    /** A route whose content is a PageRoutes screen, handed the scope, entry and composer as the app sees them. */
+    private static void page(NavGraphBuilder graph, String route, PageRoutes screen) {
+        NavGraphBuilderKt.composable(graph, route, java.util.List.of(), java.util.List.of(), null, null, null, null, null,
+                (kotlin.jvm.functions.Function4<androidx.compose.animation.AnimatedContentScope, NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit>)
+                        (scope, entry, composer, changed) -> {
+                            screen.invoke(new ScreenScope(scope), ComposableInfo.of(entry), SlotComposer.wrap(composer), changed);
+                            return Unit.INSTANCE;
+                        });
+    }
+
+    /**
+     * A destination's content, picked by kind (0 bootstrap, 1 devices, 2 sign-in: back pops it; once
+     * logged in, a report waiting on the login resumes, else the profile tab shows), with the app's composer.
+     */
     static final class Destination implements kotlin.jvm.functions.Function4<Object, NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> {
         final NavigationContent host;
         final int kind;
@@ -124,7 +148,19 @@ public final class NavigationContent implements Function2<Object, Object, Object
         public Unit invoke(Object animatedScope, NavBackStackEntry entry, androidx.compose.runtime.Composer realComposer, Integer changed) {
             SlotComposer composer = SlotComposer.wrap(realComposer);
             NavigationContent h = host;
-            if (kind == 0) {
+            if (kind == 2) {
+                NavigationManager manager = (NavigationManager) h.navController;
+                ValueProvider onLoggedIn = new ValueProvider() {
+                    @Override
+                    public Object invoke() {
+                        if (!Boolean.TRUE.equals(new ProfileNavigationAction(manager, 6).invoke())) {
+                            new ProfileNavigationAction(manager, 1).invoke();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                };
+                LoginScreenHost.LoginScreen(new RouteValueProvider(manager, 0), onLoggedIn, null, null, (Composer) composer, 0);
+            } else if (kind == 0) {
                 BootstrapScreen.screen(new ValueProvider() {
                     @Override
                     public Object invoke() {
