@@ -162,6 +162,7 @@ public final class AnchorUtil {
         applyKeyHash(hash, composer, value, setter);
     }
 
+
     /** A destination's arguments checked for null (the changed flags, its scope and its entry); a null throws NullPointerException. */
     public static void validateArgs(Integer changed, Object scope, Object entry) {
         changed.getClass();

@@ -1608,16 +1608,17 @@ public abstract class CommonUtils implements ItemListener {
         sh2.G(setter, composer, value);
     }
 
-    /** The sign-in screen (route profile/login): see LoginScreenHost. */
-    public static void LoginScreen(ValueProvider onBack, ValueProvider onLoggedIn, Modifier2 modifier, PasswordViewModel viewModel,
-            Composer composer, int changed) {
-        LoginScreenHost.LoginScreen(onBack, onLoggedIn, modifier, viewModel, composer, changed);
-    }
-
-
-
     /** rememberSaveable(inputs) { init() } with the default saver. */
     public static Object rememberSaveable(Object[] inputs, ValueProvider init, SlotComposer composer) {
         return RuntimeHelpers.rememberSaveable(inputs, init, composer);
+    }
+
+    /**
+     * The change-password route's screen as PageRoutes names it (case 18: back, then the
+     * password-changed action): ChangePasswordScreen.
+     */
+    public static void LoginScreen(ValueProvider onBack, ValueProvider onPasswordChanged, Modifier2 modifier,
+            ProfileChangePasswordViewModel viewModel, Composer composer, int changed) {
+        ChangePasswordScreen(onPasswordChanged, onBack, modifier, viewModel, composer, changed);
     }
 }

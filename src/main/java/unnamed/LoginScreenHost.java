@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import com.cs.risionview.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The sign-in screen (route profile/login, CommonUtils.LoginScreen): the titled frame over the
+ * The sign-in screen (route profile/login, NavigationContent): the titled frame over the
  * sign-in form (LoginFormContent) on the password login view model's state, the agreement prompt
  * while a login waits on it, and the view model's message under the form. Once the account has
  * logged in, onLoggedIn runs once. The form's handlers are the view model's own (ActionLambda2
@@ -21,16 +22,19 @@ public final class LoginScreenHost {
     public static void LoginScreen(ValueProvider onBack, ValueProvider onLoggedIn, Modifier2 modifier, PasswordViewModel viewModel,
             Composer composer, int changed) {
         if (viewModel == null) {
+            // The entry's view model, made by the app graph's factory (as BootstrapScreen gets its own).
             composer.startReplaceableGroup(1890788297);
-            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
+            composer.refresh();
             if (owner == null) {
                 composer.end(false);
                 ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CompositeViewModelFactory factory = ViewModelFactories.createFactory(owner, composer);
-            CreationExtras extras = owner instanceof Layouter ? ((Layouter) owner).getPresenter() : CreationExtrasHolder.EMPTY;
-            viewModel = (PasswordViewModel) EqualsUtils.viewModelOf(PasswordViewModel.class, owner, factory, extras, composer);
+            Object factory = IndexedContract.defaultFactoryFor(owner, composer);
+            Object extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : null;
+            viewModel = ViewModelLoader.obtain(PasswordViewModel.class, owner, factory, extras, composer);
             composer.end(false);
         }
         PasswordState form = (PasswordState) DensityUtils.collectAsState(viewModel.uiState, composer).getValue();

@@ -117,6 +117,7 @@ public final class NavigationContent implements Function2<Object, Object, Object
         page(graph, "profile/about", new PageRoutes(manager, 12));
         page(graph, "profile/account/avatar", new PageRoutes(manager, 16));
         page(graph, "profile/account/change-password", new PageRoutes(manager, 18));
+        NavGraphBuilderKt.composable(graph, "profile/login", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 2));
         return Unit.INSTANCE;
     }
 
@@ -130,7 +131,10 @@ public final class NavigationContent implements Function2<Object, Object, Object
                         });
     }
 
-    /** A destination's content, picked by kind (0 bootstrap, 1 devices), with the app's composer. */
+    /**
+     * A destination's content, picked by kind (0 bootstrap, 1 devices, 2 sign-in: back pops it; once
+     * logged in, a report waiting on the login resumes, else the profile tab shows), with the app's composer.
+     */
     static final class Destination implements kotlin.jvm.functions.Function4<Object, NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> {
         final NavigationContent host;
         final int kind;
@@ -144,7 +148,19 @@ public final class NavigationContent implements Function2<Object, Object, Object
         public Unit invoke(Object animatedScope, NavBackStackEntry entry, androidx.compose.runtime.Composer realComposer, Integer changed) {
             SlotComposer composer = SlotComposer.wrap(realComposer);
             NavigationContent h = host;
-            if (kind == 0) {
+            if (kind == 2) {
+                NavigationManager manager = (NavigationManager) h.navController;
+                ValueProvider onLoggedIn = new ValueProvider() {
+                    @Override
+                    public Object invoke() {
+                        if (!Boolean.TRUE.equals(new ProfileNavigationAction(manager, 6).invoke())) {
+                            new ProfileNavigationAction(manager, 1).invoke();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                };
+                LoginScreenHost.LoginScreen(new RouteValueProvider(manager, 0), onLoggedIn, null, null, (Composer) composer, 0);
+            } else if (kind == 0) {
                 BootstrapScreen.screen(new ValueProvider() {
                     @Override
                     public Object invoke() {
