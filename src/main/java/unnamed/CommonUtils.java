@@ -566,7 +566,7 @@ public abstract class CommonUtils implements ItemListener {
                 effect = new AccountActionCoroutine(viewModel2, onBackClick, null, 12);
                 composer.updateRememberedValue(effect);
             }
-            ComposeSupport.launchedEffect((SuspendFunction2) effect, composer, viewModel2);
+            ComposeSupport.launchedEffect(effect, composer, viewModel2);
             ChangePasswordUiState changePasswordUiState = (ChangePasswordUiState) collectAsState.getValue();
 
             // Each handler is remembered per view model instance, so the dialog gets stable

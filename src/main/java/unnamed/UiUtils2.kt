@@ -921,7 +921,7 @@ abstract class UiUtils2 {
                 }
                 composer.endDefaults()
                 val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-                val state = FlowStates.collect(composable!!.state, composer)
+                val state = FlowStates.collect(composable!!.uiStateFlow, composer)
                 var pending = composer.rememberedValue()
                 val empty = ComposerConstants.EMPTY
                 // The pending state has no keys, so it survives recompositions and is cleared only

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs one fixed action chosen by id against receiver. Each case casts receiver to a specific
  * type, so an id paired with the wrong receiver type throws ClassCastException.
  */
-public final class ViewModelAction extends ContinuationBase implements ActionCallback, cu1 {
+public final class ViewModelAction extends ContinuationBase implements ValueProvider {
     public final int id;
 
     /**

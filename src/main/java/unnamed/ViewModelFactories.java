@@ -17,6 +17,8 @@ public final class ViewModelFactories {
     }
 
     public static CompositeViewModelFactory createFactory(Object owner, Object composer) {
+        // the app's owner (ViewModelOwners) stands for the real one
+        owner = ComposeBridge.unwrap(owner);
         if (!(owner instanceof NavBackStackEntry)) {
             return null;
         }

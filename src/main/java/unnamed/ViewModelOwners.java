@@ -5,11 +5,34 @@ public final class ViewModelOwners {
     private ViewModelOwners() {
     }
 
-    /** The composition's owner, or null when none was provided. */
+    /** The composition's owner (a Layouter when the owner has default creation extras), or null when none was provided. */
     public static ViewModelStoreOwner current(SlotComposer composer) {
         androidx.lifecycle.ViewModelStoreOwner owner =
                 androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
         composer.refresh();
-        return owner == null ? null : new ViewModelStoreOwner(owner);
+        if (owner == null) {
+            return null;
+        }
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? new WithExtras(owner) : new ViewModelStoreOwner(owner);
+    }
+
+    /** An owner with its default creation extras (a navigation entry's saved state and arguments, for instance). */
+    static final class WithExtras extends ViewModelStoreOwner implements Layouter {
+        WithExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+            super(owner);
+        }
+
+        @Override
+        public Renderer getRenderer() {
+            return null;
+        }
+
+        @Override
+        public MutableCreationExtras getPresenter() {
+            MutableCreationExtras extras = new MutableCreationExtras(0);
+            extras.a.putAll(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    .getExtras$lifecycle_viewmodel_release());
+            return extras;
+        }
     }
 }
