@@ -35,6 +35,12 @@ public class DrawScope extends n31 {
                 path.real(), brush, alpha, style, null, 0, mask | 0x30, null);
     }
 
+    /** drawPath(path, color, alpha, style); set mask bits (alpha 4, style 8, filter 16, blend mode 32) leave those at their defaults. */
+    public static void drawPath(DrawScope scope, DrawPath path, long color, Object style, int mask) {
+        ComposeBridge.call(androidx.compose.ui.graphics.drawscope.DrawScope.class, "drawPath-LG529CI$default", scope.scope, path.real(),
+                color, 1.0f, style, null, 0, mask, null);
+    }
+
     /** drawLine(color, start, end, strokeWidth); set mask bits leave cap, effect, alpha, filter, blend at their defaults. */
     public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int mask) {
         n31.B(scope, color, start, end, strokeWidth, mask);
