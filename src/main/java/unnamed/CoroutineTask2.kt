@@ -1115,7 +1115,7 @@ class CoroutineTask2 : LambdaContinuation, Lambda2 {
                     val scope = firstArg as TaskScope
                     // The entry pairs the job of this scope with the value secondArg produces for
                     // it; that value is later passed to fourthArg.
-                    entry = ActiveEntry(Jobs.jobOf(scope.coroutineContext()), (secondArg as Lambda1).invoke(scope))
+                    entry = ActiveEntry(Jobs.jobOf(scope.coroutineContext), (secondArg as Lambda1).invoke(scope))
                     // getAndSet publishes this entry before the previous job is cancelled, so a
                     // caller arriving later finds and cancels this entry, not the older one.
                     val previous = ref.getAndSet(entry) as ActiveEntry?

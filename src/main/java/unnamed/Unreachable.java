@@ -8,4 +8,9 @@ public final class Unreachable {
    public static void fail() {
       throw new IllegalStateException("unreachable branch");
    }
+
+   /** Thrown after a call typed to return Nothing came back (kotlin KotlinNothingValueException). */
+   public static void nothingReturned() {
+      throw new kotlin.KotlinNothingValueException();
+   }
 }
