@@ -51,3 +51,18 @@ fun kotlinx.coroutines.flow.MutableSharedFlow<*>.subscriptionCount(): kotlinx.co
 /** What a sharing policy tells the sharer to do: start, stop, or stop and reset the replay cache (kotlinx SharingCommand). */
 typealias ShareCommand = kotlinx.coroutines.flow.SharingCommand
 
+
+/** The state a transition moves to. */
+typealias TargetValue = Any
+
+/** The channel a gesture's progress events arrive on (kotlinx ReceiveChannel). */
+typealias ProgressChannel = kotlinx.coroutines.channels.ReceiveChannel<Any?>
+
+/** Who may interrupt a scroll or mutation (compose MutatePriority). */
+typealias MutationPriority = androidx.compose.foundation.MutatePriority
+
+/** The state a screen shows an effect's result in. */
+typealias EffectTarget = MutableValue
+
+/** Where the screen hands the effects it does not show itself. */
+typealias EffectSink = Lambda1

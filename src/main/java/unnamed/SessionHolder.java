@@ -8,6 +8,8 @@ public final class SessionHolder {
     public boolean closed;
     public final Scope scope;
     public Session session;
+    /** A SessionAttachment when the holder carries the tag of the session it runs; else null. */
+    public Object attachment;
 
     public SessionHolder(Scope scope) {
         this.scope = scope;

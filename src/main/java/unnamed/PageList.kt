@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pages a pager shows. */
+class PageList(@JvmField val items: List<Any?>)
