@@ -784,7 +784,7 @@ class CoroutineTask2 : LambdaContinuation, Lambda2 {
 
             12 -> {
                 val target = thirdArg as TargetValue
-                val transition = secondArg as TransitionState
+                val transition = secondArg as SeekableTransition
                 val state = label
                 if (state != 0) {
                     if (state != 1 && state != 2) {
