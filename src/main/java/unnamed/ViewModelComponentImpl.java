@@ -61,6 +61,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.kb5Provider = provider(PasswordViewModel::new);
         this.ur2Provider = provider(ReportViewModel::new);
         this.p14Provider = provider(() -> new RegisterViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
+        this.d44Provider = provider(() -> new LoginViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.z24Provider = provider(() -> new ProfileDeleteAccountViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.g04Provider = provider(() -> new ProfileAccountViewModel((AccountRepository) appComponent.accountRepositoryProvider.get(),
                 new ProfileAvatarStore(new AvatarStorage(appComponent.application)),
