@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /** Scrolling (rememberScrollState, verticalScroll); L is kotlinx receiveAsFlow, each value going to one collector. */
 public final class fh3 {
     /** The marker a delayed task's heap slot holds once the task is disposed (kotlinx REMOVED_TASK). */
-    public static final Object l = new Object();
+    public static final wp l = new wp("REMOVED_TASK");
 
     private fh3() {
     }
