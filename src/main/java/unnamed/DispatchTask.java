@@ -15,6 +15,8 @@ import com.elbenex.album.ui.TsPAlbumActivity;
 
 import java.io.Serializable;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * 异步处理任务
@@ -41,6 +43,11 @@ public final class DispatchTask implements Runnable {
         this.target = target;
         this.index = index;
         this.params = params;
+    }
+
+    /** Type 13: resumes the caller (params, a CancellableCont) on the dispatcher (target) without dispatching again. */
+    public DispatchTask(Object target, Object params, int type) {
+        this(0, type, target, params);
     }
 
     @Override
@@ -313,6 +320,10 @@ public final class DispatchTask implements Runnable {
 
                 return;
             }
+
+            case 13:
+                ((CancellableCont) this.params).continuation.resumeUndispatched((CoroutineDispatcher) this.target, Unit.INSTANCE);
+                return;
 
             default:
                 // Handles every type not matched above.

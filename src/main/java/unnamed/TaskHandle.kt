@@ -3,4 +3,4 @@ package unnamed
 import kotlinx.coroutines.Job
 
 /** A started task: a job that ends it when cancelled. */
-class TaskHandle(private val job: Job) : Job by job
+open class TaskHandle(private val job: Job) : Job by job
