@@ -124,7 +124,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                 long constraints = insets.value;
                 // Vertical room left after a top margin on each side, clamped so it never goes
                 // negative.
-                int contentHeight = InsetsAccessor.getMaxHeight(constraints) - (2 * top);
+                int contentHeight = InsetsAccessor.getMaxWidth(constraints) - (2 * top);
                 if (contentHeight < 0) {
                     contentHeight = 0;
                 }
@@ -163,11 +163,11 @@ public final class ComposeLambda3 implements BinaryFunction {
                 // Example: with a bound of 400, top 40, back width 72 and action width 100,
                 // contentStart is 112 and contentEnd is 260.
                 int contentStart = backPlaceable.width + top;
-                int contentEnd = (InsetsAccessor.getMaxHeight(constraints) - top) - actionPlaceable.width;
+                int contentEnd = (InsetsAccessor.getMaxWidth(constraints) - top) - actionPlaceable.width;
                 PlaceableSpan titlePlaceable = (PlaceableSpan) CollectionUtils.single(titlePlaceables);
                 // Centres the title across the whole bound: (400 − 80) / 2 = 160 for an 80‑wide
                 // title.
-                int titleStart = (InsetsAccessor.getMaxHeight(constraints) - titlePlaceable.width) / 2;
+                int titleStart = (InsetsAccessor.getMaxWidth(constraints) - titlePlaceable.width) / 2;
                 int minTitleSpace = contentStart + itemSpacing;
                 // Centring is allowed only if the title clears the back slot plus itemSpacing on
                 // the left and leaves itemSpacing before the action slot. With itemSpacing 16: 160
@@ -215,7 +215,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                     titleStart = maxTitleWidth / 2 + minTitleSpace;
                 }
                 int titleStart2 = titleStart;
-                int layoutWidth = InsetsAccessor.getMaxHeight(constraints);
+                int layoutWidth = InsetsAccessor.getMaxWidth(constraints);
                 // Layout height is always the fixed height value, whatever the constraints allow.
                 LayoutContent layoutContent = new LayoutContent(backPlaceable, top, height, titlePlaceable, titleStart2, actionPlaceable, contentEnd, 0);
                 return subcompose.layout(layoutWidth, height, EmptyLineMap.INSTANCE, layoutContent);

@@ -9,6 +9,11 @@ public interface ScreenDensity {
     /** dp to pixels. */
     float toPx(float dp);
 
+    /** Pixels to dp. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
     /** An sp text size (a packed TextUnit: its value in the low 32 bits) to pixels. */
     default float toSp(long textUnit) {
         return Float.intBitsToFloat((int) textUnit) * getFontScale() * getDensity();

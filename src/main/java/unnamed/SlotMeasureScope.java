@@ -5,11 +5,26 @@ import java.util.List;
 import java.util.Map;
 
 /** The scope a subcompose layout measures in (SubcomposeMeasureScope). */
-public final class SlotMeasureScope {
+public final class SlotMeasureScope implements ScreenDensity {
     public final androidx.compose.ui.layout.SubcomposeMeasureScope real;
 
     public SlotMeasureScope(androidx.compose.ui.layout.SubcomposeMeasureScope real) {
         this.real = real;
+    }
+
+    @Override
+    public float getDensity() {
+        return real.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return real.getFontScale();
+    }
+
+    @Override
+    public float toPx(float dp) {
+        return dp * real.getDensity();
     }
 
     /** dp.roundToPx(). */
