@@ -110,4 +110,18 @@ public class AbstractAction implements ActionCallback {
         float radius = (float) Math.sqrt(width * width + height * height) / 2f;
         return bounded ? radius + density.toPx(10f) : radius;
     }
+
+    /** Whether the pointer went up in this change (pressed before, not now), consumed or not. */
+    public static boolean isReleased(EventItem item) {
+        return item.previousPressed && !item.pressed;
+    }
+
+    /** Whether the pointer lies outside size (ints, width high) widened on each side by padding (float bits, x high). */
+    public static boolean isOutOfBounds(EventItem item, long size, long padding) {
+        float x = Float.intBitsToFloat((int) (item.getPosition() >> 32));
+        float y = Float.intBitsToFloat((int) item.getPosition());
+        float padX = Float.intBitsToFloat((int) (padding >> 32));
+        float padY = Float.intBitsToFloat((int) padding);
+        return x < -padX || x > (int) (size >> 32) + padX || y < -padY || y > (int) size + padY;
+    }
 }

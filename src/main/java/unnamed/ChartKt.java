@@ -911,6 +911,11 @@ public abstract class ChartKt {
      * Uses the float stored in the high 32 bits of each item's end (z true) or start (z false). It
      * returns max minus min: 0 for an empty list and 0 for a single item.
      */
+    /** valueSpan of any list of pointer items (z: positions now, else the previous ones). */
+    public static float spread(List list, boolean z) {
+        return valueSpan(new ArrayList(list), z);
+    }
+
     public static final float valueSpan(ArrayList arrayList, boolean z) {
         ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList, 10));
         int size = arrayList.size();

@@ -827,4 +827,14 @@ public abstract class ComposeUtilsKt {
     public static UiModifier horizontalPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return cd2.d0(modifier, horizontal, vertical, mask);
     }
+
+    /** Whether the pointer id is up in the batch: absent from it, or no longer pressed. */
+    public static boolean isItemPending(EventBatch batch, long id) {
+        for (EventItem item : batch.items) {
+            if (SamplingUtilsKt.isSamePointerId(item.id, id)) {
+                return !item.pressed;
+            }
+        }
+        return true;
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class DelegatingDensityScope(
-    private val scope: ScaledPainter,
+    val scope: ScaledPainter,
     private val continuation: CancellableContinuation<Unit>,
 ) : Density by scope, Continuation<Unit> {
 

@@ -105,4 +105,9 @@ public final class ErrorLogger {
     public static void i(IntSpan range, StringBuilder message) {
         throw new IllegalArgumentException(message.append(range).toString());
     }
+
+    /** Reports a state machine resumed in a state it never left (throws, as Kotlin's coroutines do). */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

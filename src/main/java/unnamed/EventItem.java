@@ -16,4 +16,30 @@ public final class EventItem {
     /** A drag's start and end positions, packed as offsets (x in the high 32 bits), for items that carry one. */
     public long start;
     public long end;
+
+    /** In its pointer role: the pointer's id and whether it is pressed now and was at the previous event; end holds its position, start the previous one. */
+    public long id;
+    public boolean pressed;
+    public boolean previousPressed;
+
+    public EventItem(long id, long timestamp, long position, boolean pressed, long previousPosition, boolean previousPressed) {
+        this(timestamp);
+        this.id = id;
+        this.end = position;
+        this.pressed = pressed;
+        this.start = previousPosition;
+        this.previousPressed = previousPressed;
+    }
+
+    public long getPosition() {
+        return end;
+    }
+
+    public long getPreviousPosition() {
+        return start;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
 }

@@ -26,6 +26,14 @@ class ScaledPainter(
     @JvmField
     var boundsSize: Long = 0L
 
+    /** The host's packed size (boundsSize), as the handlers read it. */
+    val size: Long
+        get() = boundsSize
+
+    /** The event being dispatched now; a handler resumed from a wait reads it. */
+    @JvmField
+    var currentBatch: EventBatch = EventBatch(emptyList())
+
     /** A packed dp size (float bits) in pixels, packed the same way. */
     fun toSize(dpSize: Long): Long {
         val width = z(Float.fromBits((dpSize shr 32).toInt()))

@@ -6,7 +6,7 @@ import java.util.Map;
  * Stored values by their keys: a snapshot of the app's preferences. (A class of many roles: other
  * parts may add members of their own kind.)
  */
-public class ValueHolder implements ActionCallback {
+public class ValueHolder implements ActionCallback, java.io.Serializable {
     public final Map<ut3, Object> values;
     /** In its single-value role (a route condition's target): the value held now. */
     public Object value;
