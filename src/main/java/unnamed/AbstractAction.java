@@ -124,4 +124,19 @@ public class AbstractAction implements ActionCallback {
         float padY = Float.intBitsToFloat((int) padding);
         return x < -padX || x > (int) (size >> 32) + padX || y < -padY || y > (int) size + padY;
     }
+
+    /** Whether the pointer ended in this change: it went up (the gesture hands on to another pressed pointer, if any). */
+    public static boolean isTerminal(EventItem item) {
+        return isReleased(item);
+    }
+
+    /** The pointer's move since the previous event (packed offset), or zero when it is consumed and consumed moves don't count. */
+    public static long remainingDelay(EventItem item, boolean ignoreConsumed) {
+        if (!ignoreConsumed && item.consumed) {
+            return 0L;
+        }
+        float dx = Float.intBitsToFloat((int) (item.getPosition() >> 32)) - Float.intBitsToFloat((int) (item.getPreviousPosition() >> 32));
+        float dy = Float.intBitsToFloat((int) item.getPosition()) - Float.intBitsToFloat((int) item.getPreviousPosition());
+        return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xffffffffL);
+    }
 }

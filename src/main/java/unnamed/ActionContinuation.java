@@ -45,4 +45,9 @@ public interface ActionContinuation extends Callback1 {
     default Object resume(ChangeEvent event) {
         return invoke(event);
     }
+
+    /** The call under the name a drag's handler takes each change by. */
+    default void accept(Object value) {
+        invoke(value);
+    }
 }

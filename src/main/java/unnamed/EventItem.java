@@ -42,4 +42,19 @@ public final class EventItem {
     public boolean isConsumed() {
         return consumed;
     }
+
+    /** Whether the pointer is down (the item a gesture may hand on to). */
+    public boolean getReady() {
+        return pressed;
+    }
+
+    /** Whether another handler already took this change. */
+    public boolean isFinished() {
+        return consumed;
+    }
+
+    /** The pointer's previous position (start), the other end of this change's move. */
+    public long getExtent() {
+        return start;
+    }
 }

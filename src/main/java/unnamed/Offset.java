@@ -25,4 +25,9 @@ public final class Offset implements ComposeBridge.RealValue {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    /** Whether two packed offsets are the same. */
+    public static boolean isEqualTo(long first, long second) {
+        return first == second;
+    }
 }

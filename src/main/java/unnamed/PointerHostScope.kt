@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Waits for the host's next event in the given pass and reads it from the host. */
@@ -22,3 +24,36 @@ fun DelegatingDensityScope.centeringOffset(): Long = centeringOffset
 fun MutableFlag.setValue(value: Boolean) {
     this.value = value
 }
+
+fun DelegatingDensityScope.layoutInfo(): TouchConfiguration = layoutInfo
+
+/** Runs a hand-written suspend block (invoke(receiver, continuation)) under the scope's timeout. */
+suspend fun DelegatingDensityScope.runWithTimeout(timeoutMillis: Long, block: SuspendBlock2): Any? =
+    runWithTimeout(timeoutMillis) {
+        suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(this, ContinuationHandleOf(continuation)) }
+    }
+
+/** A Kotlin continuation under the ContinuationHandle type the hand-written blocks take. */
+private class ContinuationHandleOf(private val continuation: Continuation<Any?>) : ContinuationHandle {
+    override val context: CoroutineContext
+        get() = continuation.context
+
+    override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
+}
+
+/** The pointer engine's names for Kotlin's ref and timeout types. */
+typealias LongRef = kotlin.jvm.internal.Ref.LongRef
+
+typealias TimeoutException = EventTimeoutException
+
+/** Hands on a drag's change with its move past the touch slop. */
+fun interface Sink {
+    fun emit(item: EventItem, offset: Offset)
+}
+
+/** A measured value (scaledValue scales the wheel's kind 2). */
+fun interface Metric {
+    fun value(): Float
+}
+
+fun isSamePointerId(first: Long, second: Long): Boolean = SamplingUtilsKt.isSamePointerId(first, second)

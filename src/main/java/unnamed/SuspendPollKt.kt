@@ -1,3 +1,5 @@
+@file:JvmName("SuspendPollKt")
+
 package unnamed
 
 val scaleFactor = 0.125f / 18f
@@ -30,8 +32,8 @@ suspend fun receiveWithin(m: DelegatingDensityScope, id: Long): EventItem? {
 suspend fun receiveOrFallback(o: DelegatingDensityScope, l: Long): EventItem? {
     if (isItemPending(o.scope.currentBatch, l)) return null
     val item = o.scope.currentBatch.items.firstOrNull { isSamePointerId(it.id, l) } ?: return null
-    val holder = ValueHolder<EventItem?>()
-    val fallback = ValueHolder<EventItem?>()
+    val holder = ValueHolder()
+    val fallback = ValueHolder()
     fallback.value = item
     val timeout = o.layoutInfo().timeoutMillis()
     val cache = BoolResult()
@@ -39,10 +41,10 @@ suspend fun receiveOrFallback(o: DelegatingDensityScope, l: Long): EventItem? {
         o.runWithTimeout(timeout, ContinuationDemo(cache, fallback, holder, null))
     } catch (e: TimeoutException) {
         // On timeout, any value already captured in holder wins over the original item.
-        return holder.value ?: item
+        return holder.value as EventItem? ?: item
     }
     // Without a timeout, a result is returned only if cache.completed was set.
-    return if (cache.completed) holder.value ?: item else null
+    return if (cache.completed) holder.value as EventItem? ?: item else null
 }
 
 suspend fun pollWithProgress(o: DelegatingDensityScope, id: Long, m: Sink): EventItem? {

@@ -19,6 +19,11 @@ public class ValueHolder implements ActionCallback, java.io.Serializable {
     /** In its action role: which action it is (3 a field's trailing icon left without a click action: does nothing). */
     public final int kind;
 
+    /** In its single-value role: empty until value is set. */
+    public ValueHolder() {
+        this(0);
+    }
+
     public ValueHolder(int kind) {
         this.values = null;
         this.kind = kind;
