@@ -114,4 +114,33 @@ public class AbstractAction implements ActionCallback {
     /** A profile route's screen that PageRoutes names (its default case: back, profile). No file of the app holds this screen, so it composes nothing and NavigationContent gives it no route. */
     public static void ScreenContent(ValueProvider onBack, ValueProvider onProfile, Modifier2 modifier, Object viewModel, Composer composer, int changed) {
     }
+
+    /** Whether the pointer went up in this change (pressed before, not now), consumed or not. */
+    public static boolean isReleased(EventItem item) {
+        return item.previousPressed && !item.pressed;
+    }
+
+    /** Whether the pointer lies outside size (ints, width high) widened on each side by padding (float bits, x high). */
+    public static boolean isOutOfBounds(EventItem item, long size, long padding) {
+        float x = Float.intBitsToFloat((int) (item.getPosition() >> 32));
+        float y = Float.intBitsToFloat((int) item.getPosition());
+        float padX = Float.intBitsToFloat((int) (padding >> 32));
+        float padY = Float.intBitsToFloat((int) padding);
+        return x < -padX || x > (int) (size >> 32) + padX || y < -padY || y > (int) size + padY;
+    }
+
+    /** Whether the pointer ended in this change: it went up (the gesture hands on to another pressed pointer, if any). */
+    public static boolean isTerminal(EventItem item) {
+        return isReleased(item);
+    }
+
+    /** The pointer's move since the previous event (packed offset), or zero when it is consumed and consumed moves don't count. */
+    public static long remainingDelay(EventItem item, boolean ignoreConsumed) {
+        if (!ignoreConsumed && item.consumed) {
+            return 0L;
+        }
+        float dx = Float.intBitsToFloat((int) (item.getPosition() >> 32)) - Float.intBitsToFloat((int) (item.getPreviousPosition() >> 32));
+        float dy = Float.intBitsToFloat((int) item.getPosition()) - Float.intBitsToFloat((int) item.getPreviousPosition());
+        return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xffffffffL);
+    }
 }
