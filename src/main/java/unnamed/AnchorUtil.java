@@ -168,4 +168,11 @@ public final class AnchorUtil {
         scope.getClass();
         entry.getClass();
     }
+
+    /** A destination content's argument checks: the changed flags, scope and entry must be present. */
+    public static void checkArguments(Integer changed, AnimatedScope scope, ComposableInfo info) {
+        java.util.Objects.requireNonNull(changed);
+        java.util.Objects.requireNonNull(scope);
+        java.util.Objects.requireNonNull(info);
+    }
 }

@@ -112,6 +112,9 @@ public final class NavigationContent implements Function2<Object, Object, Object
         NavGraphBuilderKt.composable(graph, "devices", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 1));
         NavigationManager manager = (NavigationManager) navController;
         page(graph, "profile/feedback", new PageRoutes(manager, 1));
+        // the list of sent messages (ScreenContentLambda2 kind 1): a message opens the detail route FeedbackRoutes builds
+        page(graph, "profile/feedback/messages", new ScreenContentLambda2(1, new AccountActionFunction(1, FeedbackRoutes.INSTANCE,
+                FeedbackRoutes.class, "messageDetail", "messageDetail(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 3), manager));
         page(graph, "profile/feedback/messages/{feedbackId}", new PageRoutes(manager, 2));
         page(graph, "profile/user-manual", new PageRoutes(manager, 7));
         page(graph, "profile/about", new PageRoutes(manager, 12));
@@ -120,8 +123,8 @@ public final class NavigationContent implements Function2<Object, Object, Object
         return Unit.INSTANCE;
     }
 
-    /** A route whose content is a PageRoutes screen, handed the scope, entry and composer as the app sees them. */
-    private static void page(NavGraphBuilder graph, String route, PageRoutes screen) {
+    /** A route whose content is a PageRoutes (or ScreenContentLambda2) screen, handed the scope, entry and composer as the app sees them. */
+    private static void page(NavGraphBuilder graph, String route, QuadFunction screen) {
         NavGraphBuilderKt.composable(graph, route, java.util.List.of(), java.util.List.of(), null, null, null, null, null,
                 (kotlin.jvm.functions.Function4<androidx.compose.animation.AnimatedContentScope, NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit>)
                         (scope, entry, composer, changed) -> {
