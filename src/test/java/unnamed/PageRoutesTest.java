@@ -78,4 +78,20 @@ public class PageRoutesTest {
         assertTrue(texts.toString(), texts.contains(host.getString(R.string.devices_title)));
         assertFalse(texts.contains(host.getString(R.string.about_terms_of_use)));
     }
+
+    @Test
+    public void feedbackMessagesRouteComposesTheRecordsScreenAndGoesBack() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavigationManager.navigateSimple(host.manager, "profile/feedback/messages");
+        ShadowLooper.idleMainLooper();
+        RootForTest root = SemanticsTreeSupport.composeView(host.getWindow().getDecorView());
+        List<String> texts = SemanticsTreeSupport.texts(root);
+        assertTrue(texts.toString(), texts.contains(host.getString(R.string.feedback_messages)));
+        for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
+            if (SemanticsTreeSupport.texts(node).contains(host.getString(R.string.feedback_back))) SemanticsTreeSupport.click(node);
+        }
+        texts = SemanticsTreeSupport.texts(root);
+        assertTrue(texts.toString(), texts.contains(host.getString(R.string.devices_title)));
+    }
 }
