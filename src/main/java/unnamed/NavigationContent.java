@@ -111,6 +111,7 @@ public final class NavigationContent implements Function2<Object, Object, Object
         NavGraphBuilderKt.composable(graph, "bootstrap", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 0));
         NavGraphBuilderKt.composable(graph, "devices", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 1));
         NavigationManager manager = (NavigationManager) navController;
+        page(graph, "profile", new PageRoutes(manager, 13));
         page(graph, "profile/feedback", new PageRoutes(manager, 1));
         page(graph, "profile/feedback/messages/{feedbackId}", new PageRoutes(manager, 2));
         page(graph, "profile/user-manual", new PageRoutes(manager, 7));

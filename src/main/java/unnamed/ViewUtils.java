@@ -1516,11 +1516,55 @@ public abstract class ViewUtils {
     }
 
     /**
-     * The profile route's screen that PageRoutes names (log in, account, firmware version,
-     * parameters, language, user manual, feedback, FAQ, about). No file of the app holds this screen, so it composes nothing and NavigationContent gives it no route.
+     * The profile tab's screen (PageRoutes case 13): a column of rows, each opening its page. Signed
+     * in, the first row shows the account (name, else e-mail) and opens it; signed out, it signs in.
+     * Feedback is handed whether the user is signed in. The state is the ProfileViewModel's, the
+     * entry's own when none is passed.
      */
     public static void ProfileScreen(ValueProvider onLogin, ValueProvider onAccount, ValueProvider onFirmwareVersion, ValueProvider onParameters,
             ValueProvider onLanguage, ValueProvider onUserManual, ActionContinuation onFeedback, ValueProvider onFaq, ValueProvider onAbout,
             Modifier2 modifier, Object viewModel, Composer composer, int changed) {
+        if (viewModel == null) {
+            composer.startReplaceableGroup(1890788298);
+            androidx.lifecycle.ViewModelStoreOwner owner =
+                    androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
+            composer.refresh();
+            if (owner == null) {
+                composer.end(false);
+                ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            Object factory = IndexedContract.defaultFactoryFor(owner, composer);
+            Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : null;
+            viewModel = ViewModelLoader.obtain(ProfileViewModel.class, owner, factory, extras, composer);
+            composer.end(false);
+        }
+        ProfileUiState state = (ProfileUiState) DensityUtils.collectAsState(((ProfileViewModel) viewModel).getStateFlow(), composer).getValue();
+        boolean signedIn = state.hasAccountEmail;
+        String account = state.accountDisplayName != null && !StringUtil.isBlank(state.accountDisplayName)
+                ? state.accountDisplayName : state.accountEmail;
+        String firmware = ChangedFlags.stringResource(R.string.profile_firmware_version, composer);
+        String[] labels = {
+                signedIn ? account : ChangedFlags.stringResource(R.string.profile_sign_in, composer),
+                state.firmwareVersion == null ? firmware : firmware + " " + state.firmwareVersion,
+                ChangedFlags.stringResource(R.string.parameters, composer),
+                ChangedFlags.stringResource(R.string.language, composer),
+                ChangedFlags.stringResource(R.string.profile_user_manual, composer),
+                ChangedFlags.stringResource(R.string.feedback_title, composer),
+                ChangedFlags.stringResource(R.string.profile_faq, composer),
+                ChangedFlags.stringResource(R.string.profile_about, composer)};
+        ValueProvider onFeedbackRow = new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return onFeedback.invoke(signedIn);
+            }
+        };
+        Object[] actions = {signedIn ? onAccount : onLogin, onFirmwareVersion, onParameters, onLanguage, onUserManual, onFeedbackRow, onFaq, onAbout};
+        UiFunctions.column(modifier == null ? null : e53.real(modifier), column -> {
+            for (int i = 0; i < labels.length; i++) {
+                UiFunctions.textButton(labels[i], actions[i], true, column);
+            }
+        }, composer);
     }
 }

@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The navigation host from a launcher start shows the bootstrap (the agreement on a first start),
  * and after Agree the devices screen with the tab bar, kept when the activity is recreated; from a
- * USB start it shows the devices screen at once.
+ * USB start it shows the devices screen at once. Its profile tab shows the profile screen, whose
+ * about row opens the about page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +94,19 @@ public class MainNavigationTest {
         Usb usb = Robolectric.buildActivity(Usb.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertDevices(usb);
+    }
+
+    @Test
+    public void profileTabShowsProfileScreenWhoseAboutRowOpensAbout() {
+        Usb usb = Robolectric.buildActivity(Usb.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(usb, usb.getString(R.string.nav_profile));
+        List<String> texts = texts(usb);
+        assertTrue(texts.toString(), texts.containsAll(List.of(usb.getString(R.string.profile_sign_in), usb.getString(R.string.profile_about))));
+        click(usb, usb.getString(R.string.profile_about));
+        texts = texts(usb);
+        assertTrue(texts.toString(), texts.contains(usb.getString(R.string.about_terms_of_use)));
+        assertFalse(texts.contains(usb.getString(R.string.profile_faq)));
     }
 
     private static void assertDevices(ComponentActivity host) {
