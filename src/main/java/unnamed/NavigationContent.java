@@ -111,6 +111,7 @@ public final class NavigationContent implements Function2<Object, Object, Object
         NavGraphBuilderKt.composable(graph, "bootstrap", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 0));
         NavGraphBuilderKt.composable(graph, "devices", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 1));
         NavigationManager manager = (NavigationManager) navController;
+        page(graph, "profile", new PageRoutes(manager, 13));
         page(graph, "profile/feedback", new PageRoutes(manager, 1));
         // the list of sent messages (ScreenContentLambda2 kind 1): a message opens the detail route FeedbackRoutes builds
         page(graph, "profile/feedback/messages", new ScreenContentLambda2(1, new AccountActionFunction(1, FeedbackRoutes.INSTANCE,
