@@ -172,8 +172,6 @@ public final class AnchorUtil {
 
     /** A destination content's argument checks: the changed flags, scope and entry must be present. */
     public static void checkArguments(Integer changed, AnimatedScope scope, ComposableInfo info) {
-        java.util.Objects.requireNonNull(changed);
-        java.util.Objects.requireNonNull(scope);
-        java.util.Objects.requireNonNull(info);
+        validateArgs(changed, scope, info);
     }
 }

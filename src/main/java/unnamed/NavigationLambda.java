@@ -1,27 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * A feedback-messages screen callback on the app's NavigationManager (ScreenContentLambda2):
- * kind 23 goes back (pops the current screen), kind 24 opens the login screen.
+ * A feedback-messages screen callback on the app's NavigationManager (ScreenContentLambda2): the
+ * route callbacks' kinds 23 (back: pops the current screen) and 24 (opens the login screen), which
+ * RouteValueProvider carries out.
  */
-public final class NavigationLambda implements ValueProvider {
-    public final NavigationManager navigator;
-    public final int kind;
-
+public final class NavigationLambda extends RouteValueProvider {
     public NavigationLambda(NavigationManager navigator, int kind) {
-        this.navigator = navigator;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        if (kind == 24) {
-            NavigationManager.navigateSimple(navigator, "profile/login");
-        } else {
-            navigator.popCurrent();
-        }
-        return Unit.INSTANCE;
+        super(navigator, kind);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A profile screen's callback (PageRoutes): the kinds that name a route open it on the manager,
  * every other kind is a screen's back action and pops the current screen.
  */
-public final class RouteValueProvider implements ValueProvider {
+public class RouteValueProvider implements ValueProvider {
     public final NavigationManager navigator;
     public final int kind;
 
@@ -25,6 +25,7 @@ public final class RouteValueProvider implements ValueProvider {
             case 16: return "profile/account/user-name";
             case 17: return "profile/account/change-password";
             case 18: return "profile/account/delete-account";
+            case 24: return "profile/login";
             case 26: return "profile/user-manual/af-series";
             default: return null;
         }

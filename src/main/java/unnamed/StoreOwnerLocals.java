@@ -29,10 +29,15 @@ public final class StoreOwnerLocals {
 
         @Override
         public MutableCreationExtras getPresenter() {
-            MutableCreationExtras extras = new MutableCreationExtras(0);
-            extras.a.putAll(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    .getExtras$lifecycle_viewmodel_release());
-            return extras;
+            return defaultExtras(owner);
         }
+    }
+
+    /** The owner's default creation extras (a navigation entry's saved state and arguments, for instance). */
+    static MutableCreationExtras defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        MutableCreationExtras extras = new MutableCreationExtras(0);
+        extras.a.putAll(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                .getExtras$lifecycle_viewmodel_release());
+        return extras;
     }
 }

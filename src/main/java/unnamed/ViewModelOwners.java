@@ -29,10 +29,7 @@ public final class ViewModelOwners {
 
         @Override
         public MutableCreationExtras getPresenter() {
-            MutableCreationExtras extras = new MutableCreationExtras(0);
-            extras.a.putAll(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    .getExtras$lifecycle_viewmodel_release());
-            return extras;
+            return StoreOwnerLocals.defaultExtras(owner);
         }
     }
 }
