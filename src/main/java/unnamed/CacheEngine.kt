@@ -28,6 +28,13 @@ open class CacheEngine {
         mirrored.value = value
     }
 
+    /** What a captured photo is drawn with (null until set): overlay shown, unit, marker colour, text size level, fusion settings. */
+    val showOverlay = MutableStateFlow<Boolean?>(null)
+    val temperatureUnit = MutableStateFlow<TemperatureUnit?>(null)
+    val selectedPalette = MutableStateFlow<Int?>(null)
+    val overlayLevel = MutableStateFlow<Int?>(null)
+    val fusionSettings = MutableStateFlow<CameraSettings?>(null)
+
     /** The id of the newest location lookup; a lookup whose id is older drops its result. */
     @Volatile
     var requestId: Int = 0

@@ -6,6 +6,8 @@ import java.nio.ByteBuffer
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow as j55
+import unnamed.CaptureRenderPlan as RenderRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -68,6 +70,27 @@ class PageStore(
 
     @Volatile
     var frameIntervalMs: Long = 700L
+
+    /** The visible camera's last picture-in-picture frame; copyLastBitmap copies it for a capture without fusion. */
+    @Volatile
+    var visiblePipFrame: VisiblePipFrame? = null
+
+    init {
+        sessionGuard = n93()
+        textStyle = TextStyleBuilder()
+        renderer = WatermarkRenderer(context, false)
+        corrector = CorrectorFactory.create(context, null)
+        correctionSettings = TemperatureCorrectionSettings.defaults
+        temperatureUnitState = j55(TemperatureUnit.Celsius)
+        qualityState = j55(null)
+        overlayItems = j55(emptyList())
+        overlayBindings = j55(emptyMap())
+        sensitivityState = j55(null)
+        watermarkState = j55(null)
+        watermarkSettingsState = j55(null)
+        captureGuard = n93()
+        marker = o45(null)
+    }
 
     suspend fun captureFrame(): Any {
         val currentTimeMillis = System.currentTimeMillis()

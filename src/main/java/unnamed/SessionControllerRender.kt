@@ -9,6 +9,10 @@ import kotlinx.coroutines.withContext
  * flipped as they ask; null when the frame has no temperatures for its size.
  */
 suspend fun SessionController.render(frame: ThermalFrame2, params: RenderParams): FocusState2? =
+    renderTemperatures(frame, params)
+
+/** The render of [frame] as SessionController.render describes it. */
+suspend fun renderTemperatures(frame: ThermalFrame2, params: RenderParams): FocusState2? =
     withContext(Dispatchers.Default) {
         val width = frame.width
         val height = frame.height

@@ -14,4 +14,8 @@ class ThermalCalibration(
 ) : Calibration(sensorInfo as? GainMode, calibrationData, reflectedTemp, distance, emissivity) {
     val reflectedTemp: Float
         get() = envTemp
+
+    /** The calibration a preview capture stores: the profile's values with the corrector's table for [source]. */
+    constructor(emissivity: Float, reflectedTemperature: Float, distance: Float, source: TemperatureSource, calibrationData: ByteArray) :
+        this(source.gain, emissivity, distance, reflectedTemperature, calibrationData)
 }

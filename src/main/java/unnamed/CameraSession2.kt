@@ -1,0 +1,4 @@
+package unnamed
+
+/** The open camera session as the preview store names it. */
+typealias CameraSession2 = CameraSession
