@@ -14,6 +14,9 @@ public final class FrameResult {
     public final int superResolutionScale;
     public final Integer multiple;
     public final long timestamp;
+    /** The frame's statistics and centre temperature, once measured (null until then). */
+    public LabelSet stats;
+    public Float centerTemperature;
 
     public FrameResult(DisplayGeometry geometry, byte[] pixels, byte[] temperatureBytes, TemperatureData temperature, boolean infoValid,
                        boolean superResolution, int superResolutionScale, Integer multiple, long timestamp, int mask) {

@@ -121,7 +121,7 @@ class PreviewFrameProcessor(
         // Both versions are read before measuring, so the published stats carry the versions that
         // were current when measurement began.
         val markerVersion = previewRepository.markerVersion.get()
-        val markers = previewRepository.markers.value
+        val markers = previewRepository.markers.value as List<Annotation2>
         val markerSettings = previewRepository.markerSettings.value
         val records = previewRepository.temperatureRecords.value
         // The prefix keeps record markers apart from regular markers in a single measure call. It

@@ -259,7 +259,7 @@ class PreviewRepository(
 
     private val lock = Any()
     val geometryVersion = AtomicLong(0)
-    private val markerVersion = AtomicLong(0)
+    val markerVersion = AtomicLong(0)
     private lateinit var currentJob: PreviewResult
     private lateinit var lastResult: PreviewResult
     private var cachedFrame: ReadingTriplet? = null
@@ -1673,6 +1673,61 @@ class PreviewRepository(
                 }
             }
         }
+    }
+
+    // The frame processor's state (PreviewFrameProcessor).
+    /** The ISP step the frame processor runs each frame through (MultiTypeHolder's ISP role). */
+    val ispPipeline: MultiTypeHolder get() = sharedPipeline
+    /** Set while frames come without gain, so the skipped correction is logged once a gap. */
+    @Volatile var gainUnavailableLogged: Boolean = false
+    /** The correction the next measurement uses; null measures uncorrected. */
+    @Volatile var appliedCorrection: TemperatureCorrectionContext? = null
+    /** Each marker's own correction inputs (PageEntry) by marker id. */
+    val markerSettings = MutableStateFlow<Map<String, PageEntry>>(emptyMap())
+    /** The temperature records tracked on the preview, and the version of their areas. */
+    val temperatureRecords = MutableStateFlow<List<TemperatureRecord>>(emptyList())
+    val recordMarkerVersion = AtomicLong(0)
+    @Volatile var latestFrame: LatestFrame? = null
+    val recordTracker = RecordTracker()
+    val recordStatsState = java.util.concurrent.atomic.AtomicReference<Map<String, LabelSet>>(emptyMap())
+    val recordStatsFlow = MutableStateFlow<MarkerStats?>(null)
+    private var lastMeasured: FrameResult? = null
+    private var lastMeasuredGain: GainMode2? = null
+    private var lastMarkerStats: StatsSource? = null
+    private var lastRecordStats: StatsSource? = null
+
+    /** The marker statistics as the pipeline log writes them. */
+    fun describeMarkers(statsById: Map<*, *>): String = formatEntries(statsById)
+
+    /**
+     * What a frame publishes. A frame without a measurement shows the statistics of the last measured frame of
+     * the same gain; marker and record statistics are taken only when measured on the current version of the
+     * markers (records), else the last ones taken stay.
+     */
+    fun buildPreviewData(
+        snapshot: FrameResult,
+        gain: GainMode2?,
+        measured: Boolean,
+        markerSource: StatsSource,
+        recordSource: StatsSource,
+    ): PreviewData {
+        if (measured) {
+            lastMeasured = snapshot
+            lastMeasuredGain = gain
+            if (markerSource.version == markerVersion.get()) lastMarkerStats = markerSource
+            if (recordSource.version == recordMarkerVersion.get()) lastRecordStats = recordSource
+        }
+        val statsFrom = if (measured) snapshot else lastMeasured?.takeIf { lastMeasuredGain == gain }
+        val output = if (measured || statsFrom == null) snapshot else snapshot.copy(stats = statsFrom.stats, centerTemperature = statsFrom.centerTemperature)
+        val markers = lastMarkerStats
+        val records = lastRecordStats
+        return PreviewData(
+            output,
+            markers?.stats ?: markerSource.stats,
+            records?.stats ?: recordSource.stats,
+            statsFrom?.frameNumber,
+            markers?.frameNumber,
+        )
     }
 
     companion object {

@@ -25,6 +25,9 @@ public class ProfileInfo {
     public String usbName;
     /** The edit modes the device supports; null means ModeSupport.DEFAULT. */
     public ModeSupport modeSupport;
+    /** The outputs the preview records the device's pixels for; recording runs only while one is on. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Set<Object>> pixelsEnabled =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptySet());
 
     public ProfileInfo() {
     }
