@@ -6,10 +6,13 @@ import androidx.navigation.NavDestination;
 public final class BackStackEntry {
     public final NavDestination real;
     public final RouteInfo routeInfo;
+    /** The navigator that shows the destination ("composable", "dialog", ...). */
+    public final String j;
 
     public BackStackEntry(NavDestination real) {
         this.real = real;
         this.routeInfo = new RouteInfo(real.getRoute());
+        this.j = real.getNavigatorName();
         this.destination = new Destination(routeInfo);
     }
 

@@ -13,10 +13,13 @@ public final class ComposableInfo {
 
     public final NavBackStackEntry real;
     public final BackStackEntry destination;
+    /** destination under the name the visible-entries filter (OffsetSupplier) reads. */
+    public final BackStackEntry k;
 
     private ComposableInfo(NavBackStackEntry real) {
         this.real = real;
         this.destination = new BackStackEntry(real.getDestination());
+        this.k = this.destination;
     }
 
     public static ComposableInfo of(NavBackStackEntry real) {

@@ -23,4 +23,6 @@ public final class Defaults {
     public static final IconRef alignmentCenter = new IconRef(androidx.compose.ui.Alignment.Companion.getCenter());
     /** A dialog card's box hands no minimum size on to its content (propagateMinConstraints). */
     public static final boolean startAlignment = false;
+    /** Read and dropped by the offset state derivation (OffsetSupplier); nothing of it is called. */
+    public static final jk a = new jk();
 }
