@@ -1196,4 +1196,17 @@ public abstract class ChartKt {
         float left = bounds.left;
         return AnchorUtil.lerp(bounds.right, left, (float) (j - j2) / duration, left);
     }
+
+    /** drawRows, drawGroups and drawChart for a restart that holds the modifier under its base name e53 (ComposableAction). */
+    public static final void drawRows(List list, TemperatureTrendChartStyle style, ActionContinuation labelFormatter, e53 modifier, SlotComposer composer, int i) {
+        drawRows(list, style, labelFormatter, Modifier2.of(modifier), composer, i);
+    }
+
+    public static final void drawGroups(List list, TemperatureTrendChartStyle style, ActionContinuation labelFormatter, e53 modifier, SlotComposer composer, int i) {
+        drawGroups(list, style, labelFormatter, Modifier2.of(modifier), composer, i);
+    }
+
+    public static final void drawChart(List list, TemperatureTrendChartStyle style, ActionContinuation labelFormatter, e53 modifier, SlotComposer composer, int i) {
+        drawChart(list, style, labelFormatter, Modifier2.of(modifier), composer, i);
+    }
 }
