@@ -8,4 +8,9 @@ public final class BoolResult {
     public boolean getCompleted() {
         return value;
     }
+
+    /** Read as whether a run stopped at a bound. */
+    public boolean getReached() {
+        return value;
+    }
 }

@@ -12,6 +12,8 @@ import org.json.JSONObject;
  */
 public final class DispatchFunction implements eu1 {
     public final int variant;
+    /** The animated holder whose run this function follows frame by frame (the 4-argument form). */
+    private MutableState holder;
 
     /**
      * Ignores both arguments and always uses variant 20, whose body only returns unit.
@@ -22,6 +24,11 @@ public final class DispatchFunction implements eu1 {
 
     @Override
     public final Object b(Object o) {
+        if (holder != null) {
+            androidx.compose.animation.core.SuspendAnimationKt.updateState(
+                    (androidx.compose.animation.core.AnimationScope) o, AnimationRunNamesKt.getJob(holder));
+            return kotlin.Unit.INSTANCE;
+        }
         int variant = this.variant;
         int index = 0;
         Object result = null;
@@ -264,5 +271,12 @@ public final class DispatchFunction implements eu1 {
 
     public DispatchFunction(int i) {
         variant = i;
+    }
+
+    /** A frame step of holder's run: each frame of the run is copied into holder's running state. */
+    public DispatchFunction(MutableState holder, androidx.compose.animation.core.AnimationState run, BoolResult reached,
+                            int i) {
+        variant = i;
+        this.holder = holder;
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.AnimationSource as Source
+import unnamed.RunState as Job
 
 /**
  * Runs one job for holder as a resumable state machine. Label 0 starts the run and label 1 resumes
@@ -21,10 +23,10 @@ class RetryFetchCoroutine(
 
     override fun invoke(p1: Any?): Any? {
         val completion = p1 as Continuation<Any?>
-        return RetryFetchCoroutine(holder, state, fetch, startMs, completion).invokeSuspend(Unit)
+        return RetryFetchCoroutine(holder, state, fetch, startMs, completion).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(p1: Result<Any?>): Any? {
         val fetch = fetch
         val state = state
         val holder = holder

@@ -56,4 +56,9 @@ public final class ViewModelKt {
     public static kotlinx.coroutines.CoroutineScope E(androidx.lifecycle.ViewModel viewModel) {
         return getViewModelScope(viewModel);
     }
+
+    /** A copy of an animation's vector. */
+    public static androidx.compose.animation.core.AnimationVector copyVector(androidx.compose.animation.core.AnimationVector vector) {
+        return androidx.compose.animation.core.AnimationVectorsKt.copy(vector);
+    }
 }
