@@ -77,6 +77,11 @@ public final class ErrorLogger {
         illegalArgument(message);
     }
 
+    /** Data from outside that cannot be read (a report's unreadable capture time): throws IllegalStateException. */
+    public static void invalidData(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -14,4 +14,17 @@ class ProbeRepository(
     suspend fun fetchProbeData(): ProbeData = fetch()
 
     suspend fun processProbeData(data: ProbeData) = process(data)
+
+    /** The probe's last reported error code; its device reader sets it. */
+    @Volatile
+    @JvmField
+    var errorCode: Int = 0
+
+    /** Connects the probe: its data loaded afresh (connectProbe). */
+    suspend fun connect(fresh: Boolean): ProbeResult = fetchProbeData()
+
+    /** What the probe's status is read from. */
+    fun statusReader(): ProbeRepository = this
+
+    fun readErrorCode(): Int = errorCode
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * number, the stored object's key and URL, the point, line, rectangle and circle measurements, and
  * the URL of the annotated image when there is one.
  */
-public final class RemoteMeasurement {
+public final class RemoteMeasurement implements ReportImageFields {
     public final int seq;
     public final String objectKey;
     public final String url;
@@ -32,5 +32,47 @@ public final class RemoteMeasurement {
     public String toString() {
         return "RemoteMeasurement(seq=" + seq + ", objectKey=" + objectKey + ", url=" + url + ", points=" + points + ", lines=" + lines
                 + ", rects=" + rects + ", circles=" + circles + ", displayUrl=" + displayUrl + ")";
+    }
+
+    // The report reader's names (ReportImageFields), field by field in order.
+    @Override
+    public int getIndex() {
+        return seq;
+    }
+
+    @Override
+    public String getImageId() {
+        return objectKey;
+    }
+
+    @Override
+    public String getTitle() {
+        return url;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public List<PointMeasurement> getSpots() {
+        return points;
+    }
+
+    @Override
+    public List<?> getPoints() {
+        return lines;
+    }
+
+    @Override
+    public List<?> getLines() {
+        return rects;
+    }
+
+    @Override
+    public List<?> getAreas() {
+        return circles;
+    }
+
+    @Override
+    public String getNote() {
+        return displayUrl;
     }
 }

@@ -12,7 +12,7 @@ public final class RemoteSavedReportDetail {
     public final Double distance;
     public final Double emissivity;
     public final String reportId;
-    public final ArrayList images;
+    public final ArrayList<ReportImageFields> images;
     public final String location;
     public final String name;
     public final String watermark;
