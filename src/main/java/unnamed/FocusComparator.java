@@ -12,6 +12,9 @@ public final class FocusComparator implements Comparator<Object> {
     /** Layout nodes by depth, the root first (MultiTypeHolder.flushPending; Assertions.DEPTH_COMPARATOR). */
     public static final int LAYOUT_NODE = 1001;
 
+    /** A saved report's images by their index (TaskContinuation's fetchReport). */
+    public static final int REPORT_IMAGE_INDEX = 18;
+
     public static final FocusComparator INSTANCE = new FocusComparator(LAYOUT_NODE);
 
     public final int kind;
@@ -39,6 +42,9 @@ public final class FocusComparator implements Comparator<Object> {
         }
         if (kind == LAYOUT_NODE) {
             return Assertions.DEPTH_COMPARATOR.compare(first, second);
+        }
+        if (kind == REPORT_IMAGE_INDEX) {
+            return Integer.compare(((ReportImageFields) first).getIndex(), ((ReportImageFields) second).getIndex());
         }
         throw new IllegalStateException("No comparison of kind " + kind);
     }
