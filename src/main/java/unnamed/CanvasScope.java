@@ -30,4 +30,18 @@ public class CanvasScope extends DrawScope {
     public static void drawCircle(CanvasScope scope, long color, float radius, long center, Object style, int mask) {
         n31.O(scope, color, radius, center, style, mask);
     }
+
+    public float dpToPx(float dp) {
+        return toPx(dp);
+    }
+
+    /** A TextUnit (sp) in pixels. */
+    public float spToPx(long sp) {
+        return (Float) ComposeBridge.callOn(scope, "toPx--R2X_6o", sp);
+    }
+
+    /** drawCircle under the name the preview icons call (a circle filling the box when radius is given as 0 with mask 126). */
+    public static void drawBox(CanvasScope scope, long color, float radius, long center, Object style, int mask) {
+        drawCircle(scope, color, radius, center, style, mask);
+    }
 }

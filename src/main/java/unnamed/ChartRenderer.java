@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ChartRenderer implements Function2 {
     public final List items;
@@ -31,7 +33,7 @@ public final class ChartRenderer implements Function2 {
         // startIndex is forced odd before lj2.M, so 4 becomes 5. endIndex is passed as the final
         // argument.
         int changed = lj2.M(startIndex | 1);
-        ThermalChartComponents.RecordListSection(items, enabled, unit, label, style, this.animated, composer, changed, endIndex);
+        ThermalChartComponents.RecordListSection(items, enabled, unit, (ValueProvider) label, (Modifier2) style, this.animated, composer, changed, endIndex);
         return Unit.INSTANCE;
     }
 }

@@ -87,4 +87,7 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
 
     /** The colour a card's shadow is cast in. */
     public static final long SHADOW_COLOR = black;
+
+    /** The line colour of the drawn placeholder icons and chart grid (white on the dark screens). */
+    public static final long DEFAULT_LINE = White;
 }

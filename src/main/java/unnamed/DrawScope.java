@@ -79,4 +79,10 @@ public class DrawScope extends n31 {
             return canvas;
         }
     }
+
+    /** drawLine with its cap and path effect given (null: defaults); colour filter and blend mode stay at their defaults. */
+    public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, Object cap, Object pathEffect,
+            int alphaBits, int mask) {
+        drawLine(scope, color, start, end, strokeWidth, mask | 0x180);
+    }
 }

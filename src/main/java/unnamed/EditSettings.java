@@ -41,4 +41,15 @@ public final class EditSettings {
     public EditSettings() {
         this(null, null, null, 0, 0, false, false, 0, null, 511);
     }
+
+    /**
+     * A copy of settings with its super-resolution set to superResolution (argument 9), unless mask
+     * bit 11 is set; the other slots keep settings' values (their bits are set at the callers).
+     */
+    public static EditSettings copy(EditSettings settings, Object a0, Object a1, Object a2, Object a3, int a4, int a5, boolean a6,
+            boolean a7, int a8, boolean superResolution, boolean a10, int a11, float a12, Object a13, int mask) {
+        boolean resolution = (mask & 2048) != 0 ? settings.superResolution : superResolution;
+        return new EditSettings(settings.pseudoRange, settings.isothermOptions, settings.scaleMode, settings.rotationDegrees,
+                settings.colorMode, settings.mirror, settings.flip, settings.pseudocolorIndex, resolution, 0);
+    }
 }

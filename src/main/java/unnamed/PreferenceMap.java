@@ -4,11 +4,22 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The values of a preference store by key, as an edit changes them (PreferenceStore.update hands one in). */
-public class PreferenceMap extends LinkedHashMap<ut3, Object> {
+public class PreferenceMap extends LinkedHashMap<ut3, Object> implements KeyScope {
     public PreferenceMap() {
     }
 
     public PreferenceMap(Map<ut3, ?> values) {
         super(values);
+    }
+
+    /** Clears key: PreferenceStore.update drops it. */
+    @Override
+    public void add(ut3 key) {
+        remove(key);
+    }
+
+    @Override
+    public void addWithDefault(ut3 key, Object value) {
+        put(key, value);
     }
 }

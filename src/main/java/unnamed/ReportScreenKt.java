@@ -12,4 +12,10 @@ public final class ReportScreenKt {
                                   int changed) {
         UiFunctions.column(e53.real(modifier), column -> UiFunctions.textButton(item.title(), onClick, true, column), composer);
     }
+
+    /** A report's one-line caption (white, 14sp). */
+    public static void i(String text, SlotComposer composer, int changed) {
+        ComposeUi.text(text, null, ColorUtils2.white, ComposeUi.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+    }
 }

@@ -2785,4 +2785,9 @@ public abstract class ReportUi {
     public static String formatValueOrDash(Float value, TemperatureUnit unit) {
         return FormatValueOrDash(value, unit);
     }
+
+    /** RenderSubtitle under the name its restart calls. */
+    public static final void y(String text, ox1 composer, int changed) {
+        RenderSubtitle(text, (Composer) composer, changed);
+    }
 }

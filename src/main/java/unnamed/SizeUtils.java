@@ -8,4 +8,8 @@ public final class SizeUtils {
     public static float widthOf(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }
+
+    public static float width(long size) {
+        return widthOf(size);
+    }
 }

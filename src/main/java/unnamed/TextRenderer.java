@@ -201,4 +201,9 @@ public final class TextRenderer {
     public static void messageText(String text, SlotComposer composer, int changed) {
         message(text, composer, changed);
     }
+
+    /** A message line: see message. */
+    public static void b(String text, SlotComposer composer, int changed) {
+        message(text, composer, changed);
+    }
 }

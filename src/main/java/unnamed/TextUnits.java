@@ -23,4 +23,12 @@ public final class TextUnits {
     public static long sp(int value) {
         return ComposeUi.sp(value);
     }
+
+    public static long fromDouble(double value) {
+        return ComposeUi.sp(value);
+    }
+
+    public static long fromInt(int value) {
+        return ComposeUi.sp(value);
+    }
 }

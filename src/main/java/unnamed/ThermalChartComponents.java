@@ -1803,4 +1803,28 @@ public abstract class ThermalChartComponents {
         }
         return CollectionUtils.indexListOf(size);
     }
+
+    /** The tag background of TextLambda's label chip: black at 62%. */
+    public static final long b = DISABLED_TEXT_COLOR;
+
+    /** LocalImageView under the name its restart (TextLambda 5) calls. */
+    public static final void a(String imagePath, ox1 composer, int i) {
+        LocalImageView(imagePath, (Composer) composer, i);
+    }
+
+    /** drawPointerPath under the name the thermal-image icon calls: a stroked corner of the design grid. */
+    public static final void drawRoundedShape(DrawScope scope, long color, float startX, float startY, float lineX, float lineY,
+            float control1X, float control1Y, float control2X, float control2Y, float curveEndX, float curveEndY, float endX, float endY) {
+        drawPointerPath(scope, color, startX, startY, lineX, lineY, control1X, control1Y, control2X, control2Y, curveEndX, curveEndY, endX,
+                endY);
+    }
+
+    /** A filled bar at fractions of the draw size: left, top, width, height. */
+    public static final void drawPointerPath(DrawScope scope, long color, float left, float top, float width, float height) {
+        float w = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+        float h = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+        long topLeft = (long) Float.floatToRawIntBits(w * left) << 32 | Float.floatToRawIntBits(h * top) & 0xffffffffL;
+        long size = (long) Float.floatToRawIntBits(w * width) << 32 | Float.floatToRawIntBits(h * height) & 0xffffffffL;
+        CanvasScope.drawRect(CanvasScope.of(scope), color, topLeft, size, 1.0f, null, null, 3, 0x70);
+    }
 }

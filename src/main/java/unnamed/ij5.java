@@ -16,4 +16,9 @@ public class ij5 implements ComposeBridge.RealValue {
     public Object real() {
         return style;
     }
+
+    /** A style as the real TextStyle gives it (a theme's style). */
+    public ij5(androidx.compose.ui.text.TextStyle style) {
+        this.style = style;
+    }
 }
