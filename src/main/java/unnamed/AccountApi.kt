@@ -67,5 +67,16 @@ class AccountApi(val client: HttpApiClient) {
             owner.dragListener?.onDragEnd(null)
             return iu5.a
         }
+
+        /** LaunchedEffect(key1, key2) { block }: runs [block] (a suspend block) while the keys stay, restarting it when they change. */
+        @JvmStatic
+        fun launchEffect(key1: Any?, key2: Any?, block: BiCallback, composer: SlotComposer) {
+            ComposeBridge.call(Class.forName("androidx.compose.runtime.EffectsKt"), "LaunchedEffect", key1, key2, block, composer.real, 0)
+        }
+
+        /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+        @JvmStatic
+        fun constraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+            lh0.a(minWidth, maxWidth, minHeight, maxHeight)
     }
 }

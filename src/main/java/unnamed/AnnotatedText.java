@@ -9,4 +9,9 @@ public final class AnnotatedText {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }
+
+    /** A plain text, shown as it is. */
+    public AnnotatedText(String text) {
+        this(new AnnotatedString(text), null);
+    }
 }

@@ -837,4 +837,10 @@ public abstract class ComposeUtilsKt {
         }
         return true;
     }
+
+    /** rememberUpdatedState(value) for a time: a state that holds the value of the latest composition. */
+    @SuppressWarnings("unchecked")
+    public static StateRef rememberUpdated(Long value, UiComposer composer) {
+        return new StateRef((androidx.compose.runtime.State<Long>) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer.real, 0));
+    }
 }

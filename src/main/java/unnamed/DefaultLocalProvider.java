@@ -7,6 +7,14 @@ package unnamed;
  */
 public final class DefaultLocalProvider implements cu1 {
     public final int kind;
+    /** LocalDensity, read as the app's density. */
+    public static final LocalKey density = new LocalKey(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+    /** LocalLayoutDirection, read as a LayoutDir. */
+    public static final ProvidableCompositionLocal layoutDirection = LocalDensityKey.n;
+    /** LocalFontFamilyResolver, read as a TextLayoutHolder. */
+    public static final ProvidableCompositionLocal fontResolver = new ProvidableCompositionLocal(
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver(), ComposeBridge::unwrap,
+            value -> new TextLayoutHolder((androidx.compose.ui.text.font.FontFamily.Resolver) value));
 
     public DefaultLocalProvider(int kind) {
         this.kind = kind;

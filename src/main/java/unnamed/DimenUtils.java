@@ -54,4 +54,19 @@ public final class DimenUtils {
         }
         return bounds != null;
     }
+
+    /** The int as sp (TextUnit, packed). */
+    public static long sp(int value) {
+        return ComposeUi.sp(value);
+    }
+
+    /** The double as sp (TextUnit, packed). */
+    public static long spOf(double value) {
+        return ComposeUi.sp(value);
+    }
+
+    /** value kept within min..max (coerceIn). */
+    public static int clamp(int value, int min, int max) {
+        return MathRange.clamp(value, min, max);
+    }
 }

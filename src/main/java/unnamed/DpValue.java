@@ -20,4 +20,9 @@ public final class DpValue {
     public int hashCode() {
         return Float.hashCode(value);
     }
+
+    /** Compares the two Dp values. */
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
+    }
 }

@@ -18,4 +18,7 @@ public final class FontWeights implements ComposeBridge.RealValue {
     public Object real() {
         return value;
     }
+
+    /** The weight of the chart legend's value labels. */
+    public static final FontWeights labelWeight = MEDIUM;
 }

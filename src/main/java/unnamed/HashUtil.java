@@ -94,4 +94,9 @@ public final class HashUtil {
         composer.endGroup(node);
         return text;
     }
+
+    /** Composes a content block handed in as a value (invoking a composable lambda parameter). */
+    public static void renderContent(int changed, BiCallback content, SlotComposer composer, boolean invoke) {
+        content.invoke(composer, changed);
+    }
 }

@@ -12,4 +12,9 @@ public final class LayoutDir implements ComposeBridge.RealValue {
     public Object real() {
         return direction;
     }
+
+    /** The direction's ordinal (Ltr 0, Rtl 1). */
+    public int ordinal() {
+        return direction.ordinal();
+    }
 }

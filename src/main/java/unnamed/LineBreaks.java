@@ -172,4 +172,11 @@ public class LineBreaks {
         float top = top(index);
         return new Bounds(box.left, box.top + top, box.right, box.bottom + top);
     }
+
+    /** The layout node's factory and property setters (ComposeUiNode.Companion) under this name. */
+    public static final FactoryFallback constructor = FactoryFallback.NODE;
+    public static final ComposeSetter setMeasurePolicy = ComposeSetter.MEASURE_POLICY;
+    public static final ComposeSetter setLocalMap = ComposeSetter.LOCALS;
+    public static final ComposeSetter setKeyHash = ComposeSetter.KEY_HASH;
+    public static final ComposeSetter setModifier = ComposeSetter.MODIFIER;
 }

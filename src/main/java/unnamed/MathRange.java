@@ -36,4 +36,9 @@ public final class MathRange {
     public static long sp(int value) {
         return ComposeUi.sp(value);
     }
+
+    /** Adds every element of items to list (addAll). */
+    public static boolean addAll(java.util.ArrayList list, java.util.List items) {
+        return list.addAll(items);
+    }
 }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Single-argument function object; kind selects which captured target it works on.
-public final class MultiActionLambda implements ActionContinuation {
+public final class MultiActionLambda implements ActionContinuation, Callback {
     /**
      * Selects which branch of invoke runs and how target is cast. Values 0 to 23 have their own
      * branch; any other value falls to the default branch, which treats target as a ContentModel.

@@ -9,7 +9,7 @@ public final class RowPolicies {
         return ColumnMeasure.row(arrangement, alignment, composer, changed);
     }
 
-    public static ColumnMeasure rowPolicy(Object arrangement, Object alignment, SlotComposer composer, int changed) {
-        return ColumnMeasure.row(arrangement, alignment, composer, changed);
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, SlotComposer composer, int changed) {
+        return new RowPolicy((androidx.compose.ui.layout.MeasurePolicy) ComposeBridge.unwrap(ColumnMeasure.row(arrangement, alignment, composer, changed)));
     }
 }

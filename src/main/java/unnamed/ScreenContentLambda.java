@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements TriFunction {
             // The body runs unless changed & 0x13 equals 18. Otherwise the previous output is kept
             // through skipToGroupEnd.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               TextLayout rowAlignment = SdkLock.rowAlignment;
+               VerticalAlignment rowAlignment = SdkLock.rowAlignment;
                Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                RowPolicy rowPolicy = RowPolicies.rowPolicy(StringFormat.start, rowAlignment, composer, 48);
                int rowKeyHash = StringFormat.compositeKeyHash(composer);
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements TriFunction {
                // The box takes the row's remaining width, so the trailing button keeps its own
                // size.
                WeightModifier weight = new WeightModifier(1.0F, true);
-               LayoutPolicy boxPolicy = ChartKt.boxPolicy(boxAlignment, false);
+               LayoutPolicy boxPolicy = BoxKit.boxMeasurePolicy(boxAlignment, false);
                int boxKeyHash = StringFormat.compositeKeyHash(composer);
                LocalMap boxLocals = composer.currentLocals();
                Modifier2 materializedBox = ColorUtils.materialize(composer, weight);
@@ -312,7 +312,7 @@ public final class ScreenContentLambda implements TriFunction {
                   long axisColor = ColorUtils2.baseColor;
                   long highlightColor = ColorUtils.color(3860470298L);
                   long fillColor = (0x40198 & 0x20) != 0 ? ColorUtils2.withAlpha(axisColor, 0.1F) : subtleColor;
-                  LeadingEdge legendLayout = (0x40198 & 0x40) != 0 ? LeadingEdge.ScrollRow : LeadingEdge.WrapRows;
+                  LegendLayout legendLayout = (0x40198 & 0x40) != 0 ? LegendLayout.ScrollRow : LegendLayout.WrapRows;
                   if ((0x40198 & 0x200) != 0) {
                      itemMinWidth = 62.0F;
                   }
@@ -576,7 +576,7 @@ public final class ScreenContentLambda implements TriFunction {
                      }
                   }
 
-                  LineBreakMode smooth = LineBreakMode.Smooth;
+                  DrawMode smooth = DrawMode.Smooth;
                   TemperatureTrendChartStyle chartStyle;
                   if (legendRows == null) {
                      // ~0x40000 keeps bit 0x100000, so this test is true and the minimum legend
@@ -623,7 +623,7 @@ public final class ScreenContentLambda implements TriFunction {
                      composer.updateRememberedValue(timeFormatter);
                   }
 
-                  TemperatureTrendChart.Chart(seriesList, chartModifier, clock, chartState, chartStyle, formatter, (Callback) timeFormatter, composer, 113279024);
+                  ChartKt.TimelineChart(seriesList, chartModifier, clock, chartState, chartStyle, formatter, (Callback) timeFormatter, composer, 113279024);
                   composer.end(false);
                }
 

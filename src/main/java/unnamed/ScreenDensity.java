@@ -18,4 +18,10 @@ public interface ScreenDensity {
     default float toSp(long textUnit) {
         return Float.intBitsToFloat((int) textUnit) * getFontScale() * getDensity();
     }
+
+    /** dp to whole pixels, rounded (Density.roundToPx; an infinite size stays the largest int). */
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
 }

@@ -127,4 +127,7 @@ public final class StringFormat {
     /** A profile route's screen that PageRoutes names (case 14). No file of the app holds this screen, so it composes nothing and NavigationContent gives it no route. */
     public static void ScreenContent(ValueProvider onBack, Modifier2 modifier, Object viewModel, Composer composer, int changed) {
     }
+
+    /** Arrangement.Start, a row's default. */
+    public static final HorizontalArrangement start = Layouts.START;
 }

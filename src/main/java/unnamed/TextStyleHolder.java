@@ -17,4 +17,7 @@ public class TextStyleHolder extends ij5 {
     public TextStyleHolder(long color, long fontSize, xq1 fontWeight, long letterSpacing, int textAlign, long lineHeight, int mask) {
         super(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, mask);
     }
+
+    /** BoxScope under this holder's name (the chart screen's action button aligns by it). */
+    public static final BoxScopeImpl INSTANCE = BoxScopeImpl.INSTANCE;
 }

@@ -39,4 +39,9 @@ object TextStyles {
     /** A text alignment from its int (1 Left to 6 End); any other value is unspecified. */
     @JvmStatic
     fun textAlign(value: Int): TextAlign = TextAlign.values().getOrElse(value - 1) { TextAlign.Unspecified }
+
+    /** The style with every unset attribute given its default for the layout direction (resolveDefaults). */
+    @JvmStatic
+    fun resolve(style: TextStyleSpec, layoutDirection: LayoutDir): TextStyleSpec =
+        TextStyleSpec(androidx.compose.ui.text.resolveDefaults(style.style, layoutDirection.direction))
 }
