@@ -135,6 +135,11 @@ public final class ComposeBridge {
         if (scope instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
             return new h00((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope);
         }
+        if (scope instanceof Function2 && !scope.getClass().getName().startsWith("unnamed.")) {
+            // A composable handed to content as its scope (a text field's inner field): called with the real composer.
+            Function2<Object, Object, Object> inner = (Function2<Object, Object, Object>) scope;
+            return (BiCallback) (c, changed) -> inner.invoke(c instanceof SlotComposer ? ((SlotComposer) c).real : c, changed);
+        }
         return scope;
     }
 

@@ -74,4 +74,10 @@ public final class ComposeUtils {
     public static UiModifier semantics(androidx.compose.ui.Modifier modifier) {
         return SemanticsHelpers.a(modifier, false, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) properties -> kotlin.Unit.INSTANCE);
     }
+
+    /** BoxWithConstraints(modifier, contentAlignment) { content }: content gets the box's constraints as a BoxConstraintsScope (h00). */
+    public static void boxWithConstraints(Object modifier, Object alignment, Object content, SlotComposer composer, int changed, int defaults) {
+        ComposeBridge.call(androidx.compose.foundation.layout.BoxWithConstraintsKt.class, "BoxWithConstraints", modifier, alignment, false,
+                content, composer, changed, defaults);
+    }
 }

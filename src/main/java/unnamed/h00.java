@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The scope of BoxWithConstraints content: the constraints it is measured with, in dp. */
-public class h00 implements ComposeBridge.RealValue, ConstraintsScope {
+public class h00 implements ComposeBridge.RealValue, ConstraintsScope, BoxConstraintsScope {
     final androidx.compose.foundation.layout.BoxWithConstraintsScope scope;
 
     h00(androidx.compose.foundation.layout.BoxWithConstraintsScope scope) {
@@ -22,5 +22,10 @@ public class h00 implements ComposeBridge.RealValue, ConstraintsScope {
     /** maxWidth. */
     public final float c() {
         return (Float) ComposeBridge.callOn(scope, "getMaxWidth-D9Ej5fM");
+    }
+
+    @Override
+    public final float maxWidth() {
+        return c();
     }
 }
