@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * The delete-account card (role 12): the account's title, the field to type the confirmation in
  * (onInputChange gets each edit) and the row whose tap (onCardClick) checks the consequences box.
  */
-public final class CardLambda implements Function3<Object, Object, Object, Object> {
+public final class CardLambda implements Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String title;
     private final ProfileDeleteState state;
     private final Object onInputChange;
@@ -39,6 +39,30 @@ public final class CardLambda implements Function3<Object, Object, Object, Objec
         ComposeUi.text(mark + lj2.J(R.string.confirm, c), ComposeUi.clickable(ComposeUi.fillMaxWidth(ModifierCompanion.INSTANCE,
                 1.0F), onCardClick), state.checked ? AppColors.accent : ColorUtils2.white, ComposeUi.sp(14), null, null, 0L, null,
                 0L, 0, false, 0, 0, null, null, c, 0, 0, 131056);
+        return Unit.INSTANCE;
+    }
+
+    /** In its restart role (role -1): ThermalCard's first arguments. */
+    private RecordSetState recordState;
+    private EventState eventState;
+    private ValueProvider onOpenConnection;
+    private Modifier2 modifier;
+    private int changed;
+
+    /** The restart of ThermalChartComponents.ThermalCard. */
+    public CardLambda(RecordSetState recordState, EventState eventState, ValueProvider onOpenConnection, Modifier2 modifier, int changed) {
+        this((String) null, null, null, null, -1);
+        this.recordState = recordState;
+        this.eventState = eventState;
+        this.onOpenConnection = onOpenConnection;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ThermalChartComponents.ThermalCard(recordState, eventState, onOpenConnection, modifier, (Composer) SlotComposer.wrap(composer),
+                lj2.M(changed | 1));
         return Unit.INSTANCE;
     }
 }

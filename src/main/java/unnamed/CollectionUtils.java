@@ -182,4 +182,12 @@ public final class CollectionUtils {
     public static StrokeBorder borderStroke(long color, float width) {
         return new StrokeBorder(width, new SolidBrush(color));
     }
+
+    /** animateLottieCompositionAsState(composition, iterations) with the rest at its defaults (by mask). */
+    public static LottieAnimationState animateComposition(LottieAnimationComposition composition, boolean reverseOnRepeat, int iterations,
+            SlotComposer composer, int defaults) {
+        return new LottieAnimationState((com.airbnb.lottie.compose.LottieAnimationState) ComposeBridge.call(
+                com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt.class, "animateLottieCompositionAsState", composition, true,
+                true, reverseOnRepeat, null, 1.0F, iterations, null, false, false, composer, 0, defaults));
+    }
 }

@@ -7,4 +7,8 @@ public class ColorHolder extends KeyedConfig implements SuspendFunction2 {
     public ColorHolder(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+
+    ColorHolder(androidx.compose.runtime.internal.ComposableLambda lambda) {
+        super(lambda);
+    }
 }

@@ -1621,4 +1621,16 @@ public abstract class CommonUtils implements ItemListener {
             ProfileChangePasswordViewModel viewModel, Composer composer, int changed) {
         ChangePasswordScreen(onPasswordChanged, onBack, modifier, viewModel, composer, changed);
     }
+
+    /**
+     * LottieAnimation(composition, progress, modifier) with the rest at its defaults; a null
+     * composition (not loaded) draws nothing.
+     */
+    public static void lottieAnimation(LottieAnimationComposition composition, ValueProvider progress, androidx.compose.ui.Modifier modifier,
+            boolean outlineMasksAndMattes, SlotComposer composer, int changed, int changed1, int defaults) {
+        kotlin.jvm.functions.Function0<Float> realProgress = () -> (Float) progress.invoke();
+        ComposeBridge.call(com.airbnb.lottie.compose.LottieAnimationKt.class, "LottieAnimation", composition, realProgress, modifier,
+                outlineMasksAndMattes, false, false, false, null, false, null, null, null, false, false, null, null, false, composer,
+                0, 0, 0x1FFF8);
+    }
 }

@@ -5,8 +5,9 @@ public final class ComposeLambdaFactory {
     private ComposeLambdaFactory() {
     }
 
-    public static yc0 composableLambda(int key, Object block, SlotComposer composer) {
-        return yt.G(key, block, composer);
+    /** A ColorHolder, so that composables taking one (GradientBackground) get the remembered lambda too. */
+    public static ColorHolder composableLambda(int key, Object block, SlotComposer composer) {
+        return new ColorHolder(yt.G(key, block, composer).lambda);
     }
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines) { content } (see yt.b). */

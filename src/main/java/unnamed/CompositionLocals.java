@@ -8,4 +8,9 @@ public class CompositionLocals extends LocalMap {
     CompositionLocals(androidx.compose.runtime.CompositionLocalMap map) {
         super(map);
     }
+
+    /** LocalDensity, read as a DensityProvider (px to dp). */
+    public static final ProvidableCompositionLocal DENSITY = new ProvidableCompositionLocal(
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity(), ComposeBridge::unwrap,
+            value -> (DensityProvider) context -> ((androidx.compose.ui.unit.Density) value).getDensity());
 }

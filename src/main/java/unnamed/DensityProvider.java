@@ -19,4 +19,9 @@ public interface DensityProvider {
             }
         };
     }
+
+    /** px in dp at this density. */
+    default float toDp(int px) {
+        return px / getDensity(null);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The chart page's state: whether the record is loading or being exported, and the selected sample (-1 none). */
-public final class ExportState {
+public final class ExportState extends RecordSetState {
     public final boolean loading;
     public final boolean exporting;
     public final int selection;

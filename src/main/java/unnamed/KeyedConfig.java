@@ -27,4 +27,8 @@ public class KeyedConfig extends yc0 implements ContentSlot, ContentHost {
         composer.refresh();
         return result;
     }
+
+    KeyedConfig(androidx.compose.runtime.internal.ComposableLambda lambda) {
+        super(lambda);
+    }
 }

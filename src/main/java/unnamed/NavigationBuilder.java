@@ -1,25 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * The receiver of a navigate call's options block (NavOptionsBuilder): route pops up to the given
- * route, the block setting how (on options); clearBackStack launches the target as the one copy on
- * top. toNavOptions gives the real options.
+ * A navigation request as its block sets it: the route to open with its options (route), and
+ * whether the back stack is cleared before it opens (clearBackStack).
  */
 public class NavigationBuilder {
-    public final RouteOptions options = new RouteOptions();
+    public String destination;
+    public RouteOptions options = new RouteOptions();
     public boolean clearBackStack;
 
-    public void route(String popUpRoute, Object popUpBlock) {
-        options.setPopUpRoute(popUpRoute);
-        if (popUpBlock instanceof Function1) {
-            ((Function1<Object, Object>) popUpBlock).invoke(options);
-        }
-    }
-
-    public androidx.navigation.NavOptions toNavOptions() {
-        options.singleTop = options.singleTop || clearBackStack;
-        return options.toNavOptions();
+    public void route(String destination, RouteOptions options) {
+        this.destination = destination;
+        this.options = options;
     }
 }

@@ -40,4 +40,11 @@ public final class StateUtils {
             return state;
         }
     }
+
+    /** flow.collectAsState() of a StateFlow: its current value, then each new one. */
+    public static ObservedState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
+        composer.refresh();
+        return new ObservedState(state);
+    }
 }

@@ -79,4 +79,10 @@ public final class TempChartViews {
             return Unit.INSTANCE;
         }
     }
+
+    /** An icon row with its label (ThermalChartComponents.LabeledIconRow), under the name its restart calls. */
+    public static void optionItem(String text, int iconRes, boolean dimmed, ItemIcon sizes, Lambda0 onClick, ComposerState composer,
+            int changed) {
+        ThermalChartComponents.LabeledIconRow(text, iconRes, dimmed, (ChartSpacing) sizes, (ValueProvider) onClick, composer, changed);
+    }
 }

@@ -234,7 +234,7 @@ public abstract class ThermalChartComponents {
         }
         RecomposeScope scope = ox.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda2(onClick, scopeModifier, i, 6);
+            scope.updateBlock = new ChartRowRestart(onClick, scopeModifier, i, 6);
         }
     }
 
@@ -294,7 +294,7 @@ public abstract class ThermalChartComponents {
         }
         RecomposeScope scope = ox.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionLambda(enabled, onDelete, modifier, i, 9);
+            scope.updateBlock = new ChartRowRestart(enabled, onDelete, modifier, i, 9);
         }
     }
 
@@ -586,7 +586,7 @@ public abstract class ThermalChartComponents {
             // own remembered slot in this fixed order on every composition.
             boolean targetChanged = dimmedFlags == 4 | actionFlags == 32;
             Object cached = ox.rememberedValue();
-            ComposeSupport empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             if (targetChanged || cached == empty) {
                 cached = new RecordRowLambda(dimmed, onAction, 5);
                 ox.updateRememberedValue(cached);
@@ -665,7 +665,7 @@ public abstract class ThermalChartComponents {
         }
         RecomposeScope scope = ox.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda2(onClick, scopeModifier, i, 5);
+            scope.updateBlock = new ChartRowRestart(onClick, scopeModifier, i, 5);
         }
     }
 
@@ -714,7 +714,7 @@ public abstract class ThermalChartComponents {
         }
         RecomposeScope scope = ox.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionLambda(count, busy, onClearSelection, modifier, i, 8);
+            scope.updateBlock = new ChartRowRestart(count, busy, onClearSelection, modifier, i, 8);
         }
     }
 
@@ -734,7 +734,7 @@ public abstract class ThermalChartComponents {
         }
         if (ox.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             Object cached = ox.rememberedValue();
-            ComposeSupport empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             Modifier2 clickModifier = ClickableUtils.clickable(modifier, (BrushHolder) (cached == empty ? AnchorUtil.newInteractionSource(ox) : cached), null, false, null, onClearSelection, 28);
             boolean selectedChanged = (i1 & 0xe) == 4;
             Object cachedPainter = ox.rememberedValue();
@@ -748,7 +748,7 @@ public abstract class ThermalChartComponents {
         }
         RecomposeScope scope = ox.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionLambda(selected, onClearSelection, modifier, i, 10);
+            scope.updateBlock = new ChartRowRestart(selected, onClearSelection, modifier, i, 10);
         }
     }
 
@@ -905,7 +905,7 @@ public abstract class ThermalChartComponents {
         if (ox.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378)) {
             Object[] inputs = new Object[0];
             Object cached = ox.rememberedValue();
-            ComposeSupport empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             if (cached == empty) {
                 cached = new LaunchAction(14);
                 ox.updateRememberedValue(cached);
@@ -1186,7 +1186,7 @@ public abstract class ThermalChartComponents {
             // Idle, paused, stopped, ready and active states count as a live connection.
             // Disconnected and failure states count as disconnected, and any other state type goes
             // to unreachable().
-            if (!(state instanceof IdleState) && !(state instanceof PausedState) && !Objects2.areEqual(state, StoppedState.INSTANCE) && !(state instanceof ReadyState)
+            if (!(state instanceof AttachedState) && !(state instanceof PausedState) && !Objects2.areEqual(state, StoppedState.INSTANCE) && !(state instanceof ReadyState)
                     && !(state instanceof ActiveState)) {
                 if (!Objects2.areEqual(state, DisconnectedState.INSTANCE) && !(state instanceof FailureState)) {
                     SdkLock2.unreachable();
@@ -1236,7 +1236,7 @@ public abstract class ThermalChartComponents {
             ox.startReplaceGroup(1580415826);
             ox.endGroup(false);
             Object cachedSheet = ox.rememberedValue();
-            ComposeSupport empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             if (cachedSheet == empty) {
                 // The sheet controller is created once per composition lifetime, so the sheet mode
                 // survives recompositions.
@@ -1781,7 +1781,7 @@ public abstract class ThermalChartComponents {
      * max(6, 5, 4) = 6.
      */
     public static final float computeMaxValue(float first, float tickRadius, float value, float tickLength) {
-        return ((ValueHolder) EqualsUtils.maxOf(new ValueHolder(first * tickRadius), new ValueHolder(value), new ValueHolder(tickLength))).value;
+        return Math.max(Math.max(first * tickRadius, value), tickLength);
     }
 
     /**
@@ -1826,5 +1826,37 @@ public abstract class ThermalChartComponents {
         long topLeft = (long) Float.floatToRawIntBits(w * left) << 32 | Float.floatToRawIntBits(h * top) & 0xffffffffL;
         long size = (long) Float.floatToRawIntBits(w * width) << 32 | Float.floatToRawIntBits(h * height) & 0xffffffffL;
         CanvasScope.drawRect(CanvasScope.of(scope), color, topLeft, size, 1.0f, null, null, 3, 0x70);
+    }
+
+    /** The inset of the chart's corner button (ScreenContentLambda). */
+    public static final float buttonPadding = TINY_GAP;
+
+    /** The chart's placeholder while it has no series: the empty grid with its labels (PreviewPainter 4), CHART_HEIGHT tall. */
+    public static final void EmptyChart(boolean compact, Modifier2 modifier, Composer ox, int i) {
+        CheckIndicator(compact, ModifierUtilsKt.height(modifier, CHART_HEIGHT), ox, i & 0xe);
+    }
+
+    /**
+     * How many legend items each row holds: none for no items, else one row of all of them, but
+     * three items that don't fit one row (and not compact) take two rows, 2 and 1.
+     */
+    public static final List legendRows(int size, boolean compact, boolean fitsOneRow) {
+        if (size <= 0) {
+            return EmptyItems.INSTANCE;
+        }
+        if (size == 3 && !compact && !fitsOneRow) {
+            return CollectionUtils.listOfAll(new Integer[]{2, 1});
+        }
+        return CollectionUtils.listOfAll(new Integer[]{size});
+    }
+
+    /** The chart's corner button: CheckToggleButton (the frame icon) running onClick. */
+    public static final void ActionButton(int i, ActionCallback onClick, Composer ox, Modifier2 modifier, boolean enabled) {
+        CheckToggleButton(i, new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        }, ox, modifier, enabled);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The chart page's top bar: its back action and whether its export action shows. */
-public final class TopBarState {
+public final class TopBarState extends EventState {
     public final Object onBack;
     public final boolean showActions;
 
