@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 // Several suspend lambda bodies share this class: caseIndex selects the body,
 // label holds the resume point of that body's state machine.
-class CoroutineTask4 : SuspendLambda, Function2 {
+class CoroutineTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Int
     @JvmField
@@ -251,7 +251,7 @@ class CoroutineTask4 : SuspendLambda, Function2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val n = caseIndex
-        val a = Unit.INSTANCE
+        val a = Result.success<Any?>(Unit)
         return when (n) {
             // p1 is the lambda receiver and p2 the continuation. create puts p1 into the body's
             // field before the body runs.
@@ -284,7 +284,7 @@ class CoroutineTask4 : SuspendLambda, Function2 {
                 v1.receiver = value
                 v1
             }
-            2 -> CoroutineTask4(receiver as CallbackEventSource?, captured as Function1?, r as Function1?, cj, 2)
+            2 -> CoroutineTask4(receiver as CallbackEventSource?, captured as Function1<Any?, Any?>?, r as Function1<Any?, Any?>?, cj, 2)
             3 -> CoroutineTask4(receiver as BringIntoViewNode?, captured as LayoutCoordinates?, r as RectProvider?, cj, 3)
             4 -> {
                 val v1 = CoroutineTask4(captured as FlowCollector?, r as ChannelFlow?, cj, 4)
@@ -297,16 +297,16 @@ class CoroutineTask4 : SuspendLambda, Function2 {
                 v1
             }
             6 -> {
-                val v1 = CoroutineTask4(captured as DataStoreImpl?, r as Function2?, cj, 6)
+                val v1 = CoroutineTask4(captured as DataStoreImpl?, r as Function2<Any?, Any?, Any?>?, cj, 6)
                 v1.receiver = value
                 v1
             }
             7 -> {
-                val v1 = CoroutineTask4(captured as DraggableStateImpl?, r as Function2?, cj, 7)
+                val v1 = CoroutineTask4(captured as DraggableStateImpl?, r as Function2<Any?, Any?, Any?>?, cj, 7)
                 v1.receiver = value
                 v1
             }
-            8 -> CoroutineTask4(receiver as DraggableStateImpl?, captured as MutatePriority?, r as Function2?, cj, 8)
+            8 -> CoroutineTask4(receiver as DraggableStateImpl?, captured as MutatePriority?, r as Function2<Any?, Any?, Any?>?, cj, 8)
             9 -> {
                 val v1 = CoroutineTask4(captured as SuspendBlock?, r as DraggableNode?, cj, 9)
                 v1.receiver = value
@@ -360,8 +360,8 @@ class CoroutineTask4 : SuspendLambda, Function2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
-        val o = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val o = Results.unwrap(result)
         when (caseIndex) {
             0 -> {
                 val bl = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -423,7 +423,7 @@ class CoroutineTask4 : SuspendLambda, Function2 {
                 } else {
                     ResultKt.throwOnFailure(o)
                     val f = (receiver as CallbackEventSource).events
-                    val oy1 = FlowCollectorLambda(captured as Function1, extra as Function1, 0)
+                    val oy1 = FlowCollectorLambda(captured as Function1<Any?, Any?>, extra as Function1<Any?, Any?>, 0)
                     label = 1
                     if (f.collect(oy1, this) == bl) {
                         return bl
@@ -650,7 +650,7 @@ class CoroutineTask4 : SuspendLambda, Function2 {
                     val p = receiver as CoroutineScope
                     val bc = Deferreds.completableDeferred()
                     val f = q1.inMemoryCache.getCurrentState()
-                    val b = UpdateMessage(extra as Function2, bc, f, p.getCoroutineContext())
+                    val b = UpdateMessage(extra as Function2<Any?, Any?, Any?>, bc, f, p.getCoroutineContext())
                     val k = q1.writeActor
                     // The message is queued before the counter is touched, so a consumer started
                     // below finds it. A closed queue rethrows its close cause, or
@@ -700,7 +700,7 @@ class CoroutineTask4 : SuspendLambda, Function2 {
                     // duration. Every exit below sets it back to false.
                     d.setValue(true)
                     try {
-                        val r = extra as Function2
+                        val r = extra as Function2<Any?, Any?, Any?>
                         label = 1
                         if (r.invoke(p, this) == bl) {
                             return bl
@@ -730,7 +730,7 @@ class CoroutineTask4 : SuspendLambda, Function2 {
                     val q1 = captured as MutatePriority
                     // Builds a body-7 instance with this state as captured and the block as extra.
                     // MutateLambda then runs it under the mutex with the given priority.
-                    val v1 = CoroutineTask4(p, extra as Function2, null, 7)
+                    val v1 = CoroutineTask4(p, extra as Function2<Any?, Any?, Any?>, null, 7)
                     label = 1
                     if (Scopes.coroutineScope(MutateLambda(q1, c, v1, b, null), this) == bl) {
                         return bl
@@ -1037,7 +1037,7 @@ class CoroutineTask4 : SuspendLambda, Function2 {
                 return bl
             }
             17 -> {
-                val q1: State = captured as MutableState
+                val q1 = captured as MutableState
                 val bl = CoroutineSingletons.COROUTINE_SUSPENDED
                 val o3 = label
                 if (o3 != 0) {
@@ -1198,7 +1198,7 @@ class CoroutineTask4 : SuspendLambda, Function2 {
             22 -> {
                 var i = 1
                 val q1 = captured as Activity?
-                val r: State = extra as MutableState
+                val r = extra as MutableState
                 val bl = CoroutineSingletons.COROUTINE_SUSPENDED
                 val o3 = label
                 if (o3 != 0) {

@@ -435,7 +435,7 @@ class EditViewModel(
         recycleQuietly(bitmap)
     }
 
-    private fun createVisibleBitmap(
+    internal fun createVisibleBitmap(
         frame: FusionFrameParams,
         transform: Boolean,
         rotation: Int,

@@ -54,4 +54,9 @@ public final class Intrinsics {
     public static UiModifier f0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return cd2.f0(modifier, start, top, end, bottom, mask);
     }
+
+    /** continuation behind its context's dispatcher (kotlin IntrinsicsKt.intercepted). */
+    public static kotlin.coroutines.Continuation<Object> intercepted(kotlin.coroutines.Continuation<Object> continuation) {
+        return CoroutineInternals.intercepted(continuation);
+    }
 }

@@ -7,6 +7,20 @@ import java.util.List;
 public final class LifecycleRegistry {
     public LifecycleState currentState = LifecycleState.INITIALIZED;
     final List<RestoreObserver> observers = new ArrayList<>();
+    final List<Listener> listeners = new ArrayList<>();
+
+    /** Hears each state the lifecycle moves to. */
+    public interface Listener {
+        void onStateChanged(LifecycleState state);
+    }
+
+    public void addListener(Listener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
 
     public void addObserver(RestoreObserver observer) {
         observers.add(observer);
@@ -21,6 +35,9 @@ public final class LifecycleRegistry {
         currentState = state;
         for (RestoreObserver observer : new ArrayList<>(observers)) {
             observer.onStateChanged(state);
+        }
+        for (Listener listener : new ArrayList<>(listeners)) {
+            listener.onStateChanged(state);
         }
     }
 }

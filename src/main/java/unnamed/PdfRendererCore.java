@@ -62,6 +62,11 @@ public final class PdfRendererCore {
         CoroutineBuilders.C(Intrinsics.b(CoroutineContexts.l), null, null, new CachePutTask(cache, pageIndex, bitmap, null), 3);
     }
 
+    /** Keeps the page's bitmap in memory only; the page job writes its file (CacheWriteLambda). */
+    public static void cacheBitmap(PdfRendererCore core, int pageIndex, Bitmap bitmap) {
+        ((BitmapLruCache) ((ContentCaptureTask) core.cache).k).put(pageIndex, bitmap);
+    }
+
     /**
      * Runs under the instance lock, like getPageCount. A page that is already closed only logs, so
      * the rest still close and the map is always cleared.

@@ -24,6 +24,18 @@ class PreviewViewModel(val repository: PreviewRepository) : AbstractBase() {
     /** When the last manual shutter click was taken (elapsed realtime), 0 before the first. */
     @JvmField var lastShutterMillis: Long = 0L
 
+    /** The camera the source and range controls drive. */
+    val controller: PreviewRepository get() = repository
+
+    /** One-off events of the source controls (SourceSwitchedEvent, SourceSwitchFailedEvent). */
+    val events = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(0, 8)
+
+    /** Whether the orientation is locked, and the rotation it returns to. */
+    val orientationLock = OrientationLock()
+
+    /** The rotation last applied by the orientation lock. */
+    var lastRotation: Int? = null
+
     /** Id of the latest reload; a wait started for an older one leaves the state alone. */
     @Volatile var currentId: Int = 0
 

@@ -11,4 +11,9 @@ public final class Ranges {
       }
       return value < min ? min : Math.min(value, max);
    }
+
+    /** The ints from start up to, not including, end (kotlin RangesKt.until). */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

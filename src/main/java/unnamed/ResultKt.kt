@@ -5,7 +5,11 @@ object ResultKt {
     /** Throws the failure that result holds; a value passes. */
     @JvmStatic
     fun throwOnFailure(result: Any?) {
-        val failure = if (result is Result<*>) result.exceptionOrNull() else ResultsKt.exceptionOrNull(result)
+        val failure = when (result) {
+            is Result<*> -> result.exceptionOrNull()
+            is Results.Failure -> result.exception
+            else -> ResultsKt.exceptionOrNull(result)
+        }
         if (failure != null) throw failure
     }
 

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Animation easings (Compose EasingKt). */
+object Easings {
+    @JvmField
+    val LinearEasing: androidx.compose.animation.core.Easing = androidx.compose.animation.core.LinearEasing
+}

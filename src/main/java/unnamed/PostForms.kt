@@ -1,0 +1,17 @@
+package unnamed
+
+/** The report form's location lookup. */
+object PostForms {
+    /** The location a reading shows while none was found. */
+    @JvmField
+    val defaultValue: String = ""
+
+    /** Ends a location lookup that found nothing: the reading's location goes back to [defaultValue]. */
+    @JvmStatic
+    fun stopLoading(state: MutableState) {
+        val current = state.getValue() as ThermalState
+        state.setValue(ThermalState.copy(current,
+            ThermalReading.copy(current.reading, null, defaultValue, false, false, null, null, false, null, 1021),
+            null, null, null, null, 30))
+    }
+}
