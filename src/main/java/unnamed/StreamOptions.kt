@@ -1,7 +1,7 @@
 package unnamed
 
-/** How a device's frames are streamed into a StreamTarget, and how many have been written. */
-class StreamOptions(@JvmField val frameRate: Int) {
+/** How far a device's frame stream into a StreamTarget has got: the frames written so far. */
+class StreamOptions {
     @JvmField
     var framesWritten: Int = 0
 }
