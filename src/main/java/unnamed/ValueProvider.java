@@ -5,7 +5,7 @@ package unnamed;
  * invoke, c, get, provide, call, run or getMaxValue: each of these hands on to the next, round to
  * invoke, so an implementer overrides one of them and every name reaches it.
  */
-public interface ValueProvider extends cu1, ActionCallback {
+public interface ValueProvider extends cu1, ou1, ActionCallback {
 
     @Override
     default Object invoke() {

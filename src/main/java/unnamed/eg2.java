@@ -52,4 +52,8 @@ public final class eg2 {
         return ComposeUi.modifier(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", modifier, enabled, null, null,
                 ComposeBridge.function0(onClick), mask, null);
     }
+
+    /** No file of the app holds this composable (only ComposeLambda2's restart names it, and nothing builds that restart), so it composes nothing. */
+    public static void i(cu1 first, cu1 second, e53 modifier, pr1 value, ox1 composer, int changed) {
+    }
 }

@@ -19,4 +19,9 @@ public final class ei2 {
     public static Float normalizeTemperature(float value, TemperatureUnit unit) {
         return SharedHelpers.convertToCelsius(value, unit);
     }
+
+    /** A temperature unit's symbol (see TemperatureFormatter.unitSymbol). */
+    public static String M(Object unit) {
+        return TemperatureFormatter.unitSymbol((TemperatureUnit) unit);
+    }
 }

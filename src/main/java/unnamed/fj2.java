@@ -18,4 +18,8 @@ public final class fj2 {
     public static long O(is3 change, boolean ignoreConsumed) {
         return change.moved(ignoreConsumed);
     }
+
+    /** No file of the app holds this composable (only ComposeLambda2's restart names it, and nothing builds that restart), so it composes nothing. */
+    public static void d(cu1 first, cu1 second, e53 modifier, z24 value, ox1 composer, int changed) {
+    }
 }

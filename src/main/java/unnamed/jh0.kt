@@ -8,7 +8,8 @@ import java.lang.invoke.MethodType
  * Constraints as the app keeps them, a packed long (the real Constraints' own value), read through
  * the real class: h maxWidth, g maxHeight, j minWidth, i minHeight, f hasBoundedWidth, e hasBoundedHeight.
  */
-object jh0 {
+class jh0(@JvmField val a: Long) {
+    companion object {
     private val BOX = MethodHandles.publicLookup().findStatic(
         Constraints::class.java, "box-impl", MethodType.methodType(Constraints::class.java, java.lang.Long.TYPE))
     private val UNBOX = MethodHandles.publicLookup().findVirtual(
@@ -39,4 +40,5 @@ object jh0 {
 
     @JvmStatic
     fun e(constraints: Long): Boolean = real(constraints).hasBoundedHeight
+}
 }

@@ -33,4 +33,9 @@ public final class lz1 {
         ComposeBridge.call(androidx.compose.ui.window.AndroidDialog_androidKt.class, "Dialog", onDismissRequest, properties,
                 content, composer, changed, 0);
     }
+
+    /** The modifier with a handler built on a box's state (ch): the handler does nothing no file says, so the modifier stays as it is. */
+    public static e53 O(e53 modifier, eu1 handler) {
+        return modifier;
+    }
 }

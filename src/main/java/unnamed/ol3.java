@@ -14,4 +14,9 @@ public final class ol3 {
     public static StringBuilder o(StringBuilder builder, String a, String b, String c, String d) {
         return HashUtils.appendAll(builder, a, b, c, d);
     }
+
+    /** prefix followed by the number (a slot id such as "temp-title-0"). */
+    public static String g(int number, String prefix) {
+        return prefix + number;
+    }
 }

@@ -31,4 +31,8 @@ public final class sh2 {
     public static int A(int degrees) {
         return ((degrees % 360) + 360) % 360;
     }
+
+    /** No file of the app holds this composable (only ComposeLambda2's restart names it, and nothing builds that restart), so it composes nothing. */
+    public static void b(cu1 first, cu1 second, e53 modifier, u24 value, ox1 composer, int changed) {
+    }
 }
