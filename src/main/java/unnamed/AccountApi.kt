@@ -71,7 +71,11 @@ class AccountApi(val client: HttpApiClient) {
         /** LaunchedEffect(key1, key2) { block }: runs [block] (a suspend block) while the keys stay, restarting it when they change. */
         @JvmStatic
         fun launchEffect(key1: Any?, key2: Any?, block: BiCallback, composer: SlotComposer) {
-            ComposeBridge.call(Class.forName("androidx.compose.runtime.EffectsKt"), "LaunchedEffect", key1, key2, block, composer.real, 0)
+            // Called directly: the bridge would take the block for composable content.
+            Class.forName("androidx.compose.runtime.EffectsKt").getMethod("LaunchedEffect", Any::class.java, Any::class.java,
+                Function2::class.java, androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType)
+                .invoke(null, key1, key2, block, composer.real, 0)
+            composer.refresh()
         }
 
         /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
