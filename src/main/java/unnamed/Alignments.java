@@ -32,4 +32,9 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** A row's children centred vertically (Alignment.CenterVertically). */
+    public static final tw rowAlignment = z71.v;
+    /** A column's children at the start (Alignment.Start). */
+    public static final sw columnAlignment = z71.x;
 }

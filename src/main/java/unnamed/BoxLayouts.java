@@ -8,4 +8,9 @@ public final class BoxLayouts {
     public static ColumnMeasure policy(Object alignment, boolean propagateMinConstraints) {
         return sz.d(alignment, propagateMinConstraints);
     }
+
+    /** A box's measure policy under the name a BoxPolicy is read by. */
+    public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy((androidx.compose.ui.layout.MeasurePolicy) ComposeBridge.unwrap(policy(alignment, propagateMinConstraints)));
+    }
 }

@@ -22,4 +22,7 @@ public final class Colors {
 
     /** The app's accent (links, cursor). */
     public static final long accent = AppColors.accent;
+
+    /** The text and icon colour on the app's dark surfaces. */
+    public static final long base = ColorUtils2.baseColor;
 }

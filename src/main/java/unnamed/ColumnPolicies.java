@@ -9,7 +9,7 @@ public final class ColumnPolicies {
         return ColumnMeasure.column(arrangement, alignment, composer, changed);
     }
 
-    public static ColumnMeasure columnPolicy(Object arrangement, Object alignment, SlotComposer composer, int changed) {
-        return ColumnMeasure.column(arrangement, alignment, composer, changed);
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, SlotComposer composer, int changed) {
+        return new ColumnPolicy((androidx.compose.ui.layout.MeasurePolicy) ComposeBridge.unwrap(ColumnMeasure.column(arrangement, alignment, composer, changed)));
     }
 }

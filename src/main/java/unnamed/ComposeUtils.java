@@ -80,4 +80,14 @@ public final class ComposeUtils {
         ComposeBridge.call(androidx.compose.foundation.layout.BoxWithConstraintsKt.class, "BoxWithConstraints", modifier, alignment, false,
                 content, composer, changed, defaults);
     }
+
+    /** padding(start, top, end, bottom), each bit of mask leaving that side at 0. */
+    public static UiModifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutHelpers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Whether the remembered value is the key hash (the Updater's check before it sets the hash again). */
+    public static boolean matches(Object remembered, int keyHash) {
+        return remembered instanceof Integer && (Integer) remembered == keyHash;
+    }
 }

@@ -32,4 +32,9 @@ public final class InsetsAccessor {
     public static String constraintsToString(long constraints) {
         return (String) ComposeBridge.call(androidx.compose.ui.unit.Constraints.class, "toString-impl", constraints);
     }
+
+    /** Constraints.maxWidth under ComposeLambda's name. */
+    public static int maxWidth(long constraints) {
+        return jh0.h(constraints);
+    }
 }

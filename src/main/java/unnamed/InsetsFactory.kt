@@ -24,4 +24,13 @@ object InsetsFactory {
     @JvmStatic
     fun ofOffset(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long =
         lh0.b(minWidth, maxWidth, minHeight, maxHeight, mask)
+
+    /** Constraints of exactly one size (Constraints.fixed; the given bounds are the min and max of each side). */
+    @JvmStatic
+    fun fixed(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = lh0.a(minWidth, maxWidth, minHeight, maxHeight)
+
+    /** Constraints with defaults by mask (see ofOffset). */
+    @JvmStatic
+    fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long =
+        lh0.b(minWidth, maxWidth, minHeight, maxHeight, mask)
 }

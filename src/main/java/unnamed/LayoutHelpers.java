@@ -45,4 +45,10 @@ public final class LayoutHelpers {
                 composer.real, changed);
         composer.refresh();
     }
+
+    /** width(IntrinsicSize.Min or Max): the modifier sized to its content's intrinsic width. */
+    public static UiModifier intrinsicWidth(androidx.compose.ui.Modifier modifier, IntrinsicSizeMode mode) {
+        return e53.of(androidx.compose.foundation.layout.IntrinsicKt.width(modifier,
+                (androidx.compose.foundation.layout.IntrinsicSize) ComposeBridge.unwrap(mode)));
+    }
 }

@@ -34,4 +34,14 @@ public final class LayoutKit {
     public static UiModifier borderColor(Modifier modifier, float width, long color, Object shape) {
         return ComposeUi.border(e53.of(modifier), width, color, shape);
     }
+
+    /** Arrangement.Start, a row's default. */
+    public static final HorizontalArrangement start = Layouts.START;
+    /** Arrangement.Top, a column's default. */
+    public static final VerticalArrangement top = Layouts.TOP;
+
+    /** currentCompositeKeyHash. */
+    public static int currentKeyHash(SlotComposer composer) {
+        return compositeKeyHash(composer);
+    }
 }

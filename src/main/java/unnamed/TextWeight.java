@@ -17,4 +17,7 @@ public final class TextWeight implements ComposeBridge.RealValue {
     public Object real() {
         return new androidx.compose.ui.text.font.FontWeight(weight);
     }
+
+    /** A feedback item's title weight. */
+    public static final TextWeight titleWeight = SEMI_BOLD;
 }
