@@ -178,7 +178,8 @@ public final class ComposeBridge {
 
         @Override
         public Object invoke(Object a, Object b, Object composer, Object changed) {
-            return call(block, a, b, SlotComposer.wrap(composer), changed);
+            Object scope = a instanceof androidx.compose.foundation.lazy.LazyItemScope ? new pj2((androidx.compose.foundation.lazy.LazyItemScope) a) : a;
+            return call(block, scope, b, SlotComposer.wrap(composer), changed);
         }
     }
 

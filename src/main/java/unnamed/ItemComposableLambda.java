@@ -42,7 +42,7 @@ public final class ItemComposableLambda extends ah2 implements uu1 {
                 // Masked bits equal to 146 (2 + 16 + 128) mean every watched input is unchanged.
                 // The body is then skipped and the earlier content kept.
                 if (composer.P(changed & 1, (changed & 147) != 146)) {
-                    Report report = (Report) this.items.get(index);
+                    ReportItem report = (ReportItem) this.items.get(index);
                     ReportListState reportListState = (ReportListState) this.state;
                     // This group start must stay paired with p(false) below.
                     composer.X(-424493467);

@@ -18,4 +18,21 @@ public final class ReportScreenKt {
         ComposeUi.text(text, null, ColorUtils2.white, ComposeUi.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
     }
+
+    /**
+     * A report's row in a selectable list: its name (its id when it has none), marked when
+     * selecting (checked when selected); a tap runs onClick, a long press onLongClick.
+     */
+    public static void SelectableReportItem(ReportItem report, boolean isSelecting, boolean isSelected, cu1 onLongClick, cu1 onClick,
+            Modifier2 modifier, SlotComposer composer, int changed) {
+        String name = report instanceof RemoteReportSummary && ((RemoteReportSummary) report).reportName != null
+                ? ((RemoteReportSummary) report).reportName : report.id;
+        String mark = isSelecting ? (isSelected ? "\u2611 " : "\u2610 ") : "";
+        Object base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Object row = ComposeBridge.call(androidx.compose.foundation.ClickableKt.class, "combinedClickable-f5TDLPQ$default",
+                ComposeUi.fillMaxWidth((Modifier) base, 1.0F), true, null, null, null, ComposeBridge.function0(onLongClick), null, true,
+                ComposeBridge.function0(onClick), 111, null);
+        ComposeUi.text(mark + name, row, isSelected ? AppColors.accent : ColorUtils2.white, ComposeUi.sp(16), null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, null, composer, 0, 0, 131064);
+    }
 }

@@ -1859,4 +1859,20 @@ public abstract class ThermalChartComponents {
             }
         }, ox, modifier, enabled);
     }
+
+    /** RecordRow under the name the record list's item content calls (ItemComposableLambda). */
+    public static final void GroupedRecordList(TemperatureRecordHeader item, boolean selectionMode, boolean selected, cu1 onSelect,
+            cu1 onRemoveSelection, Modifier2 modifier, ox1 composer, int i) {
+        RecordRow(item, selectionMode, selected, new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return onSelect.c();
+            }
+        }, new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return onRemoveSelection.c();
+            }
+        }, modifier == null ? ModifierCompanion.INSTANCE : modifier, (Composer) composer, i);
+    }
 }
