@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ContentFactory makes for one layer of an animation. */
+public interface LayerContent {
+}
