@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A point in image coordinates (floats). */
-public final class Point2 {
+public class Point2 {
     public final float x;
     public final float y;
 

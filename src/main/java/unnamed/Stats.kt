@@ -8,6 +8,10 @@ class Stats(val variant: Int) {
     @JvmField
     var lastValue: Long = 0L
 
+    /** In its range-offset role (OffsetRangeTransformer): the shift added to segment y values. */
+    @JvmField
+    var offset: Float = 0f
+
     constructor(orientation: Any?, lastValue: Long, variant: Int) : this(variant) {
         this.lastValue = lastValue
     }
