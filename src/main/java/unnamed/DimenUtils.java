@@ -54,4 +54,9 @@ public final class DimenUtils {
         }
         return bounds != null;
     }
+
+    /** from until to (kotlin until): the ints from from up to to - 1. */
+    public static IntSpan until(int from, int to) {
+        return new IntSpan(from, to - 1, 1);
+    }
 }
