@@ -29,9 +29,9 @@ public final class ButtonComparator implements Comparator<Object> {
                 MaterialButton b1 = (MaterialButton) obj;
                 MaterialButton b2 = (MaterialButton) obj2;
                 MaterialButtonToggleGroup tGroup = (MaterialButtonToggleGroup) this.target;
-                // Orders by x, then by pressed state, with false before true each time, then by
+                // Orders by checked state, then by pressed state, with false before true each time, then by
                 // position in tGroup. Two buttons in tGroup therefore never compare equal.
-                int c = Boolean.valueOf(b1.x).compareTo(Boolean.valueOf(b2.x));
+                int c = Boolean.valueOf(b1.isChecked()).compareTo(Boolean.valueOf(b2.isChecked()));
                 if (c == 0) {
                     c = Boolean.valueOf(b1.isPressed()).compareTo(Boolean.valueOf(b2.isPressed()));
                     if (c == 0) {

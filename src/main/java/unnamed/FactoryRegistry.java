@@ -24,6 +24,9 @@ public class FactoryRegistry {
         this.matcher = null;
     }
 
+    /** The match role: its groups (MatchGroups), made on first use. */
+    public Object groups;
+
     /** A regex match: matcher stands on it, input is the text searched. */
     public FactoryRegistry(java.util.regex.Matcher matcher, CharSequence input) {
         this.owner = input;

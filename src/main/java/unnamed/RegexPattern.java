@@ -11,6 +11,17 @@ public final class RegexPattern {
         this.pattern = Pattern.compile(pattern);
     }
 
+    /** With java.util.regex flags (0 for none). */
+    public RegexPattern(String pattern, int flags) {
+        this.pattern = Pattern.compile(pattern, flags);
+    }
+
+    /** The match of the whole text (kotlin Regex.matchEntire), or null when it does not match. */
+    public FactoryRegistry match(CharSequence text) {
+        Matcher matcher = pattern.matcher(text);
+        return matcher.matches() ? new FactoryRegistry(matcher, text) : null;
+    }
+
     /** The first match in text, or null. */
     public String find(CharSequence text) {
         Matcher matcher = pattern.matcher(text);
