@@ -23,7 +23,7 @@ class MeasurePolicyAdapter(@JvmField val policy: iy2) : MeasurePolicy {
     override fun hashCode(): Int = policy.hashCode()
 
     /** The measure scope as the app's ky2: o0 is layout(width, height, alignmentLines, placement). */
-    class Scope(@JvmField val real: MeasureScope) : ky2 {
+    class Scope(@JvmField val real: MeasureScope) : unnamed.MeasureScope {
         @Suppress("UNCHECKED_CAST")
         override fun o0(width: Int, height: Int, alignmentLines: Map<Any?, Any?>, placement: Any?): jy2 =
             Result(real.layout(width, height, alignmentLines as Map<AlignmentLine, Int>) {

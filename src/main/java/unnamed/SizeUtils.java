@@ -5,6 +5,11 @@ public final class SizeUtils {
     private SizeUtils() {
     }
 
+    /** An int size other than Integer.MIN_VALUE (the unspecified size). */
+    public static boolean isSpecified(int size) {
+        return size != Integer.MIN_VALUE;
+    }
+
     public static float widthOf(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }
