@@ -15,6 +15,11 @@ public interface Observer {
         throw new UnsupportedOperationException("pruneEntries");
     }
 
+    /** The invalidation role (DrawableInvalidator): listener is told of each change. */
+    default void attach(Object listener) {
+        throw new UnsupportedOperationException("attach");
+    }
+
     default boolean areItemsTheSame(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A drawable that redraws itself (android Drawable.invalidateSelf). */
+public interface AnimatedDrawable {
+    void invalidateSelf();
+}
