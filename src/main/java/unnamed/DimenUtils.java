@@ -69,4 +69,9 @@ public final class DimenUtils {
     public static int clamp(int value, int min, int max) {
         return MathRange.clamp(value, min, max);
     }
+
+    /** from until to (kotlin until): the ints from from up to to - 1. */
+    public static IntSpan until(int from, int to) {
+        return new IntSpan(from, to - 1, 1);
+    }
 }
