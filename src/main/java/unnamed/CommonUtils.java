@@ -1621,4 +1621,21 @@ public abstract class CommonUtils implements ItemListener {
             ProfileChangePasswordViewModel viewModel, Composer composer, int changed) {
         ChangePasswordScreen(onPasswordChanged, onBack, modifier, viewModel, composer, changed);
     }
+
+    /** [width] x [height] scaled to fit into [maxWidth] x [maxHeight], keeping the aspect (0 x 0 for an empty size). */
+    public static android.util.Size fitSize(int width, int height, int maxWidth, int maxHeight) {
+        if (width <= 0 || height <= 0 || maxWidth <= 0 || maxHeight <= 0) {
+            return new android.util.Size(0, 0);
+        }
+        float scale = Math.min(maxWidth / (float) width, maxHeight / (float) height);
+        return new android.util.Size((int) (width * scale), (int) (height * scale));
+    }
+
+    /** The edit's render settings as text metadata, in putPhotoEditSettings' keys (a saved edit's metadata). */
+    public static void putRenderInfo(Map<String, String> target, OverlayConfig overlayConfig, ChromaRange colorBarSettings,
+            int markerFontIndex, int markerColorArgb) {
+        MetadataMap exif = new MetadataMap();
+        putPhotoEditSettings(exif, overlayConfig, colorBarSettings, markerFontIndex, markerColorArgb);
+        target.putAll(exif);
+    }
 }

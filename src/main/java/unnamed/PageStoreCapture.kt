@@ -42,11 +42,8 @@ fun PageStore.rotateBitmapToArgbBytes(bitmap: Bitmap, rotateDegrees: Int): ByteA
     PreviewRepository.rotateBitmapToArgbBytes(bitmap, rotateDegrees)
 
 /** [width] x [height] scaled to fit into [maxWidth] x [maxHeight], keeping the aspect (0 x 0 for an empty size). */
-fun PageStore.fitSize(width: Int, height: Int, maxWidth: Int, maxHeight: Int): Size {
-    if (width <= 0 || height <= 0 || maxWidth <= 0 || maxHeight <= 0) return Size(0, 0)
-    val scale = minOf(maxWidth.toFloat() / width, maxHeight.toFloat() / height)
-    return Size((width * scale).toInt(), (height * scale).toInt())
-}
+fun PageStore.fitSize(width: Int, height: Int, maxWidth: Int, maxHeight: Int): Size =
+    CommonUtils.fitSize(width, height, maxWidth, maxHeight)
 
 /** The fused image of a fusion capture (RGBA with its size), or null when it has none. */
 fun PageStore.convertFusion(result: FusionResult): EncoderCapture? =
