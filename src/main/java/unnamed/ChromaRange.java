@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ChromaRange extends ColorBarState {
     public final boolean reversed;
+    /** locked under the name ResumableTask kind 5 reads (it toggles the lock). */
+    public final boolean active;
     public final Float minValue;
     public final Float maxValue;
     /**
@@ -21,6 +23,7 @@ public final class ChromaRange extends ColorBarState {
     public ChromaRange(boolean locked, boolean reversed, Float minValue, Float maxValue) {
         super(locked, reversed);
         this.reversed = reversed;
+        this.active = locked;
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.maxCelsius = minValue;

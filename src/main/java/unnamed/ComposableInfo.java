@@ -16,7 +16,7 @@ public final class ComposableInfo {
 
     private ComposableInfo(NavBackStackEntry real) {
         this.real = real;
-        this.destination = new BackStackEntry(real.getDestination());
+        this.destination = new BackStackEntry(real);
     }
 
     public static ComposableInfo of(NavBackStackEntry real) {

@@ -3,9 +3,6 @@ package unnamed
 /** The animation a value runs toward its target (compose AnimationSpec). */
 typealias AnimationSpecification = androidx.compose.animation.core.AnimationSpec<Any?>
 
-/** A state that is read, set or not (compose State). */
-typealias ReadableValue = ObservableValue<*>
-
 /** An action run in a scope of its own, (scope, continuation) -> result. */
 typealias ScopedAction = Lambda2
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * dialog navigators, as rememberNavController makes it), with its back stack and current entry seen
  * as the app's entries (ComposableInfo).
  */
-public class NavController extends ob3 {
+public class NavController extends ob3 implements RouteNavigator {
     public final NavHostController real;
     public final State state;
     /** The context the controller was made with. */
@@ -49,6 +49,11 @@ public class NavController extends ob3 {
 
     public void navigate(String route, Function1 builder) {
         real.navigate(route, builder);
+    }
+
+    @Override
+    public void navigate(String route, RouteOptions options) {
+        real.navigate(route, options.toNavOptions());
     }
 
     /** Pops back to route (and it too when inclusive); false when route is not on the back stack. */

@@ -42,6 +42,14 @@ public final class Objects2 {
     private Objects2() {
     }
 
+    /** The layout node a scrolling layout's node lays out in (requireLayoutNode); throws while it is not attached. */
+    public static MeasureNode requireNode(ScrollLayout layout) {
+        if (layout.layoutNode == null) {
+            throw new IllegalStateException("ScrollLayout is not attached to a layout node");
+        }
+        return layout.layoutNode;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

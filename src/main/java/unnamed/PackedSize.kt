@@ -2,6 +2,10 @@ package unnamed
 
 /** A size packed in a long (IntSize, and Size where the code packs floats): width in the high 32 bits, height in the low 32. */
 class PackedSize(@JvmField val packedValue: Long) {
+    /** packedValue under the name ResumableTask reads. */
+    @JvmField
+    val packed: Long = packedValue
+
     override fun equals(other: Any?): Boolean = other is PackedSize && other.packedValue == packedValue
 
     override fun hashCode(): Int = packedValue.hashCode()
@@ -10,6 +14,10 @@ class PackedSize(@JvmField val packedValue: Long) {
         /** Whether two packed sizes are the same (Size.equals). */
         @JvmStatic
         fun areEqual(first: Long, second: Long): Boolean = first == second
+
+        /** areEqual under the name ResumableTask calls. */
+        @JvmStatic
+        fun equal(first: Long, second: Long): Boolean = areEqual(first, second)
 
         /** A packed Size's width (Size.width). */
         @JvmStatic

@@ -18,6 +18,19 @@ public final class ReportImage extends ContentHolder {
     public final boolean sampleLabels;
     public final GainMode gainMode;
     public final String localPath;
+    /** Where the image is read from for export: its local copy, else its URI. */
+    public final Source source;
+
+    /** A path to read, and the one to try when it is blank. */
+    public static final class Source {
+        public final String path;
+        public final String fallbackPath;
+
+        Source(String path, String fallbackPath) {
+            this.path = path;
+            this.fallbackPath = fallbackPath;
+        }
+    }
 
     public ReportImage(String id, String fileName, String originalPath, String imageUri, ThermalPalette palette,
             String maxTemp, String minTemp, List labels, boolean sampleLabels, GainMode gainMode, String localPath) {
@@ -33,6 +46,7 @@ public final class ReportImage extends ContentHolder {
         this.sampleLabels = sampleLabels;
         this.gainMode = gainMode;
         this.localPath = localPath;
+        this.source = new Source(localPath, imageUri);
     }
 
     /** Kotlin's default form: mask bit 9 gives High gain, bit 10 no local copy. */

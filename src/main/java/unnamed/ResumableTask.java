@@ -89,7 +89,7 @@ public final class ResumableTask implements ValueProvider {
                         for (int i = 0; i < size; i++) {
                             ((ActionContinuation) listeners.get(i)).invoke(path);
                         }
-                        result = path.result;
+                        result = (ResultData) path.current;
                     }
                     holder.result = result;
                     if (result != null) {
@@ -173,7 +173,7 @@ public final class ResumableTask implements ValueProvider {
                 ((BackStackOwner)this.first).pop((BackStackEntry)this.second, false);
                 return Notifier.INSTANCE;
             case 10: {
-                PendingAction action = (PendingAction)this.first;
+                EventItem action = (EventItem)this.first;
                 ValueProvider provider = (ValueProvider)this.second;
                 // Marked consumed before the provider runs, so the flag stays set even if the
                 // provider throws.
@@ -303,7 +303,7 @@ public final class ResumableTask implements ValueProvider {
                         ErrorLogger.error("Report image must be a local URI");
                         return null;
                     }
-                    ImageRequestManager manager = Glide.with(context.getApplicationContext());
+                    ImageRequestManager manager = new ImageRequestManager(Glide.with(context.getApplicationContext()));
                     ImageOptions sized = (ImageRequest) manager.asType(Bitmap.class).apply(ImageRequestManager.BITMAP_OPTIONS)
                             .load(uri).override(1280, 1280);
                     ImageRequest request = (ImageRequest) ((ImageRequest) ((ImageRequest) sized
@@ -356,10 +356,10 @@ public final class ResumableTask implements ValueProvider {
                 return ReportFiles.read(loader.context, name);
             }
             case 23: {
-                JobHandle job = (JobHandle)this.first;
+                PostViewModel job = (PostViewModel)this.first;
                 ReadableValue source = (MutableValue)this.second;
-                ReportData report = OperationHandles.buildReportExport((ThermalState) source.getValue());
-                ThermalState state = (ThermalState) source.getValue();
+                ReportData report = ReportUi.buildReportExport((ReportState) source.getValue());
+                ReportState state = (ReportState) source.getValue();
                 // Does nothing while busy or once started. started is set before launching, so
                 // repeated calls launch at most once.
                 if ((Boolean) job.busy.getValue()) {
@@ -497,7 +497,7 @@ public final class ResumableTask implements ValueProvider {
             default: {
                 StateHolder holder = (StateHolder)this.first;
                 ValueConsumer consumer = (ValueConsumer)this.second;
-                LoadOutcome outcome = (LoadOutcome) holder.state;
+                LoadOutcome outcome = (LoadOutcome) holder.getValue();
                 // Success values go to the consumer; a failure calls its handler if it has one.
                 // Any other state does nothing.
                 if (outcome instanceof LoadSuccess) {

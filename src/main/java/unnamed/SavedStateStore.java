@@ -14,6 +14,11 @@ public final class SavedStateStore implements SavedState {
         handle.set(key, value);
     }
 
+    /** set under the name ResumableTask kind 24 calls. */
+    public void put(Object value, String key) {
+        set(value, key);
+    }
+
     public Object get(String key) {
         return handle.get(key);
     }

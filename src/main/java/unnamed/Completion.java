@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that completes once it is told to. */
+public interface Completion {
+    void complete();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of a failed load. */
+public interface FailureHandler {
+    void handle(LoadOutcome outcome);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a KeyedGroup holds. */
+public class GroupContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A laid-out box a PositionMapper places. */
+public class LayoutBox {
+}

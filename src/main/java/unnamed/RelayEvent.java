@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event an EventRelay hands to its listener. */
+public class RelayEvent {
+}
