@@ -51,8 +51,11 @@ public class NavController extends ob3 implements RouteNavigator {
         real.navigate(route, builder);
     }
 
+    /** Navigates to route with the options that block sets on fresh options. */
     @Override
-    public void navigate(String route, RouteOptions options) {
+    public void navigate(String route, RouteOptions block) {
+        RouteOptions options = new RouteOptions();
+        block.invoke(options);
         real.navigate(route, options.toNavOptions());
     }
 

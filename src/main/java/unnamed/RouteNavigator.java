@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Navigates to a route with the given options (NavController is one). */
+/** Navigates to a route with the options a RouteOptions block sets (NavController is one). */
 public interface RouteNavigator {
-    void navigate(String route, RouteOptions options);
+    void navigate(String route, RouteOptions block);
 }

@@ -7,7 +7,10 @@ import androidx.navigation.NavOptions;
  * single top, the entry to pop up to (by route, or by id when popUpId is not -1) and the
  * animations; toNavOptions gives the real NavOptions.
  */
-public final class RouteOptions {
+public final class RouteOptions implements ActionContinuation {
+    /** -1 for options; else the kind of options block this is (apply sets it on the options handed in). */
+    public final int kind;
+
     public boolean singleTop;
     public boolean restoreState;
     public int popUpId = -1;
@@ -18,17 +21,6 @@ public final class RouteOptions {
     public int exitAnim = -1;
     public int popEnterAnim = -1;
     public int popExitAnim = -1;
-
-    public RouteOptions() {
-    }
-
-    /**
-     * The options of a call whose builder callback is picked by kind (ResumableTask 11, PreviewPainter 14);
-     * the callers don't show what those callbacks set, so the options keep their defaults.
-     */
-    public RouteOptions(int kind) {
-        this();
-    }
 
     /** Pops up to the entry of route; the id target is cleared. */
     public void setPopUpRoute(String route) {
@@ -50,5 +42,23 @@ public final class RouteOptions {
             builder.setPopUpTo(popUpId, popUpInclusive, popUpSaveState);
         }
         return builder.build();
+    }
+
+    public RouteOptions() {
+        this.kind = -1;
+    }
+
+    /** An options block by kind: 14 pops the target route itself too (inclusive). */
+    public RouteOptions(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        RouteOptions options = (RouteOptions) value;
+        if (kind == 14) {
+            options.popUpInclusive = true;
+        }
+        return UnitResult.INSTANCE;
     }
 }
