@@ -158,6 +158,11 @@ public final class AnchorUtil {
         return pa0.d(composer);
     }
 
+    /** updateNode under the name the dialog bodies call. */
+    public static void reconcileHash(int hash, SlotComposer composer, int value, Object setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
     public static void updateNode(int hash, SlotComposer composer, int value, Object setter) {
         applyKeyHash(hash, composer, value, setter);
     }

@@ -19,6 +19,16 @@ public final class CameraScreenKt {
         WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(light);
     }
 
+    /** value with decimals digits after the point, e.g. (2, 0.98) gives "0.98". */
+    public static String formatFloatWithDecimals(int decimals, float value) {
+        return String.format(java.util.Locale.US, "%." + decimals + "f", value);
+    }
+
+    /** A distance in meters in unit (a foot is 1 / 3.28084 m). */
+    public static float toDisplayUnit(float meters, DistanceUnit unit) {
+        return unit == DistanceUnit.Feet ? meters * 3.28084f : meters;
+    }
+
     /** The hash of a long (its two halves xor-ed). */
     public static int hashLong(long value) {
         return Long.hashCode(value);

@@ -4,10 +4,15 @@ public final class FloatRange2 {
 
     public final float max;
     public final float min;
+    /** min and max under the names the correction rows read. */
+    public final float minValue;
+    public final float maxValue;
 
     public FloatRange2(float min, float max) {
         this.min = min;
         this.max = max;
+        this.minValue = min;
+        this.maxValue = max;
     }
 
     public static boolean lessOrEqual(Float f, Float f2) {

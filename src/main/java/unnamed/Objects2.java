@@ -25,6 +25,11 @@ public final class Objects2 {
         return cd2.c0(modifier, horizontal, vertical);
     }
 
+    /** padding(start, top, end, bottom) under the dialogs' name; mask bits 1, 2, 4, 8 take the default (0). */
+    public static UiModifier paddingOf(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
     /** padding(start, top, end, bottom) under the chart's name; each set bit of mask (1 start, 2 top, 4 end, 8 bottom) takes 0. */
     public static UiModifier paddingWithDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);

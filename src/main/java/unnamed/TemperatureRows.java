@@ -8,6 +8,26 @@ public final class TemperatureRows {
     private TemperatureRows() {
     }
 
+    /** The ambient temperature's allowed range in unit (the profile keeps it in Celsius). */
+    public static FloatRange2 ambientRange(TemperatureUnit unit) {
+        FloatRange2 celsius = TemperatureCorrectionProfile.ambientTemperatureRange;
+        return new FloatRange2(SharedHelpers.convertFromCelsius(celsius.min, unit), SharedHelpers.convertFromCelsius(celsius.max, unit));
+    }
+
+    /** The distance's allowed range in unit (the profile keeps it in meters). */
+    public static FloatRange2 distanceRange(DistanceUnit unit) {
+        FloatRange2 meters = TemperatureCorrectionProfile.distanceRange;
+        return new FloatRange2(CameraScreenKt.toDisplayUnit(meters.min, unit), CameraScreenKt.toDisplayUnit(meters.max, unit));
+    }
+
+    public static String temperatureUnitSymbol(TemperatureUnit unit) {
+        return SharedHelpers.unitSymbol(unit);
+    }
+
+    public static String distanceUnitSymbol(DistanceUnit unit) {
+        return unit == DistanceUnit.Feet ? "ft" : "m";
+    }
+
     public static void RowBody(EdgePadding padding, SurfaceSpec spec, ColorHolder colors, Composer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) ComposeBridge.call(
                 androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0", androidx.compose.ui.Modifier.Companion,
