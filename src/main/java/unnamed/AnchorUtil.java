@@ -47,6 +47,11 @@ public final class AnchorUtil {
         return createInteractionSource(composer);
     }
 
+    /** A remembered interaction source under the dialogs' name. */
+    public static InteractionSource rememberDefaultBrush(SlotComposer composer) {
+        return createInteractionSource(composer);
+    }
+
     public static InteractionSource newInteractionSource(SlotComposer composer) {
         return createInteractionSource(composer);
     }

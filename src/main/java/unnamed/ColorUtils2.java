@@ -87,4 +87,10 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
 
     /** The colour a card's shadow is cast in. */
     public static final long SHADOW_COLOR = black;
+
+    /** The dialogs' text colour on their dark cards. */
+    public static final long contentColor = White;
+
+    /** The theme's primary colour (ThemeColors.Primary). */
+    public static final long primary = ThemeColors.Primary;
 }

@@ -54,4 +54,9 @@ public final class DimenUtils {
         }
         return bounds != null;
     }
+
+    /** spacer under the dialogs' name. */
+    public static void Spacer(SlotComposer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

@@ -45,4 +45,10 @@ public final class LayoutHelpers {
                 composer.real, changed);
         composer.refresh();
     }
+
+    /** A Spacer of height dp, then the string of id (the text that follows it). */
+    public static String spaceThenStringResource(androidx.compose.ui.Modifier modifier, float dp, SlotComposer spacerComposer, int id, SlotComposer composer) {
+        DimenUtils.spacer(spacerComposer, DimenUtils.height(modifier, dp));
+        return ChangedFlags.stringResource(id, composer);
+    }
 }

@@ -64,4 +64,10 @@ public final class SdkLock {
     public static final IconRef CENTER_START = new IconRef(androidx.compose.ui.Alignment.Companion.getCenterStart());
     /** Alignment.CenterHorizontally, as a bias (0). */
     public static final HorizontalBias CENTER_HORIZONTALLY = new HorizontalBias(0.0f);
+
+    /** The dialogs' alignments: centre (its horizontal part centres a column), start, bottom centre in a box, and a row's vertical centre. */
+    public static final Alignment centerAlignment = Center;
+    public static final Alignment startAlignment = TopStart;
+    public static final BoxAlignment topAlignment = BottomCenter;
+    public static final VerticalAlignment centerVerticalAlignment = () -> androidx.compose.ui.Alignment.Companion.getCenterVertically();
 }

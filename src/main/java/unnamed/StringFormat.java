@@ -127,4 +127,12 @@ public final class StringFormat {
     /** A profile route's screen that PageRoutes names (case 14). No file of the app holds this screen, so it composes nothing and NavigationContent gives it no route. */
     public static void ScreenContent(ValueProvider onBack, Modifier2 modifier, Object viewModel, Composer composer, int changed) {
     }
+
+    /** A column's children from the top (Arrangement.Top), as the dialog columns hold it. */
+    public static final VerticalArrangement CenterAlignment = LayoutKit.columnArrangement;
+
+    /** border(width, brush, shape) with one of the app's brushes. */
+    public static UiModifier border(Modifier modifier, float width, BrushValue brush, Object shape) {
+        return borderBrush(modifier, width, brush, shape);
+    }
 }
