@@ -5,4 +5,10 @@ public class Alignment extends IconRef {
     Alignment(androidx.compose.ui.Alignment value) {
         super(value);
     }
+
+    /** The horizontal part (Alignment.Horizontal, as a bias: -1 start, 0 centre, 1 end); a non-bias alignment counts as start. */
+    public HorizontalBias horizontal() {
+        return new HorizontalBias(value instanceof androidx.compose.ui.BiasAlignment
+                ? ((androidx.compose.ui.BiasAlignment) value).getHorizontalBias() : -1.0f);
+    }
 }

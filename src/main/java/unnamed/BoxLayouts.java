@@ -11,10 +11,7 @@ public final class BoxLayouts {
 
     /** A column's measure policy (columnMeasurePolicy) for arrangement, and the horizontal part of alignment. */
     public static MeasurePolicy rememberBoxPolicy(Object arrangement, Alignment alignment, SlotComposer composer, int changed) {
-        androidx.compose.ui.Alignment real = (androidx.compose.ui.Alignment) alignment.real();
-        Object horizontal = real instanceof androidx.compose.ui.BiasAlignment
-                ? new androidx.compose.ui.BiasAlignment.Horizontal(((androidx.compose.ui.BiasAlignment) real).getHorizontalBias())
-                : androidx.compose.ui.Alignment.Companion.getStart();
+        Object horizontal = new androidx.compose.ui.BiasAlignment.Horizontal(alignment.horizontal().bias);
         return ColumnMeasure.column(Arrangements.vertical(arrangement), horizontal, composer, changed);
     }
 }

@@ -150,7 +150,7 @@ public final class DialogContentLambda implements Combiner {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final ProgressStyle progressStyle = new ProgressStyle(12.0f, new ProgressShape(1), true);
                     final EdgePadding edgePadding = new EdgePadding(20.0f, 24.0f, 20.0f, 24.0f);
-                    final Modifier wrapWithBorder = ComposeSupport.wrapWithBorder(Objects2.paddingOf(ModifierUtilsKt.fillMaxSize(modifierCompanion, 1.0f), 0.0f, ActionRouter.topInset, 0.0f, 0.0f, 13));
+                    final Modifier2 wrapWithBorder = ComposeSupport.wrapWithBorder(Objects2.paddingOf(ModifierUtilsKt.fillMaxSize(modifierCompanion, 1.0f), 0.0f, ActionRouter.topInset, 0.0f, 0.0f, 13));
                     // Uses the non-short-circuit | so all three change checks run on every pass.
                     // Each check reads a slot, so skipping one with || would shift the slots read
                     // by later calls.
@@ -307,7 +307,7 @@ public final class DialogContentLambda implements Combiner {
                     DimenUtils.Spacer(composer, ModifierUtilsKt.height(modifierCompanion, 20.0f));
                     final Modifier buttonModifier = ModifierUtilsKt.width(modifierCompanion, 210.0f);
                     final Alignment centerAlignment = SdkLock.centerAlignment;
-                    ButtonRow.Button(48, onClick, composer, buttonModifier.then(new ShapeModifierElement2(centerAlignment)), buttonLabel, true);
+                    ButtonRow.Button(48, onClick, composer, buttonModifier.then(new ShapeModifierElement2(centerAlignment.horizontal())), buttonLabel, true);
                 } else {
                     composer.skipToGroupEnd();
                 }

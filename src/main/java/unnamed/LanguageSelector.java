@@ -11,6 +11,12 @@ public abstract class LanguageSelector {
      */
     public static final List<ch2> LANGUAGES = k90.U(new ch2[]{new ch2(R.string.language_name_english, "en"), new ch2(R.string.language_name_german, "de"), new ch2(R.string.language_name_french, "fr"), new ch2(R.string.language_name_spanish, "es"), new ch2(R.string.language_name_italian, "it"), new ch2(R.string.language_name_portuguese, "pt"), new ch2(R.string.language_name_japanese, "ja"), new ch2(R.string.language_name_russian, "ru"), new ch2(R.string.language_name_simplified_chinese, "zh"), new ch2(R.string.language_name_polish, "pl")});
 
+    /** LanguagePicker with a plain callback (the language dialog's), handed on as an eu1. */
+    public static void LanguagePicker(String currentLanguage, ActionContinuation onLanguageSelected, e53 modifier, ox1 composer, int changed) {
+        eu1 callback = onLanguageSelected instanceof eu1 ? (eu1) onLanguageSelected : onLanguageSelected::invoke;
+        LanguagePicker(currentLanguage, callback, modifier, composer, changed);
+    }
+
     public static final void LanguagePicker(final String currentLanguage, final eu1 onLanguageSelected, e53 modifier, ox1 composer, final int i) {
         composer.Z(-644324665);
         // Each argument gets a bit pair: 4, 32 or 256 when composer reports a change, otherwise 2,

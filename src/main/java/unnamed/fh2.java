@@ -1,10 +1,8 @@
 package unnamed;
 
-/** The language screen's state: the language picked in the list, not yet saved. */
-public class fh2 {
-    public final String pendingLanguage;
-
+/** The language screen's state: the language picked in the list, not yet saved (a LanguageState). */
+public class fh2 extends LanguageState {
     public fh2(String pendingLanguage) {
-        this.pendingLanguage = pendingLanguage;
+        super(pendingLanguage);
     }
 }
