@@ -8,6 +8,16 @@ public final class TemperatureRows {
     private TemperatureRows() {
     }
 
+    /**
+     * One correction value of the profile summary: its label, value and unit (unit null for none), and its allowed
+     * range, as one line of the dialog's text; defaults bit 3 says unit takes its default (none).
+     */
+    public static void CorrectionRow(String label, String range, String value, String unit, SlotComposer composer, int changed, int defaults) {
+        String unitText = (defaults & 8) != 0 || unit == null ? "" : " " + unit;
+        TextKt.Text(label + ": " + value + unitText + "  (" + range + ")", null, ColorUtils2.contentColor, ComposeUi.sp(14), null, null,
+                0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+    }
+
     /** The ambient temperature's allowed range in unit (the profile keeps it in Celsius). */
     public static FloatRange2 ambientRange(TemperatureUnit unit) {
         FloatRange2 celsius = TemperatureCorrectionProfile.ambientTemperatureRange;
