@@ -18,4 +18,16 @@ public final class TextKt {
             Object placeholder, Object error, eu1 onState, ox1 composer, int changed, int defaults) {
         uz1.a(model, description, modifier, contentScale, placeholder, error, onState, composer, changed, defaults);
     }
+
+    /**
+     * material3 Text of an AnnotatedString (the app's holds plain text): its text shown with the given
+     * modifier, colour, size, alignment and line height; the other settings take their defaults.
+     */
+    public static void AnnotatedText(AnnotatedString text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight,
+                                     long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                                     int minLines, Object inlineContent, Object onTextLayout, Object style, SlotComposer composer,
+                                     int changed, int changed1, int defaults) {
+        ComposeUi.text(text.text, modifier, color, fontSize, null, null, 0L, textAlign, lineHeight, 0, true, 0, 0, null, null,
+                composer, 0, 0, 129520);
+    }
 }
