@@ -47,6 +47,11 @@ public final class AnchorUtil {
         return createInteractionSource(composer);
     }
 
+    /** A remembered interaction source under the dialogs' name. */
+    public static InteractionSource rememberDefaultBrush(SlotComposer composer) {
+        return createInteractionSource(composer);
+    }
+
     public static InteractionSource newInteractionSource(SlotComposer composer) {
         return createInteractionSource(composer);
     }
@@ -156,6 +161,11 @@ public final class AnchorUtil {
     /** A remembered interaction source under the attachment view's name: see pa0. */
     public static InteractionSource d(SlotComposer composer) {
         return pa0.d(composer);
+    }
+
+    /** updateNode under the name the dialog bodies call. */
+    public static void reconcileHash(int hash, SlotComposer composer, int value, Object setter) {
+        updateNode(hash, composer, value, setter);
     }
 
     public static void updateNode(int hash, SlotComposer composer, int value, Object setter) {

@@ -90,4 +90,10 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
 
     /** The line colour of the drawn placeholder icons and chart grid (white on the dark screens). */
     public static final long DEFAULT_LINE = White;
+
+    /** The dialogs' text colour on their dark cards. */
+    public static final long contentColor = White;
+
+    /** The theme's primary colour (ThemeColors.Primary). */
+    public static final long primary = ThemeColors.Primary;
 }

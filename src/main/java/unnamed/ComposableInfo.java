@@ -18,7 +18,7 @@ public final class ComposableInfo {
 
     private ComposableInfo(NavBackStackEntry real) {
         this.real = real;
-        this.destination = new BackStackEntry(real.getDestination());
+        this.destination = new BackStackEntry(real);
         this.k = this.destination;
     }
 

@@ -74,4 +74,9 @@ public final class DimenUtils {
     public static IntSpan until(int from, int to) {
         return new IntSpan(from, to - 1, 1);
     }
+
+    /** spacer under the dialogs' name. */
+    public static void Spacer(SlotComposer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

@@ -51,4 +51,10 @@ public final class LayoutHelpers {
         return e53.of(androidx.compose.foundation.layout.IntrinsicKt.width(modifier,
                 (androidx.compose.foundation.layout.IntrinsicSize) ComposeBridge.unwrap(mode)));
     }
+
+    /** A Spacer of height dp, then the string of id (the text that follows it). */
+    public static String spaceThenStringResource(androidx.compose.ui.Modifier modifier, float dp, SlotComposer spacerComposer, int id, SlotComposer composer) {
+        DimenUtils.spacer(spacerComposer, DimenUtils.height(modifier, dp));
+        return ChangedFlags.stringResource(id, composer);
+    }
 }

@@ -130,4 +130,12 @@ public final class StringFormat {
 
     /** Arrangement.Start, a row's default. */
     public static final HorizontalArrangement start = Layouts.START;
+
+    /** A column's children from the top (Arrangement.Top), as the dialog columns hold it. */
+    public static final VerticalArrangement CenterAlignment = LayoutKit.columnArrangement;
+
+    /** border(width, brush, shape) with one of the app's brushes. */
+    public static UiModifier border(Modifier modifier, float width, BrushValue brush, Object shape) {
+        return borderBrush(modifier, width, brush, shape);
+    }
 }
