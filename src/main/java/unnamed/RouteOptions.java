@@ -22,17 +22,6 @@ public final class RouteOptions implements ActionContinuation {
     public int popEnterAnim = -1;
     public int popExitAnim = -1;
 
-    public RouteOptions() {
-    }
-
-    /**
-     * The options of a call whose builder callback is picked by kind (ResumableTask 11, PreviewPainter 14);
-     * the callers don't show what those callbacks set, so the options keep their defaults.
-     */
-    public RouteOptions(int kind) {
-        this();
-    }
-
     /** Pops up to the entry of route; the id target is cleared. */
     public void setPopUpRoute(String route) {
         this.popUpRoute = route;
