@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A read-only list of values, read by index.
  */
-public final class ValueList extends AbstractList<Object> {
+public class ValueList extends AbstractList<Object> {
     public final List<?> items;
 
     public ValueList(List<?> items) {
