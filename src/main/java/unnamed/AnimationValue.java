@@ -1,11 +1,21 @@
 package unnamed;
 
-/** An animated value as State, read by the spinner's drawer. */
+/**
+ * An animated value as State, read by the spinner's drawer; or, in a transition's spec choice,
+ * the animation spec a value animates with.
+ */
 public final class AnimationValue implements ComposeBridge.RealValue {
     final androidx.compose.runtime.State<?> state;
+    final androidx.compose.animation.core.FiniteAnimationSpec<?> spec;
 
     public AnimationValue(androidx.compose.runtime.State<?> state) {
         this.state = state;
+        this.spec = null;
+    }
+
+    public AnimationValue(androidx.compose.animation.core.FiniteAnimationSpec<?> spec) {
+        this.state = null;
+        this.spec = spec;
     }
 
     public Object getValue() {
@@ -18,6 +28,6 @@ public final class AnimationValue implements ComposeBridge.RealValue {
 
     @Override
     public Object real() {
-        return state;
+        return state != null ? state : spec;
     }
 }
