@@ -219,4 +219,28 @@ public final class DeviceInfo extends ProfileInfo {
                 layoutDirection == LayoutDirection.Rtl ? androidx.compose.ui.unit.LayoutDirection.Rtl
                         : androidx.compose.ui.unit.LayoutDirection.Ltr));
     }
+
+    /**
+     * The readings-table composable DeferredInvoker re-runs (no file of the first commit holds it), in the plainest form
+     * its arguments allow: one line a reading, its label from the map when it has one and a number shown in the unit
+     * (readings are in Celsius). The two ints are not read.
+     */
+    public static void ReadingsTable(java.util.List readings, java.util.Map labels, TemperatureUnit unit, int first, int second,
+                                     Modifier2 modifier, SlotComposer composer, int changed) {
+        composer.startRestartGroup(-1700395447);
+        UiFunctions.column(modifier == null ? null : e53.real(modifier), column -> {
+            for (Object reading : readings) {
+                Object label = labels == null ? null : labels.get(reading);
+                String value = reading instanceof Number
+                        ? String.format(java.util.Locale.ROOT, "%.1f%s", TemperatureFormatter.convert(((Number) reading).floatValue(), unit),
+                        TemperatureFormatter.unitSymbol(unit))
+                        : String.valueOf(reading);
+                UiFunctions.text(label == null ? value : label + " " + value, column);
+            }
+        }, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DeferredInvoker(readings, labels, unit, first, second, modifier, changed);
+        }
+    }
 }
