@@ -105,4 +105,22 @@ public final class DensityUtils {
     public static void invalidateDraw(androidx.compose.ui.node.DrawModifierNode node) {
         androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
     }
+
+    /**
+     * The box composable DispatchLambda's default variant re-runs (no file of the first commit holds it), in the plainest
+     * form its arguments allow: its content in a box of the modifier. The wrapper is not read.
+     */
+    public static void contentBox(BoxWrapper wrapper, Modifier2 modifier, SuspendFunction2 content, SlotComposer composer,
+                                  int changed) {
+        composer.startRestartGroup(-353300418);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+            if (content != null) content.invoke(SlotComposer.wrap(c), 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeUi.box(modifier == null ? androidx.compose.ui.Modifier.Companion : e53.real(modifier), null, body, composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DispatchLambda(wrapper, modifier, content, changed, 3);
+        }
+    }
 }

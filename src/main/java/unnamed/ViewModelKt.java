@@ -56,4 +56,23 @@ public final class ViewModelKt {
     public static kotlinx.coroutines.CoroutineScope E(androidx.lifecycle.ViewModel viewModel) {
         return getViewModelScope(viewModel);
     }
+
+    /**
+     * The composable DispatchLambda's variant 0 re-runs (no file of the first commit holds it), in the plainest form its
+     * arguments allow: its content in a box that runs the provider on a click. The markup is not read.
+     */
+    public static void viewModelScreen(ValueProvider onClick, Markup markup, ColorHolder content, SlotComposer composer,
+                                       int changed) {
+        composer.startRestartGroup(-1878226383);
+        Modifier real = onClick == null ? Modifier.Companion : ComposeUi.clickable(Modifier.Companion, onClick);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+            if (content != null) content.render(SlotComposer.wrap(c), 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeUi.box(real, null, body, composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DispatchLambda(onClick, markup, content, changed, 0);
+        }
+    }
 }
