@@ -13,8 +13,12 @@ public final class ComposableRunner {
         composer.startRestartGroup(-598811250);
         androidx.compose.ui.Modifier real = callback == null ? androidx.compose.ui.Modifier.Companion
                 : ComposeUi.clickable(androidx.compose.ui.Modifier.Companion, callback);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+            if (content != null) ComposeBridge.invoke3(content, scope, SlotComposer.wrap(c), 0);
+            return kotlin.Unit.INSTANCE;
+        };
         ComposeUi.row(real, androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-                androidx.compose.ui.Alignment.Companion.getCenterVertically(), ComposeBridge.content3(content), composer, 0);
+                androidx.compose.ui.Alignment.Companion.getCenterVertically(), body, composer, 0);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableLambdaInvoker(key, callback, flag1, flag2, flag3, content, changed, extra);
