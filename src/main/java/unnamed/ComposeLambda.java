@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.tooling.PreviewActivity;
+import kotlin.jvm.functions.Function2;
 
 import com.cs.risionview.R;
 
@@ -334,9 +334,8 @@ public final class ComposeLambda implements Function2 {
                     Object[] args = (Object[]) second;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    int previewField = PreviewActivity.E;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ComposableInvoker.invokeComposable(className, methodName, composer, Arrays.copyOf(args, 0));
+                        PreviewInvoker.invokeComposable(className, methodName, composer, Arrays.copyOf(args, 0));
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class FeedbackAttachment {
+public final class FeedbackAttachment implements TrailingIcon {
     public final String id;
     public final String uri;
     /** ActionLambda2's name for uri. */

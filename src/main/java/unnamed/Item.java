@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 /** One entry of a selectable feedback list: its id, attachments and time. */
-public final class Item {
+public final class Item extends FeedbackItem {
     public final String id;
     public final List attachments;
     public final long timestamp;
 
     public Item(String id, List attachments, long timestamp) {
+        super(null, null);
         this.id = id;
         this.attachments = attachments;
         this.timestamp = timestamp;

@@ -51,4 +51,14 @@ public final class LayoutHelpers {
         return e53.of(androidx.compose.foundation.layout.IntrinsicKt.width(modifier,
                 (androidx.compose.foundation.layout.IntrinsicSize) ComposeBridge.unwrap(mode)));
     }
+
+    /** The icon item ComposeLambda case 6 re-runs: a clickable row. */
+    public static void iconItem(Callback1 onClick, Modifier modifier, IconItemStyle style, Composer composer, int changed) {
+        composer.startRestartGroup(1014);
+        ItemViews.clickBox(onClick, modifier, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda(onClick, modifier, style, changed, 6);
+        }
+    }
 }

@@ -44,4 +44,28 @@ public final class LayoutKit {
     public static int currentKeyHash(SlotComposer composer) {
         return compositeKeyHash(composer);
     }
+
+    /** The container ComposeLambda case 1 re-runs: a box of its content. */
+    public static void container(unnamed.Modifier modifier, ContainerStyle style, KeyedConfig content, Composer composer, int changed) {
+        composer.startRestartGroup(1012);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+            content.render(SlotComposer.wrap(c), 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeUi.box(modifier, null, body, composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda(modifier, style, content, 1);
+        }
+    }
+
+    /** The action item ComposeLambda case 5 re-runs: a clickable row. */
+    public static void actionItem(Callback1 onClick, unnamed.Modifier modifier, ActionItemStyle style, Composer composer, int changed) {
+        composer.startRestartGroup(1013);
+        ItemViews.clickBox(onClick, modifier, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda(onClick, modifier, style, changed, 5);
+        }
+    }
 }

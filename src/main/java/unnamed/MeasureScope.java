@@ -7,4 +7,14 @@ public interface MeasureScope extends ky2 {
     default jy2 layout(int width, int height, Map alignmentLines, Object placement) {
         return o0(width, height, alignmentLines, placement);
     }
+
+    /** dp to whole pixels; a subcomposing scope (r75) has them. */
+    default int roundToPx(float dp) {
+        throw new UnsupportedOperationException("roundToPx needs a subcompose scope");
+    }
+
+    /** The measurables of content composed under slotId; a subcomposing scope (r75) has them. */
+    default java.util.List subcompose(Object content, Object slotId) {
+        throw new UnsupportedOperationException("subcompose needs a subcompose scope");
+    }
 }

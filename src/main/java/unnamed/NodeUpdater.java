@@ -27,4 +27,9 @@ public class NodeUpdater extends zh {
             composer.apply(kotlin.Unit.INSTANCE, setter);
         }
     }
+
+    /** Updater.init with the node setup block (see applyAssertion). */
+    public static void apply(SlotComposer composer, Object setter) {
+        applyAssertion(composer, setter);
+    }
 }

@@ -16,4 +16,14 @@ object Tasks {
         block: suspend CoroutineScope.() -> Unit,
         defaults: Int,
     ): TaskHandle = TaskHandle(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block))
+
+    /** start under the name ComposeLambda's page animation calls. */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        defaults: Int,
+    ): TaskHandle = start(scope, context, start, block, defaults)
 }

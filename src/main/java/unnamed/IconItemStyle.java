@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The style of one item form (see ItemStyle). */
+public class IconItemStyle extends ItemStyle {
+}
