@@ -78,5 +78,6 @@ public final class DimenUtils {
     /** spacer under the dialogs' name. */
     public static void Spacer(SlotComposer composer, Modifier modifier) {
         spacer(composer, modifier);
+
     }
 }

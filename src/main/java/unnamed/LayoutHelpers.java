@@ -57,4 +57,14 @@ public final class LayoutHelpers {
         DimenUtils.spacer(spacerComposer, DimenUtils.height(modifier, dp));
         return ChangedFlags.stringResource(id, composer);
     }
+
+    /** The icon item ComposeLambda case 6 re-runs: a clickable row. */
+    public static void iconItem(Callback1 onClick, Modifier modifier, IconItemStyle style, Composer composer, int changed) {
+        composer.startRestartGroup(1014);
+        ItemViews.clickBox(onClick, modifier, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda(onClick, modifier, style, changed, 6);
+        }
+    }
 }
