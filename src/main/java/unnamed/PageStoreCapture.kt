@@ -69,27 +69,8 @@ fun PageStore.createRequest(
     profile: TemperatureCorrectionProfile,
     markers: List<*>,
     names: Map<*, *>,
-): PreparedEdit? {
-    val infoRows = state.iCaps ?: return null
-    val geometry = state.recordParams
-    val cache = geometry.cacheBytes() ?: return null
-    val gray = geometry.grayFrame() ?: return null
-    return PipelineSpec(19, qualityState.value as? QualityTier).build(
-        FrameInput(
-            iRaw = frame.iRaw,
-            dRaw = frame.dRaw,
-            iCaps = infoRows,
-            pseudoClip = geometry.pseudoClip,
-            grayview = geometry.grayview,
-            cacheBytes = cache,
-            iGray = gray,
-            samplingItems = markers,
-            postParams = profile,
-            extras = names,
-            sidecarMetadata = frame.sidecarMetadata,
-        )
-    )
-}
+): PreparedEdit? =
+    buildMeasureRequest(qualityState.value as? QualityTier, frame, state, profile, markers, names)
 
 /** The whole frame's statistics, the centre temperature and the markers' values of a measured frame. */
 val PreparedEdit.primaryOverlay: LabelSet? get() = d

@@ -1289,27 +1289,7 @@ class PreviewRepository(
         overlayElements: List<SampleListRenderer>,
         bitmap: Map<String, Int>,
     ): PreparedEdit? {
-        // If iCaps, cacheBytes or grayFrame is missing, no request is built and the caller gets
-        // null.
-        val textData = currentThermalFrame.iCaps ?: return null
-        val recordParams = currentThermalFrame.recordParams
-        val replayFrame = recordParams.cacheBytes() ?: return null
-        val cachedReplay = recordParams.grayFrame() ?: return null
-        return PipelineSpec(19, frameSink).build(
-            FrameInput(
-                iRaw = frame.iRaw,
-                dRaw = frame.dRaw,
-                iCaps = textData,
-                pseudoClip = recordParams.pseudoClip,
-                grayview = recordParams.grayview,
-                cacheBytes = replayFrame,
-                iGray = cachedReplay,
-                samplingItems = overlayElements,
-                postParams = replayData,
-                extras = bitmap,
-                sidecarMetadata = frame.sidecarMetadata,
-            )
-        )
+        return buildMeasureRequest(frameSink, frame, currentThermalFrame, replayData, overlayElements, bitmap)
     }
 
     private val savedRenderBitmap = Any()
@@ -1984,4 +1964,36 @@ class PreviewRepository(
         renderJob = Tasks.start(refreshScope, null, null, RepositoryTask(this, null, 13), 3)
         Tasks.start(refreshScope, null, null, PreviewRepositoryTask(this, null, 0), 3)
     }
+}
+
+/** The preview pipeline's measuring request for a frame at the given quality (null when the frame lacks its data). */
+fun buildMeasureRequest(
+    frameSink: QualityTier?,
+    frame: ThermalFrame2,
+    currentThermalFrame: FocusState2,
+    replayData: TemperatureCorrectionProfile,
+    overlayElements: List<*>,
+    bitmap: Map<*, *>,
+): PreparedEdit? {
+    // If iCaps, cacheBytes or grayFrame is missing, no request is built and the caller gets
+    // null.
+    val textData = currentThermalFrame.iCaps ?: return null
+    val recordParams = currentThermalFrame.recordParams
+    val replayFrame = recordParams.cacheBytes() ?: return null
+    val cachedReplay = recordParams.grayFrame() ?: return null
+    return PipelineSpec(19, frameSink).build(
+        FrameInput(
+            iRaw = frame.iRaw,
+            dRaw = frame.dRaw,
+            iCaps = textData,
+            pseudoClip = recordParams.pseudoClip,
+            grayview = recordParams.grayview,
+            cacheBytes = replayFrame,
+            iGray = cachedReplay,
+            samplingItems = overlayElements,
+            postParams = replayData,
+            extras = bitmap,
+            sidecarMetadata = frame.sidecarMetadata,
+        )
+    )
 }
