@@ -16,7 +16,7 @@ public final class DeferredAction2 implements ValueProvider {
      */
     @Override
     public final Object invoke() {
-        BinaryDecoration unit = BinaryDecoration.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 ValueProvider callback = (ValueProvider) this.forwardLookahead;

@@ -36,14 +36,14 @@ public final class DeferredCall implements Runnable {
         int argument = this.argument;
         View view = this.target;
         Object payload = this.payload;
-        // Kind 0 applies the typeface with the style. Every other kind calls E on the sheet
-        // behaviour, passing false.
+        // Kind 0 applies the typeface with the style. Every other kind settles the sheet behaviour's
+        // own view to the state.
         switch (kind) {
             case 0:
                 ((TextView) view).setTypeface((Typeface) payload, argument);
                 break;
             default:
-                ((BottomSheetBehavior) payload).E(view, argument, false);
+                ((BottomSheetBehavior) payload).setState(argument);
                 break;
         }
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A no-argument function (kotlin Function0, a cu1). Its implementers and callers name the call
- * invoke, c, get, provide, call, run or getMaxValue: each of these hands on to the next, round to
- * invoke, so an implementer overrides one of them and every name reaches it.
+ * invoke, c, get, provide, call, run, getMaxValue or create: each of these hands on to the next,
+ * round to invoke, so an implementer overrides one of them and every name reaches it.
  */
 public interface ValueProvider extends cu1, ou1, ActionCallback, Lambda0 {
 
@@ -34,6 +34,10 @@ public interface ValueProvider extends cu1, ou1, ActionCallback, Lambda0 {
     }
 
     default Object getMaxValue() {
+        return create();
+    }
+
+    default Object create() {
         return invoke();
     }
 }
