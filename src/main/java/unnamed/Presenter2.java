@@ -1,6 +1,15 @@
 package unnamed;
 
-/** Applies span updates. */
-public interface Presenter2 {
-    void applySpanUpdate(jr4 update);
+/**
+ * Applies span updates. Its deferred actions (DeferredAction) mark it ready, refresh it, or hand it
+ * to its dispatcher while it is not closed.
+ */
+public abstract class Presenter2 {
+    public boolean ready;
+    public boolean closed;
+    public PresenterDispatcher dispatcher;
+
+    public abstract void applySpanUpdate(jr4 update);
+
+    public abstract void refresh();
 }
