@@ -8,10 +8,10 @@ public final class ConsumerAdapter implements ObjectConsumer {
     }
 
     /**
-     * Reads source.currentValue on every call. obj must be a ValueReceiver.
+     * Reads the source's value on every call. obj must be a ValueReceiver.
      */
     @Override
     public void accept(Object obj) {
-        ((ValueReceiver) obj).receive(this.source.currentValue);
+        ((ValueReceiver) obj).receive(this.source.getValue());
     }
 }
