@@ -31,6 +31,14 @@ import java.util.Arrays
 abstract class ComposeUiUtils {
 
     companion object {
+        /**
+         * A photo's frames as the fusion GPU's edit data: the thermal data, then the visible RGBA
+         * pixels. Null when the frame sizes or buffers don't fit (FusionFrameParams.isValid).
+         */
+        @JvmStatic
+        fun toEditData(frame: FusionFrameParams): ByteArray? =
+            if (frame.isValid()) frame.thermalData + frame.visiblePixels else null
+
         @JvmField
         var currentStateTriple: StateTriple? = null
 

@@ -10,4 +10,8 @@ class EditParams(
     val offsetY: Int,
     val cropX: Int,
     val cropY: Int
-)
+) {
+    /** The coarse visible-to-thermal homography (9 values) the offline fusion starts from; no photo record stores one, so it is null. */
+    @JvmField
+    val coarseHomography: List<Double>? = null
+}

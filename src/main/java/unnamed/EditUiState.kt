@@ -7,14 +7,14 @@ data class EditUiState(
     val palette: CameraMode = CameraMode.Ironbow,
     val customPalette: ColorMapping = ColorMapping.DEFAULT,
     val sensorInfo: Any? = null,
-    val fusionConfig: QualityTier = QualityTier(),
+    @JvmField val fusionConfig: QualityTier = QualityTier(),
     val fusionModes: Set<EditMode> = setOf(EditMode.Thermal),
     val visibleBitmap: Bitmap? = null,
     val visibleOffsetX: Int = 0,
     val visibleOffsetY: Int = 0,
     val targetSettings: TargetSettings = TargetSettings(),
     val isothermal: IsothermalSettings = IsothermalSettings(auto = true),
-    val rotation: Int = 0,
+    @JvmField val rotation: Int = 0,
     val mirrored: Boolean = false,
     val globalTempEnabled: Boolean = false,
     val brightness: Int = 50,
@@ -36,4 +36,12 @@ data class EditUiState(
     /** The fusion modes that may be picked, under the name the settings sheet reads. */
     @JvmField
     val editableFusionModes: Set<EditMode> = fusionModes
+
+    /** palette, customPalette and mirrored under the names the offline fusion start (SwitchableTask) reads. */
+    @JvmField
+    val selectedPalette: CameraMode = palette
+    @JvmField
+    val customPseudoColorConfig: ColorMapping = customPalette
+    @JvmField
+    val mirrorEnabled: Boolean = mirrored
 }

@@ -36,8 +36,8 @@ class EditViewModel(
 
     private var frameBytes: ByteArray = ByteArray(0)
     private var sourceImage: ThermalFrame2? = null
-    private var frameInfo: EditParams? = null
-    private var rawFrame: FusionFrameParams? = null
+    @JvmField var frameInfo: EditParams? = null
+    @JvmField var rawFrame: FusionFrameParams? = null
     @JvmField var savedBundle: FusionSurface? = null
 
     private var calibration: ThermalCalibration? = null
@@ -57,7 +57,7 @@ class EditViewModel(
     private val renderSequence = AtomicLong(0)
     private val loadSequence = AtomicLong(0)
 
-    private val mutableState = MutableStateFlow(EditUiState())
+    @JvmField val mutableState = MutableStateFlow(EditUiState())
     val state = mutableState as StateFlow<EditUiState>
 
     private val eventChannel = Channel<SaveEvent>(Channel.BUFFERED)
@@ -911,6 +911,10 @@ class EditViewModel(
         applyIsothermalRange(normalizedRange)
     }
 
+    /** The isothermal band of the render parameters (null when off), which the offline fusion start hands to the GPU. */
+    val temperatureRange: TemperatureRange?
+        get() = holder.params.isothermal
+
     fun updateRenderParams(transform: (RenderParams) -> RenderParams) {
         holder.publish(transform(holder.params))
         persistChanges()
@@ -986,7 +990,7 @@ class EditViewModel(
         if (!handled) fallbackToThermal("strength update failed: ${tier.mode}")
     }
 
-    private fun fallbackToThermal(reason: String) {
+    fun fallbackToThermal(reason: String) {
         val minLevel = logConfig.minLevel
         // The warning is written only when logging is not disabled and the minimum level's
         // priority is at most 5.

@@ -46,8 +46,8 @@ class FusionFrameParams(
         }
     }
 
-    val visibleWidth: Int get() = vlWidth
-    val visibleHeight: Int get() = vlHeight
+    @JvmField val visibleWidth: Int = vlWidth
+    @JvmField val visibleHeight: Int = vlHeight
 
     /** Both sizes are positive, the thermal data holds 2 bytes a pixel and the visible data 4. */
     fun isValid(): Boolean =

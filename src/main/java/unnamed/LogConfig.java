@@ -63,6 +63,11 @@ public final class LogConfig {
     }
 
     /** Whether a message of level is written: the minimum level is not NONE and is at most level. */
+    /** The GPU fusion mode of an image mode (null for Thermal), as the offline fusion start reads it. */
+    public static FusionMode toFusionMode(EditMode mode) {
+        return EditSupportKt.gpuFusionModeOf(mode);
+    }
+
     public static boolean isLoggable(LogLevel level) {
         LogLevel min = logger.minLevel;
         return min != null && min != LogLevel.NONE && level.priority >= min.priority;

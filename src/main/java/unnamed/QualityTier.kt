@@ -13,6 +13,10 @@ data class QualityTier(
     @JvmField val fusionMode: Any? = null,
     @JvmField val visiblePath: String? = null,
 ) {
+    /** strength under the name the offline fusion start (SwitchableTask) reads. */
+    @JvmField
+    val fusionLevel: Int = strength
+
     companion object {
         @JvmField
         val High = QualityTier(strength = 100)

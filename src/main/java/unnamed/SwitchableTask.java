@@ -38,7 +38,7 @@ public final class SwitchableTask extends ContinuationBase implements tu1 {
                 // thermal fallback: the call just returns iu5.a.
                 if (surface.isValid() && intValue > 0 && intValue2 > 0) {
                     editViewModel.savedBundle = new SurfaceTarget(surface, intValue, intValue2);
-                    CameraSettings cameraSettings = ((EditUiState) editViewModel.mutableState.getValue()).fusionConfig;
+                    QualityTier cameraSettings = ((EditUiState) editViewModel.mutableState.getValue()).fusionConfig;
                     // Outside fusion mode no preview is attempted and no fallback runs.
                     if (FusionModeChecks.isFusionMode(cameraSettings.mode)) {
                         FusionFrameParams fusionFrameParams = editViewModel.rawFrame;
@@ -56,7 +56,7 @@ public final class SwitchableTask extends ContinuationBase implements tu1 {
                                     DualGpuFusionSession dualGpuFusionSession = editViewModel.gpuSession;
                                     int i2 = cameraSettings.fusionLevel;
                                     PseudoColorParams colorParams = EditViewModel.createColorParams(((EditUiState) editViewModel.mutableState.getValue()).selectedPalette, ((EditUiState) editViewModel.mutableState.getValue()).customPseudoColorConfig);
-                                    TemperatureRange temperatureRange = ((DeviceState) editViewModel.stateHolder.state).temperatureRange;
+                                    TemperatureRange temperatureRange = editViewModel.getTemperatureRange();
                                     TempRangeParams tempRange = temperatureRange != null ? new TempRangeParams(temperatureRange.min, temperatureRange.max) : null;
                                     boolean booleanValue = rotationFlags.horizontal;
                                     boolean booleanValue2 = rotationFlags.vertical;
