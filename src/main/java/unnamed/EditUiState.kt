@@ -2,7 +2,11 @@ package unnamed
 
 import android.graphics.Bitmap
 
-/** The edit screen's state. */
+/**
+ * The edit screen's state, as EditViewModel builds it by named arguments. The first commit's
+ * EditUiState.java (left out) is another shape of the same state; the Java files that read it take
+ * the fields below (fusionConfig, rotation) and the aliases in the body.
+ */
 data class EditUiState(
     val palette: CameraMode = CameraMode.Ironbow,
     val customPalette: ColorMapping = ColorMapping.DEFAULT,
