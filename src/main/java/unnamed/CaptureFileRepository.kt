@@ -33,7 +33,7 @@ class CaptureFileRepository(private val store: IJpegWriter) : FileRepository {
         // Visible pixels are stored only with a fusion context that gives their size.
         val context = if (params != null && fusionFrame != null && visiblePixels.isNotEmpty()) {
             ExtraOps(fusionModeOf(params.fusionMode), params.strength, fusionFrame.vlWidth, fusionFrame.vlHeight,
-                null, null, frame.width, frame.height)
+                params.coarseHomography, null, frame.width, frame.height)
         } else {
             null
         }
@@ -66,7 +66,7 @@ class CaptureFileRepository(private val store: IJpegWriter) : FileRepository {
         val fusion = frame.fusionContext
         val visible = frame.visibleRgba ?: ByteArray(0)
         val fusionInfo = if (fusion != null && visible.isNotEmpty()) {
-            EditParams(editModeOf(fusion.mode), fusion.intensity, fusion.mode.ordinal, photoId, 0, 0, 0, 0)
+            EditParams(editModeOf(fusion.mode), fusion.intensity, fusion.mode.ordinal, photoId, 0, 0, 0, 0, fusion.homography)
         } else {
             null
         }

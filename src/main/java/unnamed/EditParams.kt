@@ -9,9 +9,7 @@ class EditParams(
     val offsetX: Int,
     val offsetY: Int,
     val cropX: Int,
-    val cropY: Int
-) {
-    /** The coarse visible-to-thermal homography (9 values) the offline fusion starts from; no photo record stores one, so it is null. */
-    @JvmField
-    val coarseHomography: List<Double>? = null
-}
+    val cropY: Int,
+    /** The photo's stored visible-to-thermal homography (9 values; null when none), which the offline fusion preview starts from. */
+    @JvmField val coarseHomography: List<*>? = null
+)
