@@ -9,5 +9,7 @@ class EditParams(
     val offsetX: Int,
     val offsetY: Int,
     val cropX: Int,
-    val cropY: Int
+    val cropY: Int,
+    /** The photo's stored visible-to-thermal homography (9 values; null when none), which the offline fusion preview starts from. */
+    @JvmField val coarseHomography: List<*>? = null
 )
