@@ -2,5 +2,6 @@ package unnamed;
 
 /** An event that delivers itself to a listener. */
 public interface oh0 {
-    void accept(e13 listener);
+    /** The listener is an e13; w03 takes it as Object and casts it. */
+    void accept(Object listener);
 }
