@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The node q31 makes: a state (y) and a callback (z). Q0() runs after q31 swaps the callback in:
- * it asks for a new layout pass, so the node's work runs again with the new callback.
+ * The node q31 makes: a state (y) and a callback (z). From q31's shape (one block, a fresh scope
+ * per node, Q0 after the block is swapped) it looks like drawWithCache's node, y its cache scope
+ * and Q0 its invalidateDrawCache; nothing in the app builds that cache, so Q0 asks for a new
+ * layout pass, and the node's work runs again with the new callback.
  */
 public final class b30 extends d53 {
     public final c30 y;
