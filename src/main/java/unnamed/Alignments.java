@@ -30,6 +30,10 @@ public final class Alignments {
     /** Alignment.CenterHorizontally. */
     public static final sw CENTER_HORIZONTALLY = z71.y;
 
+    /** Alignment.TopStart and Alignment.TopCenter, as the chart card reads them. */
+    public static final Alignment topStart = new Alignment(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final Alignment topCenter = new Alignment(androidx.compose.ui.Alignment.Companion.getTopCenter());
+
     private Alignments() {
     }
 

@@ -13,6 +13,12 @@ public final class BoxWithConstraintsScopeImpl implements MeasurerProvider {
         this.constraints = constraints;
     }
 
+    /** The scope in any density (the chart card's box, in the composition's density). */
+    public BoxWithConstraintsScopeImpl(ScreenDensity density, long constraints) {
+        this.density = density;
+        this.constraints = constraints;
+    }
+
     @Override // unnamed.MeasurerProvider
     public final Modifier2 createMeasurer(LayoutHost layoutHost) {
         return new MeasurerModifier(layoutHost, false);

@@ -15,6 +15,19 @@ public final class ButtonColors {
     public final Object panelState;
     public final Object panelCallback;
     public final boolean panelVisible;
+    /**
+     * The chart card's state (ToolSheetChartCard): whether a chart is recording (connected), whether
+     * it is being stopped, for how long it has run, the marker tool and the markers with their
+     * readings, the unit, and the device's last preview event.
+     */
+    public boolean connected;
+    public boolean stopping;
+    public long elapsedSeconds;
+    public DisplayMode displayMode = DisplayMode.None;
+    public java.util.List labels = java.util.Collections.emptyList();
+    public java.util.Map extras = java.util.Collections.emptyMap();
+    public TemperatureUnit unit = TemperatureUnit.Celsius;
+    public SurfaceEvent event;
 
     public ButtonColors(ModuleState state, boolean loading, SurfaceInfo surfaceEvent, boolean fullscreen, boolean overlayVisible,
             Iterable markers, Object panelState, Object panelCallback, boolean panelVisible) {
@@ -27,5 +40,10 @@ public final class ButtonColors {
         this.panelState = panelState;
         this.panelCallback = panelCallback;
         this.panelVisible = panelVisible;
+    }
+
+    /** Whether the chart has a target to record: at least one marker placed. */
+    public boolean isTargetSet() {
+        return labels != null && !labels.isEmpty();
     }
 }

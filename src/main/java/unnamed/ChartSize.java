@@ -4,7 +4,7 @@ package unnamed;
  * The recording panel's vertical sizes, in dp: startGap is the title's height, topGap the padding
  * below the panel, afterTitleGap the space under the title and bottomGap the space under the button.
  */
-public final class ChartSize {
+public class ChartSize {
     public final float startGap;
     public final float topGap;
     public final float afterTitleGap;

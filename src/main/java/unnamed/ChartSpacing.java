@@ -6,7 +6,7 @@ package unnamed;
  * verticalPadding, dp); the icon rows' icon size, item width and spacing (dp) and their label's font
  * size (textColor, a TextUnit).
  */
-public final class ChartSpacing implements ItemIcon {
+public class ChartSpacing implements ItemIcon {
     public final long activeColor;
     public final long inactiveColor;
     public final float horizontalPadding;

@@ -1741,4 +1741,15 @@ public abstract class ComposeSupport {
     public static androidx.compose.ui.graphics.Brush gradient(java.util.List colors) {
         return Brushes.verticalGradient(colors);
     }
+
+    /**
+     * The chart card's frame image (ToolSheetChartCard): the processed frame of videoWidth by
+     * videoHeight in modifier. No file holds its body, so it stands in its plainest form: the black
+     * box the frame is shown in.
+     */
+    public static void render(FocusState2 frame, Object arg1, int videoWidth, int videoHeight, Modifier2 modifier, boolean arg5, int arg6,
+            int arg7, boolean arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Composer composer, int changed,
+            int defaults) {
+        BoxComposables.box(GeometryUtil.background(modifier, ColorUtils2.BLACK, ViewModelKt.RECTANGLE), composer, 0);
+    }
 }

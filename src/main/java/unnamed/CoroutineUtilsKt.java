@@ -78,4 +78,42 @@ public abstract class CoroutineUtilsKt {
     /** The Int converter of animations (Int.VectorConverter). */
     public static final dt5 INT_CONVERTER = new dt5(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(
             kotlin.jvm.internal.IntCompanionObject.INSTANCE));
+
+    /** Modifier.offset(x, y) under the chart card's name; set mask bits (1 x, 2 y) leave those at 0. */
+    public static UiModifier alignOffset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
+        return ComposeUtils.offsetBy(modifier, x, y, mask);
+    }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment) { content } for content that reads its scope as a
+     * BoxWithConstraintsScopeImpl (the chart card): the box's constraints, with the density of the
+     * composition.
+     */
+    public static void box(androidx.compose.ui.Modifier modifier, Object alignment, ColorHolder content, SlotComposer composer, int changed,
+            int defaults) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> block = (scope, c, flags) -> {
+            SlotComposer slot = (SlotComposer) c;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) slot.consume(
+                    androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            long constraints = (Long) ComposeBridge.callOn(((h00) scope).scope, "getConstraints-msEJaDk");
+            ScreenDensity screenDensity = new ScreenDensity() {
+                @Override
+                public float getDensity() {
+                    return density.getDensity();
+                }
+
+                @Override
+                public float getFontScale() {
+                    return density.getFontScale();
+                }
+
+                @Override
+                public float toPx(float dp) {
+                    return dp * density.getDensity();
+                }
+            };
+            return content.render(new BoxWithConstraintsScopeImpl(screenDensity, constraints), slot, (Integer) flags);
+        };
+        ComposeUtils.boxWithConstraints(modifier, alignment, block, composer, changed, defaults);
+    }
 }

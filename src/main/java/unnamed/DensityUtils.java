@@ -123,4 +123,9 @@ public final class DensityUtils {
             scope.block = new DispatchLambda(wrapper, modifier, content, changed, 3);
         }
     }
+
+    /** The float rounded to the nearest int (roundToInt). */
+    public static int round(float value) {
+        return Math.round(value);
+    }
 }

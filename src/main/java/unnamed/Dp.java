@@ -2,7 +2,16 @@ package unnamed;
 
 /** Dp values (a float each), handing on to Compose's Dp: equality and text. */
 public final class Dp {
-    private Dp() {
+    /** A boxed Dp (the chart card compares and bounds them): its value. */
+    public final float value;
+
+    public Dp(float value) {
+        this.value = value;
+    }
+
+    /** Dp order (Dp.compareTo): negative, zero or positive. */
+    public static int compare(float first, float second) {
+        return Float.compare(first, second);
     }
 
     /** Dp equality (Dp.equals). */

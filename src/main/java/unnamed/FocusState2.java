@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class FocusState2 {
     public final FrameGeometry geometry;
+    /** geometry under the chart card's name: the frame's size and crop. */
+    public final FrameInfo info;
     public final FrameGeometry cropInfo;
     public final byte[] pixels;
     public final byte[] source;
@@ -27,6 +29,7 @@ public final class FocusState2 {
 
     public FocusState2(FrameGeometry geometry, byte[] pixels, LabelSet selectedLabel, Number scale) {
         this.geometry = geometry;
+        this.info = geometry;
         this.cropInfo = geometry;
         this.pixels = pixels;
         this.source = pixels;

@@ -4,9 +4,7 @@ package unnamed;
  * Size of a processed frame and the visible part of it. viewport, fontResolver and offset are the
  * same rectangle, read under each name.
  */
-public final class FrameGeometry {
-    public final int width;
-    public final int height;
+public final class FrameGeometry extends FrameInfo {
     public final FontResolver viewport;
     public final FontResolver fontResolver;
     public final FontResolver offset;
@@ -17,5 +15,6 @@ public final class FrameGeometry {
         this.viewport = viewport;
         this.fontResolver = viewport;
         this.offset = viewport;
+        this.crop = viewport;
     }
 }

@@ -10,6 +10,10 @@ public class FrameInfo {
     public boolean superResolution;
     public int requestedScale;
     public Integer appliedScale;
+    /** The frame's size and its visible part, as the chart card reads them (a FrameGeometry sets them). */
+    public int width = 192;
+    public int height = 256;
+    public FontResolver crop = new FontResolver(0, 0, 192, 256, 1.0f);
 
     /** A frame's width and height in pixels. */
     public static final class Resolution {

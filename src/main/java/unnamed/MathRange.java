@@ -41,4 +41,19 @@ public final class MathRange {
     public static boolean addAll(java.util.ArrayList list, java.util.List items) {
         return list.addAll(items);
     }
+
+    /** A TextUnit of the given type bits (0x100000000: sp) and value (TextUnit's pack). */
+    public static long packColor(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** value, or min when value is less (Dp's coerceAtLeast). */
+    public static Object clampDp(Dp value, Dp min) {
+        return value.value < min.value ? min : value;
+    }
+
+    /** value held within min..max. */
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
 }

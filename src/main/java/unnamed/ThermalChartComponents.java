@@ -1875,4 +1875,80 @@ public abstract class ThermalChartComponents {
             }
         }, modifier == null ? ModifierCompanion.INSTANCE : modifier, (Composer) composer, i);
     }
+
+    /*
+     * The chart card's sizes (ToolSheetChartCard), in dp. The card scales the first six by the width
+     * over 844; the pairs bound a fraction of the card's width (computeMaxValue), each placed about
+     * its value at a width of 844; the floors hold the control gaps once they shrink.
+     */
+    public static final float saveButtonWidth = 240.0f;
+    public static final float saveButtonHeight = 56.0f;
+    public static final float controlPadding = 72.0f;
+    public static final float controlSpacing = 32.0f;
+    public static final float iconSize = 36.0f;
+    public static final float bottomMargin = 16.0f;
+    public static final float listTopMin = 96.0f;
+    public static final float listTopMax = 140.0f;
+    public static final float listHeightMin = 220.0f;
+    public static final float listHeightMax = 340.0f;
+    public static final float chartGapMin = 10.0f;
+    public static final float chartGapMax = 18.0f;
+    public static final float saveGapMin = 28.0f;
+    public static final float saveGapMax = 46.0f;
+    public static final float bottomGapMin = 12.0f;
+    public static final float bottomGapMax = 24.0f;
+    public static final float chartTopMin = 96.0f;
+    public static final float chartTopMax = 140.0f;
+    public static final float metricsGapMin = 14.0f;
+    public static final float metricsGapMax = 22.0f;
+    public static final float topMarginMin = 24.0f;
+    public static final float topMarginMax = 40.0f;
+    public static final float rowGapMin = 12.0f;
+    public static final float rowGapMax = 20.0f;
+    public static final float buttonRowMin = 20.0f;
+    public static final float buttonRowMax = 34.0f;
+    public static final float footerGapMin = 8.0f;
+    public static final float footerGapMax = 14.0f;
+    public static final float topMarginFloor = 12.0f;
+    public static final float rowGapFloor = 6.0f;
+    public static final float buttonRowFloor = 12.0f;
+    public static final float footerGapFloor = 4.0f;
+    /** The least height the recording card leaves the frame. */
+    public static final float minChartHeight = 120.0f;
+    /** How far above the frame's bottom edge the recording timer sits (its 27 dp and a margin). */
+    public static final float timerOffset = 40.0f;
+
+    /** PointerInputBox under the chart card's name: over the frame while recording, it takes the touches. */
+    public static final void drawOverlay(androidx.compose.ui.Modifier modifier, Composer ox, int i) {
+        PointerInputBox(e53.of(modifier), ox, i);
+    }
+
+    /** RecordListSection under the chart card's name: the series list with its corner button. */
+    public static final void itemList(List records, boolean selectionMode, TemperatureUnit unit, ValueProvider onToggle, Modifier2 modifier,
+            boolean appearance, Composer ox, int i4, int i5) {
+        RecordListSection(records, selectionMode, unit, onToggle, modifier, appearance, ox, i4, i5);
+    }
+
+    /** ActionButton under the chart card's name: its top bar, titled, with onClick on its button. */
+    public static final void header(String message, ValueProvider onClick, ContentCallback argument, String title, Composer ox, int i, int i3) {
+        ActionButton(message, onClick, argument, title, ox, i, i3);
+    }
+
+    /** SubtitleText under the chart card's name: the recording's elapsed time. */
+    public static final void elapsedTime(String text, Modifier2 modifier, Composer ox, int i) {
+        SubtitleText(text, modifier, ox, i);
+    }
+
+    /** RecordingStatusLabel under the chart card's name: the stop-and-save button. */
+    public static final void saveButton(String text, boolean enabled, ValueProvider onClick, long fontSize, long compactFontSize,
+            Modifier2 modifier, Composer ox, int i, int i2) {
+        RecordingStatusLabel(text, enabled, onClick, fontSize, compactFontSize, modifier, ox, i, i2);
+    }
+
+    /** RecordingControlPanel under the chart card's name: the hint, the record button and the icon row. */
+    public static final void controlBar(String headerTitle, boolean canRecord, boolean recording, boolean busy, boolean dimmed,
+            ValueProvider onStart, ValueProvider onFinish, ActionContinuation actionButton, ChartMetrics metrics, ChartColors sizes,
+            Modifier2 modifier, Composer ox, int i) {
+        RecordingControlPanel(headerTitle, canRecord, recording, busy, dimmed, onStart, onFinish, actionButton, metrics, sizes, modifier, ox, i);
+    }
 }
