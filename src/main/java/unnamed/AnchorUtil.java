@@ -10,6 +10,13 @@ public final class AnchorUtil {
     private AnchorUtil() {
     }
 
+    /** A destination's checks on its arguments: none may be null (NullPointerException). */
+    public static void attach(Integer changed, Object scope, Object entry) {
+        changed.getClass();
+        scope.getClass();
+        entry.getClass();
+    }
+
     /** The tail of Updater.set for the key hash: remember it, then set it on the node. */
     public static void applyKeyHash(int hash, SlotComposer composer, int value, Object setter) {
         composer.updateRememberedValue(hash);

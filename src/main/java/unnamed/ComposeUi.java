@@ -126,9 +126,10 @@ public final class ComposeUi {
                 alignment == null ? 2 : 0);
     }
 
-    /** Row(modifier, horizontalArrangement, verticalAlignment) { content }. */
+    /** Row(modifier, horizontalArrangement, verticalAlignment) { content }; a null arrangement or alignment is the default (Start, Top). */
     public static void row(Modifier modifier, Object arrangement, Object alignment, Object content, SlotComposer composer, int changed) {
-        ComposeBridge.call(androidx.compose.foundation.layout.RowKt.class, "Row", modifier, arrangement, alignment, content, composer, changed, 0);
+        ComposeBridge.call(androidx.compose.foundation.layout.RowKt.class, "Row", modifier, arrangement, alignment, content, composer, changed,
+                (arrangement == null ? 2 : 0) | (alignment == null ? 4 : 0));
     }
 
     /** BoxScope.align(modifier, alignment). */

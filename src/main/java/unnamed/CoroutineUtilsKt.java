@@ -93,8 +93,7 @@ public abstract class CoroutineUtilsKt {
             int defaults) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> block = (scope, c, flags) -> {
             SlotComposer slot = (SlotComposer) c;
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) slot.consume(
-                    androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = slot.real.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             long constraints = (Long) ComposeBridge.callOn(((h00) scope).scope, "getConstraints-msEJaDk");
             ScreenDensity screenDensity = new ScreenDensity() {
                 @Override

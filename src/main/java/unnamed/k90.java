@@ -31,4 +31,11 @@ public final class k90 {
         return new zy((androidx.compose.foundation.BorderStroke) ComposeBridge.call(androidx.compose.foundation.BorderStrokeKt.class,
                 "BorderStroke-cXLIe8U", width, color));
     }
+
+    /** modifier.drawWithCache(block): block builds the drawing once per size (CacheDrawScope). */
+    @SuppressWarnings("unchecked")
+    public static UiModifier B(androidx.compose.ui.Modifier modifier, eu1 block) {
+        return e53.of(androidx.compose.ui.draw.DrawModifierKt.drawWithCache(e53.real(modifier),
+                (kotlin.jvm.functions.Function1<androidx.compose.ui.draw.CacheDrawScope, androidx.compose.ui.draw.DrawResult>) (Object) block));
+    }
 }

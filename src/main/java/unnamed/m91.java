@@ -35,4 +35,10 @@ public final class m91 {
         DimenUtils.spacer(composer, ComposeUi.height(ComposeUi.fillMaxWidth(modifier, 1.0F), height));
         return ChangedFlagsUtil.string(titleRes, textComposer);
     }
+
+    /** A layout node's content: runs content with the changed bits, then ends the node (node true). */
+    public static void p(int changed, su1 content, ox1 composer, boolean node) {
+        content.j(composer, changed);
+        composer.p(node);
+    }
 }
