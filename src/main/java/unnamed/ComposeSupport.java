@@ -1744,12 +1744,25 @@ public abstract class ComposeSupport {
 
     /**
      * The chart card's frame image (ToolSheetChartCard): the processed frame of videoWidth by
-     * videoHeight in modifier. No file holds its body, so it stands in its plainest form: the black
-     * box the frame is shown in.
+     * videoHeight in modifier. No file holds its body, so it stands in its plainest form: the
+     * frame's RGBA pixels as an image on black, or the black box alone while there is no whole frame.
      */
     public static void render(FocusState2 frame, Object arg1, int videoWidth, int videoHeight, Modifier2 modifier, boolean arg5, int arg6,
             int arg7, boolean arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Composer composer, int changed,
             int defaults) {
-        BoxComposables.box(GeometryUtil.background(modifier, ColorUtils2.BLACK, ViewModelKt.RECTANGLE), composer, 0);
+        UiModifier box = GeometryUtil.background(modifier, ColorUtils2.BLACK, ViewModelKt.RECTANGLE);
+        FrameGeometry geometry = frame != null ? frame.geometry : null;
+        if (geometry == null || frame.pixels == null || geometry.width <= 0 || geometry.height <= 0
+                || frame.pixels.length < geometry.width * geometry.height * 4) {
+            composer.startReplaceGroup(-1046270512);
+            BoxComposables.box(box, composer, 0);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1046270511);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(geometry.width, geometry.height, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.copyPixelsFromBuffer(java.nio.ByteBuffer.wrap(frame.pixels));
+        ComposeHelper.imageBitmap(new BitmapHolder(bitmap), box, composer, 0);
+        composer.endReplaceGroup();
     }
 }
