@@ -6,6 +6,16 @@ public final class Assertions {
     private Assertions() {
     }
 
+    /** The about screen's two links (DialogContentLambda case 0): terms of use and privacy policy, side by side. */
+    public static void AboutDialog(ValueProvider onTermsOfUse, ValueProvider onPrivacy, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        String terms = ChangedFlags.stringResource(com.cs.risionview.R.string.about_terms_of_use, composer);
+        String privacy = ChangedFlags.stringResource(com.cs.risionview.R.string.about_privacy_policy, composer);
+        ReportLayouts.row(composer, modifier, ArrangementStrategy.CENTER, Alignments.CENTER_VERTICALLY, () -> {
+            UiFunctions.textButton(terms, onTermsOfUse, true, composer);
+            UiFunctions.textButton(privacy, onPrivacy, true, composer);
+        });
+    }
+
     public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A change that a flow emits and a block hands to its continuation. */
-public class ChangeEvent {
+public interface ChangeEvent {
 }

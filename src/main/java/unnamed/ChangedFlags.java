@@ -99,6 +99,14 @@ public final class ChangedFlags {
                 arrangement, alignment, flingBehavior, true, overscrollEffect, content, composer, changed, defaults);
     }
 
+    /** lazyList under the dialog's name for it. */
+    public static void lazyColumn(int changed, int defaults, Object state, Object arrangement, Object alignment, Object flingBehavior,
+            ActionContinuation content, SlotComposer composer, Object overscrollEffect, androidx.compose.ui.Modifier modifier,
+            Object contentPadding, boolean reverseLayout) {
+        lazyList(changed, defaults, state, arrangement, alignment, flingBehavior, content, composer, overscrollEffect, modifier,
+                contentPadding, reverseLayout);
+    }
+
     /** An Offset(x, y), packed as floats (x high, y low). */
     public static long offsetOf(float x, float y) {
         return CommonUtils.packFloats(x, y);

@@ -1,14 +1,12 @@
 package unnamed;
 
-/** A choice row's state: its label and whether it is chosen, and what a tap does. */
+/** The choice dialog's state: the choice picked (null for none yet) and whether it is locked (no confirm once locked). */
 public class ChoiceState {
-    public final String label;
-    public final boolean selected;
-    public final Callback onSelect;
+    public final Choice selected;
+    public final boolean locked;
 
-    public ChoiceState(String label, boolean selected, Callback onSelect) {
-        this.label = label;
+    public ChoiceState(Choice selected, boolean locked) {
         this.selected = selected;
-        this.onSelect = onSelect;
+        this.locked = locked;
     }
 }

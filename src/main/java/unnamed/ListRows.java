@@ -15,11 +15,12 @@ public final class ListRows {
         }
     }
 
-    /** A choice row: its label, marked when chosen; a tap hands the choice on. */
+    /** The choice rows: each choice's label, marked when it is the state's pick. */
     public static void choiceRow(ChoiceState choice, Modifier modifier, ChoiceStyle style, Composer composer, int changed) {
         composer.startRestartGroup(1011);
-        ItemViews.clickBox(choice.onSelect == null ? null : new ItemClick(choice.onSelect, choice), modifier, composer);
-        ItemViews.label((choice.selected ? "\u2713 " : "") + choice.label, ModifierCompanion.INSTANCE, composer);
+        for (Choice each : Choice.ALL_CHOICES) {
+            ItemViews.label((each == choice.selected ? "\u2713 " : "") + each.name(), modifier, composer);
+        }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda(modifier, choice, style, 19);

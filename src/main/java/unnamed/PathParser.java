@@ -40,6 +40,17 @@ public class PathParser {
         return androidx.core.graphics.PathParser.createNodesFromPathData(pathData);
     }
 
+    /** shadow under the choice card's name. */
+    public static UiModifier borderWithColors(androidx.compose.ui.Modifier modifier, float elevation, Object shape, long ambientColor,
+            long spotColor, int mask) {
+        return shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
+
+    /** A choice dialog's row (DialogContentLambda case 6): the choice as a text button, marked when selected, that runs onClick. */
+    public static void ChoiceRow(Choice choice, boolean isSelected, boolean hasOpenSelection, ValueProvider onClick, Composer composer, int changed) {
+        UiFunctions.textButton((isSelected ? "\u2713 " : "") + choice.name(), onClick, true, composer);
+    }
+
     /** shadow under the dot panel's name. */
     public static UiModifier withShadow(androidx.compose.ui.Modifier modifier, float elevation, Object shape, long ambientColor,
             long spotColor, int mask) {
