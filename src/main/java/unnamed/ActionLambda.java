@@ -8,10 +8,32 @@ public final class ActionLambda extends LambdaImpl implements Callback {
 	public final int variant;
 	public final PlaceableSpan placeable;
 
+	/** In its profile-header role (variant -1): the header's action slot, its content composed as given. */
+	public final float actionWidth;
+	public final su1 actionContent;
+	public final boolean compact;
+
+	public ActionLambda(float actionWidth, su1 actionContent, boolean compact) {
+		super(2);
+		this.variant = -1;
+		this.placeable = null;
+		this.actionWidth = actionWidth;
+		this.actionContent = actionContent;
+		this.compact = compact;
+	}
+
+	/** The action slot's content, with the composer and changed flags its slot gets. */
+	public final Object invoke(Object composer, Object changed) {
+		return actionContent.j(composer, changed);
+	}
+
 	public ActionLambda(PlaceableSpan currentItem, int i) {
 		super(1);
 		this.variant = i;
 		this.placeable = currentItem;
+		this.actionWidth = 0f;
+		this.actionContent = null;
+		this.compact = false;
 	}
 
 	@Override

@@ -81,6 +81,11 @@ public final class HashUtils {
         return prefix + number;
     }
 
+    /** A slot key: the prefix and the index, as "profile-title-0". */
+    public static String key(int index, String prefix) {
+        return prefix + index;
+    }
+
     public static StringBuilder concat(String a, String b, String c, String d, String e) {
         return buildString(a, b, c, d, e);
     }
