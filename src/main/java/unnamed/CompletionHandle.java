@@ -10,6 +10,14 @@ public class CompletionHandle {
     /** The field's text layout once it is laid out, else null (getCallback). */
     public Object layoutResult;
 
+    /** Whether the field has focus, and the input session its focus started (null when none runs). */
+    public boolean hasFocus;
+    public Object inputSession;
+
+    public boolean isAvailable() {
+        return hasFocus;
+    }
+
     public Object getCallback() {
         return layoutResult;
     }

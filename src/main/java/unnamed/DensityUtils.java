@@ -101,6 +101,11 @@ public final class DensityUtils {
         return Math.round(px);
     }
 
+    /** Redraws an indication after its state changed. */
+    public static void invalidate(StyleState style) {
+        invalidateDraw(style);
+    }
+
     /** Redraws a drawing node. */
     public static void invalidateDraw(androidx.compose.ui.node.DrawModifierNode node) {
         androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);

@@ -22,6 +22,14 @@ public class RequestHandler {
         return gesturesEnabled;
     }
 
+    /** The offset mapping an input session starts with. */
+    public Object config;
+
+    /** The field's value as an input session starts with it. */
+    public TextFieldValue snapshot() {
+        return value;
+    }
+
     public TextFieldValue getCurrentRequest() {
         return value;
     }

@@ -21,7 +21,7 @@ class ScopedFlowCollector(
     override suspend fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val holder = source as ValueHolder<Any?>
+                val holder = source as ValueHolder
                 val previous = holder.value as JobHandle?
                 // Cancel and wait for the previous child before starting a new one
                 if (previous != null) {

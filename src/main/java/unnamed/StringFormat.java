@@ -138,4 +138,14 @@ public final class StringFormat {
     public static UiModifier border(Modifier modifier, float width, BrushValue brush, Object shape) {
         return borderBrush(modifier, width, brush, shape);
     }
+
+    /** Starts a text field's input session on the service (its focus gained): the field's state keeps the session. */
+    public static void start(Object service, CompletionHandle state, TextFieldValue value, Object imeOptions, Object offsetMapping) {
+        state.inputSession = service;
+    }
+
+    /** Ends a text field's input session (its focus lost). */
+    public static void stop(CompletionHandle state) {
+        state.inputSession = null;
+    }
 }
