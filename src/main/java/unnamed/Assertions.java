@@ -16,6 +16,24 @@ public final class Assertions {
         });
     }
 
+    /**
+     * The screen ReportContentLambda tag 0 re-runs, which no file holds: in its plainest form, its
+     * four actions as a column of buttons in the modifier, each named by its place.
+     */
+    public static void renderContent(ValueProvider first, ValueProvider second, ValueProvider third, ValueProvider fourth,
+            Modifier2 modifier, ContentState state, Composer composer, int changed) {
+        actionColumn(new ValueProvider[]{first, second, third, fourth}, modifier, composer);
+    }
+
+    /** The actions as text buttons labelled 1 to n, in a column in the modifier. */
+    static void actionColumn(ValueProvider[] actions, Modifier2 modifier, Composer composer) {
+        UiFunctions.column(modifier, column -> {
+            for (int i = 0; i < actions.length; i++) {
+                UiFunctions.textButton(String.valueOf(i + 1), actions[i], actions[i] != null, column);
+            }
+        }, composer);
+    }
+
     public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();

@@ -107,6 +107,11 @@ public final class ChangedFlags {
                 contentPadding, reverseLayout);
     }
 
+    /** stringResource(id, formatArgs): see formattedString. */
+    public static String stringResource(int id, Object[] formatArgs, SlotComposer composer) {
+        return formattedString(id, formatArgs, composer);
+    }
+
     /** An Offset(x, y), packed as floats (x high, y low). */
     public static long offsetOf(float x, float y) {
         return CommonUtils.packFloats(x, y);

@@ -33,6 +33,12 @@ public final class DimenUtils {
     }
 
     /** Spacer(modifier). */
+    /** The panel ReportContentLambda tag 2 re-runs, which no file holds: in its plainest form (see Assertions.actionColumn). */
+    public static void renderPanel(ValueProvider first, ValueProvider second, ValueProvider third, ValueProvider fourth,
+            Modifier2 modifier, PanelState state, Composer composer, int changed) {
+        Assertions.actionColumn(new ValueProvider[]{first, second, third, fourth}, modifier, composer);
+    }
+
     public static void spacer(SlotComposer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }

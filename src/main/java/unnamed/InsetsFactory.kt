@@ -33,4 +33,9 @@ object InsetsFactory {
     @JvmStatic
     fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long =
         lh0.b(minWidth, maxWidth, minHeight, maxHeight, mask)
+
+    /** Constraints with defaults by mask, under the report bar's name (see ofOffset). */
+    @JvmStatic
+    fun createWithDefaults(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long =
+        lh0.b(minWidth, maxWidth, minHeight, maxHeight, mask)
 }

@@ -46,9 +46,15 @@ typealias LongRef = kotlin.jvm.internal.Ref.LongRef
 
 typealias TimeoutException = EventTimeoutException
 
-/** Hands on a drag's change with its move past the touch slop. */
-fun interface Sink {
-    fun emit(item: EventItem, offset: Offset)
+/**
+ * Hands on a drag's change with its move past the touch slop (emit, which a drag's sink overrides).
+ * In its composable role (kind 16, the report bar's back button) it is the back arrow, a tap runs onBack.
+ */
+open class Sink(@JvmField val kind: Int, @JvmField val onBack: ValueProvider?) : Function2<Any?, Any?, Any?> {
+    open fun emit(item: EventItem, offset: Offset) {
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? = ThemeLambda(onBack, kind).invoke(composer, changed)
 }
 
 /** A measured value (scaledValue scales the wheel's kind 2). */

@@ -61,7 +61,7 @@ public final class ReportContentLambda implements SuspendFunction2 {
                 ((Integer) changedObj).getClass();
                 ComposeUiUtils.FeedbackScreen((ValueProvider) this.firstValue, (ValueProvider) this.secondValue,
                         (ValueProvider) this.thirdValue, (ValueProvider) this.fourthValue,
-                        (Modifier2) this.modifier, (FeedbackState) this.callback, composer,
+                        (UiModifier) this.modifier, (FeedbackViewModel) this.callback, composer,
                         ChangedFlags.updateChangedFlags(1));
                 return unit;
             }

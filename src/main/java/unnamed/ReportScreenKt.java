@@ -35,4 +35,19 @@ public final class ReportScreenKt {
         ComposeUi.text(mark + name, row, isSelected ? AppColors.accent : ColorUtils2.white, ComposeUi.sp(16), null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 131064);
     }
+
+    /**
+     * The report screen's title bar (restarted through ReportComposable tag 1): the back button, the
+     * title at the largest size that fits and the trailing actions, measured by ReportComposable tag 0.
+     */
+    public static void ActionButton(boolean isPrimary, boolean isSecondary, ValueProvider reportLeading, ValueProvider reportTrailing,
+            ValueProvider reportAction, NavigationTask onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1735402261);
+        DensityUtils.ContentBox(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+                new ReportComposable(onBack, isPrimary, isSecondary, reportLeading, reportTrailing, reportAction), composer, 0, 0);
+        SurroundingElementsKeyframe scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ReportComposable(isPrimary, isSecondary, reportLeading, reportTrailing, reportAction, onBack, changed);
+        }
+    }
 }

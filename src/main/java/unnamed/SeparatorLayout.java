@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The top bar's placement (ComposeLambda case 16): the back button at the start, the title at its x, the trailing
  * content from availableEnd, each centred in the bar's height.
  */
-public final class SeparatorLayout implements Function1<Object, Object> {
+public class SeparatorLayout implements Function1<Object, Object> {
     private final PlaceableSpan back;
     private final int barHeight;
     private final PlaceableSpan title;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /** The scope a subcompose layout measures in (SubcomposeMeasureScope). */
-public final class SlotMeasureScope implements ScreenDensity {
+public final class SlotMeasureScope implements ScreenDensity, SubcomposeScope {
     public final androidx.compose.ui.layout.SubcomposeMeasureScope real;
 
     public SlotMeasureScope(androidx.compose.ui.layout.SubcomposeMeasureScope real) {
@@ -27,12 +27,18 @@ public final class SlotMeasureScope implements ScreenDensity {
         return dp * real.getDensity();
     }
 
+    @Override
+    public int roundToPx(float dp) {
+        return dpToPx(dp);
+    }
+
     /** dp.roundToPx(). */
     public int dpToPx(float dp) {
         return (Integer) ComposeBridge.callOn(real, "roundToPx-0680j_4", dp);
     }
 
     /** subcompose(slotId, content): the slot's children to measure. */
+    @Override
     public List subcompose(Object content, Object slotId) {
         List<androidx.compose.ui.layout.Measurable> measurables = real.subcompose(slotId, ComposeBridge.content(content));
         ArrayList<MeasureSource> sources = new ArrayList<>(measurables.size());
@@ -41,6 +47,7 @@ public final class SlotMeasureScope implements ScreenDensity {
     }
 
     /** layout(width, height, alignmentLines, placement). */
+    @Override
     public jy2 layout(int width, int height, Map alignmentLines, Object placement) {
         return new MeasurePolicyAdapter.Scope(real).o0(width, height, alignmentLines, placement);
     }

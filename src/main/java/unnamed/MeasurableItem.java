@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A subcomposed child to measure (Measurable), as the report bar calls it: see MeasureSource. */
+public interface MeasurableItem {
+    PlaceableSpan measure(long constraints);
+}
