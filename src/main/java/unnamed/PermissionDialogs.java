@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.cs.risionview.R;
 import java.util.List;
 
 /**
- * The dialog shown when permissions were refused: it names them and offers the app's settings
+ * The dialog shown when permissions were refused: it lists them and offers the app's settings
  * page (onConfirm) or cancel (onDismiss, also on a tap outside or back).
  */
 public final class PermissionDialogs {
@@ -14,34 +13,11 @@ public final class PermissionDialogs {
     public static void show(List permissions, ActionCallback onConfirm, ActionCallback onDismiss, SlotComposer composer,
             int changed, int defaults) {
         composer.startReplaceGroup(-305138214);
-        StringBuilder names = new StringBuilder();
-        for (Object name : permissions) {
-            if (names.length() > 0) names.append(", ");
-            names.append(name);
-        }
-        String title = lj2.J(R.string.permission_dialog_title, composer);
-        String message = lj2.J(R.string.permission_dialog_message, composer).replace("%1$s", names);
-        String confirm = lj2.J(R.string.permission_settings, composer);
-        String cancel = lj2.J(R.string.permission_cancel, composer);
-        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, changedArg) -> {
-            Composer inner = (Composer) c;
-            UiModifier card = pad(Backgrounds.background(EmptyModifier.INSTANCE, UiHelpers.color(0xFF1E2430L),
-                    Shapes.roundedCorner(18.0f)), 20.0f, 18.0f);
-            ReportLayouts.column(inner, card, Layouts.TOP, Alignments.START, () -> {
-                ReportLayouts.text(inner, title, null, UiColor.WHITE, ComposeFns.sp(18), TextWeight.SEMI_BOLD);
-                ReportLayouts.spacer(inner, 12.0f);
-                ReportLayouts.text(inner, message, null, UiColor.withAlpha(UiColor.WHITE, 0.78f), ComposeFns.sp(16), null);
-                ReportLayouts.spacer(inner, 18.0f);
-                ReportLayouts.row(inner, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ArrangementStrategy.END,
-                        Alignments.CENTER_VERTICALLY, () -> {
-                            ReportLayouts.text(inner, cancel, pad(ComposeUi.clickable(EmptyModifier.INSTANCE, onDismiss), 12.0f, 8.0f),
-                                    UiColor.withAlpha(UiColor.WHITE, 0.6f), ComposeFns.sp(16), null);
-                            ReportLayouts.text(inner, confirm, pad(ComposeUi.clickable(EmptyModifier.INSTANCE, onConfirm), 12.0f, 8.0f),
-                                    UiColor.WHITE, ComposeFns.sp(16), TextWeight.SEMI_BOLD);
-                        });
-            });
-            return kotlin.Unit.INSTANCE;
-        };
+        // The dialog's body is DialogContentLambda case 3: the title, the message, the permissions one
+        // a line, then cancel (onDismiss) and confirm (onConfirm) side by side.
+        DialogContentLambda body = new DialogContentLambda(provider(onDismiss), provider(onConfirm), permissions, 3);
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, changedArg) ->
+                body.invoke(COLUMN_SCOPE, SlotComposer.wrap(c), 0);
         androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(() -> {
             onDismiss.invoke();
             return kotlin.Unit.INSTANCE;
@@ -50,7 +26,17 @@ public final class PermissionDialogs {
         composer.endGroup(false);
     }
 
-    private static UiModifier pad(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
-        return ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", modifier, horizontal, vertical);
+    /** The column scope DialogContentLambda's body checks it is given. */
+    private static final ColumnScope COLUMN_SCOPE = new ColumnScope() {
+    };
+
+    /** A callback as the provider DialogContentLambda calls. */
+    private static ValueProvider provider(ActionCallback callback) {
+        return new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return callback.invoke();
+            }
+        };
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.cs.risionview.R;
 import java.util.List;
 
 /**
@@ -23,8 +22,6 @@ final class ReportScreenContent {
         ReportScreenCallback onSelect = (ReportScreenCallback) content.onSelect;
         ActionCallback onAdd = (ActionCallback) content.onAdd;
         ActionCallback onNext = (ActionCallback) content.onNext;
-        String addLabel = lj2.J(R.string.report_add_image, c);
-        String previewLabel = lj2.J(R.string.report_preview, c);
         kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> items = list -> {
             list.item("header", null, item(-1180004431, (itemScope, ic, itemChanged) ->
                     ReportUi.RenderReportHeader(state.details, EmptyModifier.INSTANCE, (Composer) ic, 0)));
@@ -44,13 +41,12 @@ final class ReportScreenContent {
             }
             list.item("actions", null, item(-1180004433, (itemScope, ic, itemChanged) -> {
                 Composer inner = (Composer) ic;
+                // The row's two buttons are DialogContentLambda case 5 (add image while fewer than 6, preview),
+                // handed the row as the layout scope it weights its children in.
+                DialogContentLambda actions = new DialogContentLambda(state, provider(onAdd), provider(onNext), 5);
                 ReportUi.RenderCenteredBox(EmptyModifier.INSTANCE, ComposableLambdas.remember(-1180004434,
-                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, rc, rowChanged) -> {
-                            Composer row = (Composer) rc;
-                            ReportUi.RenderActionButton(addLabel, onAdd, new WeightModifier(1.0f, true), true, row, 0, 0);
-                            ReportUi.RenderActionButton(previewLabel, onNext, new WeightModifier(1.0f, true), true, row, 0, 0);
-                            return kotlin.Unit.INSTANCE;
-                        }, inner), inner, 0);
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, rc, rowChanged) ->
+                                actions.invoke(ROW_SCOPE, rc, rowChanged), inner), inner, 0);
             }));
             return kotlin.Unit.INSTANCE;
         };
@@ -59,6 +55,20 @@ final class ReportScreenContent {
                 ((ListScrollState) content.listState).state, null, false, null, null, null, false, null, items, c.real, 0, 508);
         c.refresh();
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The row scope DialogContentLambda's buttons take their weight from. */
+    private static final ModifierScope ROW_SCOPE = new ModifierScope() {
+    };
+
+    /** A callback as the provider DialogContentLambda calls. */
+    private static ValueProvider provider(ActionCallback callback) {
+        return new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return callback.invoke();
+            }
+        };
     }
 
     interface ItemBlock {

@@ -75,16 +75,34 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3<Objec
         }, composer);
     }
 
-    /** The about screen's actions: back, terms of use, privacy policy. */
+    /**
+     * The about screen: back, then DialogContentLambda case 0 in a full-size box (the logo, the app's
+     * version, the terms of use and privacy policy links, the copyright).
+     */
     public static void actionsContent(Callback0 onPrimary, Callback0 onSecondary, Callback0 onTertiary, SlotComposer composer,
                                       int changed) {
         String back = StringResources.get(R.string.feedback_back, composer);
-        String terms = StringResources.get(R.string.about_terms_of_use, composer);
-        String privacy = StringResources.get(R.string.about_privacy_policy, composer);
+        android.content.Context context = SlotComposer.unwrap(composer)
+                .consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        DialogContentLambda about = new DialogContentLambda(ViewUtils.getVersionName(context), provider(onSecondary),
+                provider(onTertiary), 0);
         UiFunctions.column(null, column -> {
             UiFunctions.textButton(back, onPrimary, true, column);
-            UiFunctions.textButton(terms, onSecondary, true, column);
-            UiFunctions.textButton(privacy, onTertiary, true, column);
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) ->
+                    about.invoke(BoxScope.INSTANCE, SlotComposer.wrap(c), 0);
+            ComposeBridge.call(androidx.compose.foundation.layout.BoxKt.class, "Box",
+                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, false,
+                    body, column, 0, 6);
         }, composer);
+    }
+
+    /** A callback as the provider DialogContentLambda calls. */
+    private static ValueProvider provider(Callback0 callback) {
+        return new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return callback.invoke();
+            }
+        };
     }
 }
