@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (pom.xml), from the project's root:
 # 1. unpacks each AAR (target/aars) once: its classes.jar into target/classes, its res/ and manifest into target/aar/NAME;
-# 2. writes target/AndroidManifest.xml (without the application class while MyApp is left out) and makes the R classes with Debian's aapt from res/ and the AARs' res/ (cleaned for aapt v1);
+# 2. writes target/AndroidManifest.xml (without the application class while MyApp is left out) and makes the R classes with Debian's aapt from res/ and the AARs' res/ (cleaned for aapt v1),
+#    packing assets/ into target/resources.ap_ (where Robolectric's AssetManager reads them);
 # 3. copies src/main/java less the files listed in left-out.txt into target/src/main/java, which the compilers read;
 # 4. builds each JNI stand-in stubs/NAME/*.c into target/native/libNAME.so.
 set -euo pipefail
@@ -32,7 +33,7 @@ if grep -qx 'src/main/java/com/cs/rision/MyApp.java' left-out.txt; then
 else
   cp AndroidManifest.xml $T/AndroidManifest.xml
 fi
-aapt package -f -m -J $T/generated-sources/r -M $T/AndroidManifest.xml -S res $S --auto-add-overlay \
+aapt package -f -m -J $T/generated-sources/r -M $T/AndroidManifest.xml -S res -A assets $S --auto-add-overlay \
   --extra-packages "${P#:}" -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_
 # android:lStar is stripped above; androidx reads ColorStateListItem_android_lStar (API 31+) before app:lStar, so it names app:lStar's index
 grep -rl 'int ColorStateListItem_lStar = ' $T/generated-sources/r | xargs -r sed -i 's|^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);|&\n\1public static final int ColorStateListItem_android_lStar = \2;|' || true
