@@ -18,10 +18,17 @@ final class ItemViews {
                 composer, 0, 0, TEXT_DEFAULTS);
     }
 
-    static void clickBox(Object onClick, Modifier modifier, SlotComposer composer) {
-        Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+    static void clickBox(Object onClick, androidx.compose.ui.Modifier modifier, SlotComposer composer) {
+        androidx.compose.ui.Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         Modifier sized = ComposeUi.height(ComposeUi.fillMaxWidth(base, 1.0F), 48.0F);
         ComposeUi.spacer(onClick == null ? sized : ComposeUi.clickable(sized, click(onClick)), composer, 0);
+    }
+
+    /** A column (of modifier) holding a clickable row per action. */
+    static void clickBoxes(androidx.compose.ui.Modifier modifier, SlotComposer composer, Object... actions) {
+        UiFunctions.column(e53.real(modifier), c -> {
+            for (Object action : actions) clickBox(action, null, c);
+        }, composer);
     }
 
     static kotlin.jvm.functions.Function0<Object> click(Object onClick) {

@@ -15,7 +15,13 @@ public final class c86 {
         return ComposeUiUtils.alpha(modifier, alpha);
     }
 
-    /** No file of the app holds this composable (only ComposeLambda2's restart names it, and nothing builds that restart), so it composes nothing. */
+    /** The composable ComposeLambda2's case 0 re-runs (no file of the first commit holds it), in its plainest form: a clickable row per action, in a column of the modifier. */
     public static void a(cu1 first, cu1 second, cu1 third, e53 modifier, ox1 composer, int changed) {
+        composer.Z(1700);
+        ItemViews.clickBoxes(modifier, composer, first, second, third);
+        m74 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ComposeLambda2(first, second, third, modifier, changed);
+        }
     }
 }

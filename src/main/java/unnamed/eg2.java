@@ -53,7 +53,13 @@ public final class eg2 {
                 ComposeBridge.function0(onClick), mask, null);
     }
 
-    /** No file of the app holds this composable (only ComposeLambda2's restart names it, and nothing builds that restart), so it composes nothing. */
+    /** The composable ComposeLambda2's case 4 re-runs (no file of the first commit holds it), in its plainest form: a clickable row per action, in a column of the modifier. */
     public static void i(cu1 first, cu1 second, e53 modifier, pr1 value, ox1 composer, int changed) {
+        composer.Z(1704);
+        ItemViews.clickBoxes(modifier, composer, first, second);
+        m74 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ComposeLambda2(first, second, modifier, value, changed, 4);
+        }
     }
 }
