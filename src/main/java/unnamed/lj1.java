@@ -22,9 +22,17 @@ public final class lj1 {
                 eg2.B(7, onMultiSelect, wz4.j(b53.a, 36.0F), false), null, null, 0.0F, null, composer, 56, 120);
     }
 
-    /** A list item. No file of the app holds this item's composable (nor its item type), so it composes nothing. */
+    /**
+     * A list item. No file of the app holds this item's composable (nor its item type): in its plainest form, a square of size that
+     * runs onPrimary when clickable, then a clickable row for onSecondary when there is one.
+     */
     public static void d(tg1 item, float size, boolean clickable, cu1 onPrimary, cu1 onSecondary, Object modifier, ox1 composer, int changed,
             int defaults) {
+        androidx.compose.ui.Modifier base = modifier == null ? b53.a : e53.real(modifier);
+        ItemViews.clickBox(clickable ? onPrimary : null, ComposeUi.size(base, size), composer);
+        if (onSecondary != null) {
+            ItemViews.clickBox(onSecondary, null, composer);
+        }
     }
 
     /** The add entry after the items (the feedback screen's add-attachment button). */
