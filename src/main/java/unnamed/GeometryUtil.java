@@ -166,4 +166,14 @@ public final class GeometryUtil {
         }
         return display;
     }
+
+    /**
+     * TemperatureSlider's drag: hands the slider's two thresholds (first, second) to the callback; the other four values ride
+     * along unchanged (no file says more of them).
+     */
+    public static void applyValues(Float first, Float second, Float third, Float fourth, Float fifth, Float sixth, TwoArgFunction callback) {
+        if (callback != null) {
+            callback.invoke(first, second);
+        }
+    }
 }

@@ -956,6 +956,11 @@ public abstract class SharedHelpers {
 
     public abstract boolean tryCaptureView(View child, int pointerId);
 
+    /** TemperatureFormat.formatLowGain with the gain under TemperatureSlider's name for it (GainMode2). */
+    public static String formatLowGain(float celsius, TemperatureUnit unit, GainMode2 gainMode) {
+        return TemperatureFormat.formatLowGain(celsius, unit, GainMode.valueOf(gainMode.name()));
+    }
+
     // Throws a checked throwable without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
