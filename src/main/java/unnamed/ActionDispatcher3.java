@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.TextureView;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +48,7 @@ public final class ActionDispatcher3 implements ActionContinuation {
                 SelectionHolder selectionHolder = (SelectionHolder) second;
                 TextFieldValue textFieldValue = (TextFieldValue) third;
                 ImeOptionsHolder imeOptionsHolder = (ImeOptionsHolder) fourth;
-                TypedScope typedScope = (TypedScope) argument;
+                DisposableEffectScope typedScope = (DisposableEffectScope) argument;
                 // Only when completionHandle.b() holds is a SelectionState built and stored in
                 // selectionHolder.b, valueHolder and completionHandle.e. valueHolder goes into
                 // dispatchTask while still empty and receives the state afterwards.
@@ -56,7 +58,7 @@ public final class ActionDispatcher3 implements ActionContinuation {
                     AnimationHandle animationHandle2 = completionHandle.w;
                     ValueHolder valueHolder = new ValueHolder();
                     DispatchTask dispatchTask = new DispatchTask(multiTypeHolder, animationHandle, valueHolder, 17);
-                    ActionHandler actionHandler = selectionHolder.a;
+                    InputServiceBridge actionHandler = selectionHolder.a;
                     actionHandler.a(textFieldValue, imeOptionsHolder, dispatchTask, animationHandle2);
                     SelectionState selectionState = new SelectionState(selectionHolder, actionHandler);
                     selectionHolder.b.set(selectionState);
@@ -64,11 +66,11 @@ public final class ActionDispatcher3 implements ActionContinuation {
                     completionHandle.e = selectionState;
                 }
                 // A new ResultWrapper(1) is returned whether or not the check passed.
-                return new ResultWrapper(1);
+                return new NoOpDisposable(1);
             case 1:
-                FloatRef floatRef = (FloatRef) first;
-                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) second;
-                FloatRef floatRef2 = (FloatRef) third;
+                FloatBox floatRef = (FloatBox) first;
+                ScrollScope coroutineDispatcher = (ScrollScope) second;
+                FloatBox floatRef2 = (FloatBox) third;
                 TemperatureRepository temperatureRepository = (TemperatureRepository) fourth;
                 AnimationStateData animationStateData = (AnimationStateData) argument;
                 // delta is the change since the last seen value. floatRef is moved to the new
@@ -86,19 +88,19 @@ public final class ActionDispatcher3 implements ActionContinuation {
                 return unit;
             case 2:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
-                SensorHolder sensorHolder = (SensorHolder) second;
+                PreviewSession sensorHolder = (PreviewSession) second;
                 Context context = (Context) third;
                 LazySource lazySource = (LazySource) fourth;
-                ((TypedScope) argument).getClass();
-                Listener listener = new Listener(sensorHolder, context, lazySource);
+                ((DisposableEffectScope) argument).getClass();
+                PreviewResumeObserver listener = new PreviewResumeObserver(sensorHolder, context, lazySource);
                 // The same listener is registered here and handed to the returned binding.
                 lifecycleOwner.x().a(listener);
                 return new ObserverBinding(lifecycleOwner, listener, 0);
             case 3:
                 StateHolder timeSource = (MutableLiveData) first;
-                AnimatedState animatedState = (AnimatedState) second;
-                FloatRef floatRef3 = (FloatRef) third;
-                CoroutineScope coroutineScope = (CoroutineScope) fourth;
+                AnimationDriver animatedState = (AnimationDriver) second;
+                FloatBox floatRef3 = (FloatBox) third;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) fourth;
                 long frameTime = ((Long) argument).longValue();
                 StateHolder stateHolder = (StateHolder) timeSource.getValue();
                 // playTime comes from the state held in timeSource when present, else from the
@@ -109,21 +111,21 @@ public final class ActionDispatcher3 implements ActionContinuation {
                 // The start is reset on the first frame, where Long.MIN_VALUE marks it unset, or
                 // when the scale changed. Setting p makes the loop below record the current
                 // elapsed time in q.
-                if (startTime == Long.MIN_VALUE || floatRef3.value != CameraScreenKt.y(coroutineScope.g())) {
+                if (startTime == Long.MIN_VALUE || floatRef3.value != FrameScheduling.durationScale(coroutineScope.getCoroutineContext())) {
                     animatedState.c = frameTime;
-                    Object[] values = nodeList.j;
-                    int count = nodeList.l;
+                    Object[] values = nodeList.content;
+                    int count = nodeList.size;
                     for (int k = 0; k < count; k++) {
                         ((AnimatedValue) values[k]).p = true;
                     }
-                    floatRef3.value = CameraScreenKt.y(coroutineScope.g());
+                    floatRef3.value = FrameScheduling.durationScale(coroutineScope.getCoroutineContext());
                 }
                 float scale = floatRef3.value;
                 // A zero scale is handled apart from the division below: every value is set
                 // straight to n.c.
                 if (scale == 0.0f) {
-                    Object[] values2 = nodeList.j;
-                    int count2 = nodeList.l;
+                    Object[] values2 = nodeList.content;
+                    int count2 = nodeList.size;
                     while (index < count2) {
                         AnimatedValue animatedValue = (AnimatedValue) values2[index];
                         Object initialValue = animatedValue.n.c;
@@ -134,8 +136,8 @@ public final class ActionDispatcher3 implements ActionContinuation {
                 } else {
                     // Play time since start divided by the scale: 1000 at scale 2 gives 500.
                     long elapsed = (long) ((playTime - animatedState.c) / scale);
-                    Object[] values3 = nodeList.j;
-                    int count3 = nodeList.l;
+                    Object[] values3 = nodeList.content;
+                    int count3 = nodeList.size;
                     boolean finished = true;
                     for (int k = 0; k < count3; k++) {
                         AnimatedValue animatedValue2 = (AnimatedValue) values3[k];
@@ -162,26 +164,26 @@ public final class ActionDispatcher3 implements ActionContinuation {
                 }
                 return unit;
             case 4:
-                SubscriptionHolder subscriptionHolder = (SubscriptionHolder) first;
-                BlockHolder blockHolder = (BlockHolder) second;
-                FrameHolder frameHolder = (FrameHolder) third;
-                OptionHolder optionHolder = (OptionHolder) fourth;
-                TypedScope typedScope2 = (TypedScope) argument;
+                LayoutPrefetchState subscriptionHolder = (LayoutPrefetchState) first;
+                ItemContentFactory blockHolder = (ItemContentFactory) second;
+                SubcomposeState frameHolder = (SubcomposeState) third;
+                PrefetchRunner optionHolder = (PrefetchRunner) fourth;
+                DisposableEffectScope typedScope2 = (DisposableEffectScope) argument;
                 // Replaces any earlier receiver held in subscriptionHolder.c.
                 subscriptionHolder.c = new FrameReceiver(blockHolder, frameHolder, optionHolder);
                 return new SubscriptionWrapper(11, subscriptionHolder);
             case 5:
-                FloatRef floatRef4 = (FloatRef) first;
+                FloatBox floatRef4 = (FloatBox) first;
                 DecayAnimation decayAnimation = (DecayAnimation) second;
                 AnimationState animationState = (AnimationState) third;
-                Predicate predicate = (Predicate) fourth;
+                eu1 predicate = (eu1) fourth;
                 AnimationStateData animationStateData2 = (AnimationStateData) argument;
                 float offset = ((Number) animationStateData2.e.getValue()).floatValue() - floatRef4.value;
                 // If f(offset) is false, the part left after decayAnimation.c decides: f false
                 // there calls a() and returns before floatRef4 moves; otherwise floatRef4 advances
                 // by offset.
-                if (!CommonUtils.f(offset)) {
-                    if (!CommonUtils.f(offset - decayAnimation.c(animationState, offset))) {
+                if (!CommonUtils.isNearZero(offset)) {
+                    if (!CommonUtils.isNearZero(offset - decayAnimation.c(animationState, offset))) {
                         animationStateData2.a();
                         return unit;
                     }
@@ -225,7 +227,7 @@ public final class ActionDispatcher3 implements ActionContinuation {
                 AutoRotationSensor autoRotationSensor = (AutoRotationSensor) second;
                 PreviewViewModel previewViewModel2 = (PreviewViewModel) third;
                 Activity activity = (Activity) fourth;
-                ((TypedScope) argument).getClass();
+                ((DisposableEffectScope) argument).getClass();
                 // Besides registering the bridge, b() is called at once when the state is STARTED
                 // or later. Case 11 repeats this with bridge kind 1 and registration kind 3.
                 LifecycleBridge lifecycleBridge = new LifecycleBridge(autoRotationSensor, 0);
@@ -239,24 +241,24 @@ public final class ActionDispatcher3 implements ActionContinuation {
                 MutableLiveData mutableLiveData6 = (MutableLiveData) second;
                 MutableLiveData mutableLiveData7 = (MutableLiveData) third;
                 mutableLiveData = (MutableLiveData) fourth;
-                ((TypedScope) argument).getClass();
+                ((DisposableEffectScope) argument).getClass();
                 ObserverLambda observerLambda = new ObserverLambda(sourceOwner, mutableLiveData6, mutableLiveData7, mutableLiveData, 1);
                 sourceOwner.a(observerLambda);
                 return new ObserverBinding(sourceOwner, observerLambda, 11);
             case 10:
                 Iterable iterable = (List) first;
                 ReportListState reportListState = (ReportListState) second;
-                ActionContinuation actionContinuation = (ActionContinuation) third;
-                ListScope listScope = (ListScope) fourth;
+                eu1 actionContinuation = (eu1) third;
+                ou1 listScope = (ou1) fourth;
                 LazyListScope lazyListScope = (LazyListScope) argument;
                 lazyListScope.getClass();
                 Iterator it = iterable.iterator();
                 // Each pair adds one header from its string, then one item block sized to its
                 // list; an empty list still adds its header.
                 while (it.hasNext()) {
-                    ValuePair pair = (ValuePair) it.next();
-                    String header = (String) pair.j;
-                    List list = (List) pair.k;
+                    KeyClass pair = (KeyClass) it.next();
+                    String header = (String) pair.first;
+                    List list = (List) pair.second;
                     ItemHeaderLambda itemHeaderLambda = new ItemHeaderLambda(header, 4);
                     LazyListScope.a(lazyListScope, header, new ColorHolder(1414554130, itemHeaderLambda, true));
                     IdPropertyReference2 idPropertyReference2 = IdPropertyReference2.ID;
@@ -269,7 +271,7 @@ public final class ActionDispatcher3 implements ActionContinuation {
                 AutoRotationSensor autoRotationSensor2 = (AutoRotationSensor) second;
                 FeedViewModel feedViewModel = (FeedViewModel) third;
                 Activity activity2 = (Activity) fourth;
-                ((TypedScope) argument).getClass();
+                ((DisposableEffectScope) argument).getClass();
                 LifecycleBridge lifecycleBridge2 = new LifecycleBridge(autoRotationSensor2, 1);
                 lifecycleOwner3.x().a(lifecycleBridge2);
                 if (lifecycleOwner3.x().c.compareTo(lifecycleState) >= 0) {
@@ -278,16 +280,16 @@ public final class ActionDispatcher3 implements ActionContinuation {
                 return new LifecycleRegistration(lifecycleOwner3, lifecycleBridge2, feedViewModel, autoRotationSensor2, activity2, 3);
             case 12:
                 Iterable iterable2 = (List) first;
-                ListUtilsHolder listUtilsHolder = (ListUtilsHolder) second;
-                ActionContinuation actionContinuation2 = (ActionContinuation) third;
-                ItemListScope itemListScope = (ItemListScope) fourth;
+                RecordListState listUtilsHolder = (RecordListState) second;
+                eu1 actionContinuation2 = (eu1) third;
+                ou1 itemListScope = (ou1) fourth;
                 LazyListScope lazyListScope2 = (LazyListScope) argument;
                 lazyListScope2.getClass();
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
-                    ValuePair pair2 = (ValuePair) it2.next();
-                    String header2 = (String) pair2.j;
-                    List list2 = (List) pair2.k;
+                    KeyClass pair2 = (KeyClass) it2.next();
+                    String header2 = (String) pair2.first;
+                    List list2 = (List) pair2.second;
                     ItemHeaderLambda itemHeaderLambda2 = new ItemHeaderLambda(header2, 5);
                     LazyListScope.a(lazyListScope2, header2, new ColorHolder(94609253, itemHeaderLambda2, true));
                     ValueConverter valueConverter = new ValueConverter(27);

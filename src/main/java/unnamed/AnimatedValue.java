@@ -8,6 +8,36 @@ public final class AnimatedValue {
     public final int flags;
     /** The value the last animateTo aims at. */
     public final MutableValue targetState;
+    /**
+     * In an endlessly running transition's role (ActionDispatcher3 case 3): p asks to re-base the
+     * play time at the next frame, q is the play time it was re-based at, o whether it finished,
+     * m its value, n its animation and r the transition it runs in.
+     */
+    public boolean p;
+    public long q;
+    public boolean o;
+    public MutableValue m;
+    public Animation n;
+    public AnimationDriver r;
+
+    /** An animation from its initial value (c) over play time (TargetBasedAnimation): b the value at a play time, g whether it has finished by then. */
+    public static final class Animation {
+        public final androidx.compose.animation.core.TargetBasedAnimation<Object, ?> real;
+        public final Object c;
+
+        public Animation(androidx.compose.animation.core.TargetBasedAnimation<Object, ?> real) {
+            this.real = real;
+            this.c = real.getInitialValue();
+        }
+
+        public Object b(long playTimeNanos) {
+            return real.getValueFromNanos(playTimeNanos);
+        }
+
+        public boolean g(long playTimeNanos) {
+            return real.isFinishedFromNanos(playTimeNanos);
+        }
+    }
 
     public AnimatedValue(Object initial, Object converter, Object visibilityThreshold, int flags) {
         this.c = new AnimHandle(initial);

@@ -61,6 +61,11 @@ public final class AutoRotationSensor implements SensorEventListener {
         enabledFlow.k(null, false);
     }
 
+    /** start under the name the screens' rotation effects call it by (ActionDispatcher3 cases 8 and 11). */
+    public final void b() {
+        start();
+    }
+
     public final void start() {
         // Repeated start calls return here and so never register the observer twice.
         if (started) {

@@ -752,7 +752,7 @@ abstract class ComposeUiUtils {
                         composer.changedInstance(activeViewModel) or composer.changedInstance(lifecycleOwner)
                 var rememberedLifecycleEffect = composer.rememberedValue()
                 if (lifecycleKeysChanged || rememberedLifecycleEffect === empty) {
-                    rememberedLifecycleEffect = LifecycleEffectLambda(lifecycleOwner, session, context, activeViewModel, 2)
+                    rememberedLifecycleEffect = ActionDispatcher3(LifecycleOwner.of(lifecycleOwner), session, context, activeViewModel, 2)
                     composer.updateRememberedValue(rememberedLifecycleEffect)
                 }
                 Effects.disposableEffect(lifecycleOwner, activeViewModel, rememberedLifecycleEffect as Callback1, composer)

@@ -132,13 +132,13 @@ public final class ContentLambda implements Lambda3, SuspendFunction2 {
                                 | composer.changedInstance(subcomposeState) | composer.changedInstance(runner);
                         Object effectValue = composer.rememberedValue();
                         if (changed || effectValue == empty) {
-                            EffectLambda effect = new EffectLambda(prefetchState, factory, subcomposeState, runner, 4);
+                            ActionDispatcher3 effect = new ActionDispatcher3(prefetchState, factory, subcomposeState, runner, 4);
                             composer.updateRememberedValue(effect);
                             effectValue = effect;
                         }
                         // The effect is keyed on the same four objects as the change check, so
                         // replacing any of them disposes the old effect and starts a new one.
-                        ComposeHelpers.disposableEffect(keys, (Lambda1) effectValue, composer);
+                        ComposeHelpers.disposableEffect(keys, (Callback1) effectValue, composer);
                     } else {
                         composer.startReplaceGroup(1737291469);
                     }

@@ -39,6 +39,11 @@ public final class DensityUtils {
     private DensityUtils() {
     }
 
+    /** roundToInt under the name the percent slider calls it by (ActionDispatcher3 case 13). */
+    public static int M(float value) {
+        return roundToInt(value);
+    }
+
     /** Rounds to the nearest int, halves up; NaN fails (Kotlin's roundToInt). */
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);

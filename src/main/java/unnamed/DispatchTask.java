@@ -45,6 +45,14 @@ public final class DispatchTask implements Runnable {
         this.params = params;
     }
 
+    /** Type 17 (ActionDispatcher3 case 0): a text field's edit commands, with its edit processor, value-change callback and the session holder (extra). */
+    public Object extra;
+
+    public DispatchTask(Object target, Object params, Object extra, int type) {
+        this(0, type, target, params);
+        this.extra = extra;
+    }
+
     /** Type 13: resumes the caller (params, a CancellableCont) on the dispatcher (target) without dispatching again. */
     public DispatchTask(Object target, Object params, int type) {
         this(0, type, target, params);

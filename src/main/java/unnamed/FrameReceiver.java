@@ -243,6 +243,14 @@ public final class FrameReceiver implements IIrFrameCallback, ExtractorOutput {
         this.cache = new SparseArray();
     }
 
+    /** The lazy layout's prefetch handle provider: item factory, subcompose state, runner (ActionDispatcher3 case 4). */
+    public FrameReceiver(ItemContentFactory factory, SubcomposeState subcomposeState, PrefetchRunner runner) {
+        this.source = factory;
+        this.listener = subcomposeState;
+        this.cache = runner;
+        this.enabled = true;
+    }
+
     public FrameReceiver(ComposeLambdaCache composeLambdaCache, ValueLookup valueLookup, Tracker tracker) {
         this.source = composeLambdaCache;
         this.listener = valueLookup;

@@ -81,6 +81,9 @@ class PreviewViewModel(val repository: PreviewRepository) : AbstractBase() {
     /** A preview session is running. */
     fun isSessionReady(): Boolean = repository.previewActive
 
+    /** The preview's switch turned on (ActionDispatcher3 case 7) asks for a fresh frame, as a trigger does (guessed from the call). */
+    fun G() = reload()
+
     /** A trigger asks for a fresh frame. */
     fun onTrigger() = reload()
 

@@ -87,4 +87,22 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3<Objec
             UiFunctions.textButton(privacy, onTertiary, true, column);
         }, composer);
     }
+
+    /**
+     * The screen ComposeContentLambda re-runs, a label with four callbacks (no file of the first
+     * commit holds it), in its plainest form: the label, then a clickable row for each callback.
+     */
+    public static void render(String label, Callback first, Callback second, Callback third, Callback fourth, FieldSlot composer,
+            int changed) {
+        composer.startRestartGroup(1005);
+        ItemViews.label(label, ModifierCompanion.INSTANCE, composer);
+        ItemViews.clickBox(first, ModifierCompanion.INSTANCE, composer);
+        ItemViews.clickBox(second, ModifierCompanion.INSTANCE, composer);
+        ItemViews.clickBox(third, ModifierCompanion.INSTANCE, composer);
+        ItemViews.clickBox(fourth, ModifierCompanion.INSTANCE, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeContentLambda(label, first, second, third, fourth, changed, 0);
+        }
+    }
 }

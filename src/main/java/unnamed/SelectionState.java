@@ -18,6 +18,18 @@ public class SelectionState extends MediaPresenter {
     public boolean enabled = true;
     public boolean pending;
 
+    /** In the text input session's role (ActionDispatcher3 case 0): the service that started it and the platform's input. */
+    public SelectionHolder inputService;
+    public InputServiceBridge platformInput;
+
+    public SelectionState() {
+    }
+
+    public SelectionState(SelectionHolder inputService, InputServiceBridge platformInput) {
+        this.inputService = inputService;
+        this.platformInput = platformInput;
+    }
+
     public final void init(ll activity, Object callback) {
         attach(activity, callback);
     }
