@@ -15,6 +15,8 @@ public final class Alignments {
 
     /** Alignment.TopCenter. */
     public static final uw TOP_CENTER = z71.m;
+    /** Alignment.CenterStart, as the slider's thumb aligns by it. */
+    public static final Alignment centerStart = new Alignment(androidx.compose.ui.Alignment.Companion.getCenterStart());
     /** Alignment.CenterStart. */
     public static final uw CENTER_START = z71.o;
     /** Alignment.Center. */

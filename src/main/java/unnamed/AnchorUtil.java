@@ -16,6 +16,10 @@ public final class AnchorUtil {
         composer.runEffect(setter, value);
     }
 
+    public static void reconcileGroup(int hash, SlotComposer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
     public static void recordKey(int hash, SlotComposer composer, int value, Object setter) {
         applyKeyHash(hash, composer, value, setter);
     }

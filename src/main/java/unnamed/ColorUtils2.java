@@ -35,6 +35,22 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
         return ComposeBridge.call(androidx.compose.ui.graphics.Color.class, "box-impl", value);
     }
 
+    /**
+     * The emissivity slider's colours (ShadowLayerEffect): its drawn track's shadow (black) and
+     * highlight (white), and the overlaid slider's own, transparent, so that the drawn track and
+     * thumb are what shows. No file gives them: placeholders.
+     */
+    public static final long shadowColor = ComposeUi.color(0xFF000000L);
+    public static final long highlightColor = ComposeUi.color(0xFFFFFFFFL);
+    public static final long activeColor = ComposeUi.color(0x00000000L);
+    public static final long inactiveColor = ComposeUi.color(0x00000000L);
+
+    /** The colour's alpha, 0 to 1. */
+    public static float alpha(long color) {
+        // As Color.alpha unpacks it: 8 bits at the top for sRGB colours, else 10 bits above the colour space id.
+        return (color & 0x3FL) == 0 ? ((color >>> 56) & 0xFF) / 255.0F : ((color >>> 6) & 0x3FF) / 1023.0F;
+    }
+
     /** The colour with the given alpha. */
     public static long copyWithAlpha(long color, float alpha) {
         return ComposeUi.copyWithAlpha(color, alpha);
@@ -62,6 +78,11 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
 
     public static String describe(long color) {
         return colorToString(color);
+    }
+
+    /** Color equality (Color.equals) under the overscroll defaults' name. */
+    public static boolean areEqual(long a, long b) {
+        return colorEquals(a, b);
     }
 
     /** Color equality (Color.equals). */

@@ -595,7 +595,7 @@ class CoroutineTask2 : LambdaContinuation, Lambda2 {
                     box.value = 1.0f
                 }
                 while (true) {
-                    val frame = FrameCallback(thirdArg as MutableValue, fourth as AnimationDriver, box, scope, 3)
+                    val frame = ActionDispatcher3(thirdArg as MutableValue, fourth as AnimationDriver, box, scope, 3)
                     firstArg = scope
                     secondArg = box
                     label = 1

@@ -78,4 +78,16 @@ public abstract class CoroutineUtilsKt {
     /** The Int converter of animations (Int.VectorConverter). */
     public static final dt5 INT_CONVERTER = new dt5(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(
             kotlin.jvm.internal.IntCompanionObject.INSTANCE));
+
+    /** Modifier.offset { }: block takes the density and gives the offset in pixels, packed as IntOffset (x high, y low). */
+    public static UiModifier offset(Callback block) {
+        kotlin.jvm.functions.Function1<Object, Object> offset = density ->
+                ComposeBridge.call(androidx.compose.ui.unit.IntOffset.class, "box-impl", (Long) block.invoke(density));
+        return ComposeUi.modifier(androidx.compose.foundation.layout.OffsetKt.class, "offset", androidx.compose.ui.Modifier.Companion, offset);
+    }
+
+    /** modifier.offset(x, y) (see Objects2.offset): set mask bits (1 x, 2 y) leave those at 0. */
+    public static UiModifier alignOffset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
+        return Objects2.offset(modifier, x, y, mask);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultHolder {
+public class DefaultHolder {
     /**
      * A single shared default created once, when the class is initialized.
      */
@@ -8,5 +8,12 @@ public abstract class DefaultHolder {
 
     static {
         defaultValue = new DeleteCallback(5);
+    }
+
+    /** A theme's default style values held once (ThemedContainer's class start). */
+    public final StyleDefaults defaults;
+
+    public DefaultHolder(StyleDefaults defaults) {
+        this.defaults = defaults;
     }
 }

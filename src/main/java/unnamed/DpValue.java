@@ -25,4 +25,9 @@ public final class DpValue {
     public int compareTo(DpValue other) {
         return Float.compare(value, other.value);
     }
+
+    /** Dp equality (Dp.equals): the same float, NaN (unspecified) equal to NaN. */
+    public static boolean areEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 object FrameScheduling {
     /** Runs [callback] (frame time in nanoseconds) at the next frame; COROUTINE_SUSPENDED while waiting. */
     @JvmStatic
-    fun awaitFrame(callback: Lambda1, continuation: Continuation<*>): Any? =
+    fun awaitFrame(callback: (Any?) -> Any?, continuation: Continuation<*>): Any? =
         CoroutineInternals.call(continuation) { withFrameNanos { time -> callback.invoke(time) } }
 
     /** Runs [block] (scope, continuation) in [context] (kotlinx withContext). */

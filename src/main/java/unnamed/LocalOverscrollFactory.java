@@ -8,6 +8,11 @@ public final class LocalOverscrollFactory extends StaticLocal {
         this.local = local;
     }
 
+    /** A new local whose default is the fallback's value (whether overscroll is on: OverscrollDefaults). */
+    public LocalOverscrollFactory(FactoryFallback fallback) {
+        this(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(fallback));
+    }
+
     @Override
     public Object real() {
         return local;

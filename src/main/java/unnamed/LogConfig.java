@@ -90,4 +90,13 @@ public final class LogConfig {
                 (androidx.compose.animation.core.InfiniteRepeatableSpec) ComposeBridge.unwrap(spec), "FloatAnimation",
                 SlotComposer.unwrap(composer), 0, 0));
     }
+
+    /** CompositionLocalProvider(values, content) under the theme's name (ThemedContainer): content composed with each local set. */
+    public static void provideLocals(ProvidedValue[] values, Object content, SlotComposer composer, int changed) {
+        androidx.compose.runtime.ProvidedValue<?>[] real = new androidx.compose.runtime.ProvidedValue<?>[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = values[i].value;
+        }
+        ComposeBridge.call(androidx.compose.runtime.CompositionLocalKt.class, "CompositionLocalProvider", real, content, composer, changed);
+    }
 }

@@ -14,6 +14,11 @@ public interface ScreenDensity {
         return px / getDensity();
     }
 
+    /** Pixels (a float) to dp. */
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
     /** An sp text size (a packed TextUnit: its value in the low 32 bits) to pixels. */
     default float toSp(long textUnit) {
         return Float.intBitsToFloat((int) textUnit) * getFontScale() * getDensity();

@@ -47,4 +47,16 @@ public final class StateUtils {
         composer.refresh();
         return new ObservedState(state);
     }
+
+    /** rememberUpdatedState(value): a remembered state that takes value on every composition. */
+    public static MutableLiveData rememberUpdatedState(Object value, SlotComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableLiveData state = (MutableLiveData) remembered;
+        state.setValue(value);
+        return state;
+    }
 }

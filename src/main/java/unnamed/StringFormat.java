@@ -138,4 +138,13 @@ public final class StringFormat {
     public static UiModifier border(Modifier modifier, float width, BrushValue brush, Object shape) {
         return borderBrush(modifier, width, brush, shape);
     }
+
+    /** Image(painter, modifier) for the app's own painter: a spacer of the modifier with the painter drawn into it. */
+    public static void paintImage(Painter painter, Modifier2 modifier, SlotComposer composer, int changed) {
+        kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit> draw = scope -> {
+            painter.onDraw(new DrawScope(scope));
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeUi.spacer(e53.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(e53.real(modifier), draw)), composer, 0);
+    }
 }

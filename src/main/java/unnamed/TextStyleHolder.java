@@ -20,4 +20,16 @@ public class TextStyleHolder extends ij5 {
 
     /** BoxScope under this holder's name (the chart screen's action button aligns by it). */
     public static final BoxScopeImpl INSTANCE = BoxScopeImpl.INSTANCE;
+
+    /**
+     * The slider's default colours (ShadowLayerEffect takes each where its own is unspecified): the
+     * accent for the thumb and the active track, the accent at 0.24 alpha for the inactive track,
+     * and grey when disabled. No file gives them: placeholders in the app's colours.
+     */
+    public static ShadowSpec defaultSpec(Density density) {
+        long accent = AppColors.accent;
+        long faded = ColorUtils2.withAlpha(accent, 0.24F);
+        long disabled = ComposeUi.color(0x61888888L);
+        return new ShadowSpec(accent, accent, faded, faded, accent, disabled, disabled, disabled, disabled, disabled);
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The overscroll effect ThemedContainer provides to its content (a composition local). No file gives a default: null until provided. */
+public final class LocalOverscroll {
+    private LocalOverscroll() {
+    }
+
+    public static final ProvidableCompositionLocal local = new ProvidableCompositionLocal(
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null), value -> value, value -> value);
+}
