@@ -114,5 +114,14 @@ public abstract class CoroutineUtilsKt {
             return content.render(new BoxWithConstraintsScopeImpl(screenDensity, constraints), slot, (Integer) flags);
         };
         ComposeUtils.boxWithConstraints(modifier, alignment, block, composer, changed, defaults);
+    /** Modifier.offset { }: block takes the density and gives the offset in pixels, packed as IntOffset (x high, y low). */
+    public static UiModifier offset(Callback block) {
+        kotlin.jvm.functions.Function1<Object, Object> offset = density ->
+                ComposeBridge.call(androidx.compose.ui.unit.IntOffset.class, "box-impl", (Long) block.invoke(density));
+        return ComposeUi.modifier(androidx.compose.foundation.layout.OffsetKt.class, "offset", androidx.compose.ui.Modifier.Companion, offset);
+    }
+
+    /** modifier.offset(x, y) (see Objects2.offset): set mask bits (1 x, 2 y) leave those at 0. */
+        return Objects2.offset(modifier, x, y, mask);
     }
 }
