@@ -114,6 +114,8 @@ public abstract class CoroutineUtilsKt {
             return content.render(new BoxWithConstraintsScopeImpl(screenDensity, constraints), slot, (Integer) flags);
         };
         ComposeUtils.boxWithConstraints(modifier, alignment, block, composer, changed, defaults);
+    }
+
     /** Modifier.offset { }: block takes the density and gives the offset in pixels, packed as IntOffset (x high, y low). */
     public static UiModifier offset(Callback block) {
         kotlin.jvm.functions.Function1<Object, Object> offset = density ->
@@ -122,6 +124,7 @@ public abstract class CoroutineUtilsKt {
     }
 
     /** modifier.offset(x, y) (see Objects2.offset): set mask bits (1 x, 2 y) leave those at 0. */
+    public static UiModifier alignOffset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
         return Objects2.offset(modifier, x, y, mask);
     }
 }

@@ -104,6 +104,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3<Objec
                 return callback.invoke();
             }
         };
+    }
+
     /**
      * The screen ComposeContentLambda re-runs, a label with four callbacks (no file of the first
      * commit holds it), in its plainest form: the label, then a clickable row for each callback.

@@ -147,6 +147,8 @@ public final class StringFormat {
     /** Ends a text field's input session (its focus lost). */
     public static void stop(CompletionHandle state) {
         state.inputSession = null;
+    }
+
     /** Image(painter, modifier) for the app's own painter: a spacer of the modifier with the painter drawn into it. */
     public static void paintImage(Painter painter, Modifier2 modifier, SlotComposer composer, int changed) {
         kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit> draw = scope -> {
