@@ -9,8 +9,7 @@ public class CompletionHandle {
     public long composition = TextRange.Empty;
     /** The field's text layout once it is laid out, else null (getCallback). */
     public Object layoutResult;
-    /** In the text field's role (ActionDispatcher3 case 0): whether it has focus (b()), its edit processor, its value-change and keyboard-action callbacks, and the input session started while focused. */
-    public boolean hasFocus;
+    /** In the text field's role (ActionDispatcher3 case 0): whether it has focus (b()), its edit processor, its value-change and keyboard-action callbacks, and the input session started while focused (hasFocus, below). */
     public MultiTypeHolder d;
     public AnimationHandle v;
     public AnimationHandle w;

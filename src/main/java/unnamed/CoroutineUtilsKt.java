@@ -122,9 +122,4 @@ public abstract class CoroutineUtilsKt {
                 ComposeBridge.call(androidx.compose.ui.unit.IntOffset.class, "box-impl", (Long) block.invoke(density));
         return ComposeUi.modifier(androidx.compose.foundation.layout.OffsetKt.class, "offset", androidx.compose.ui.Modifier.Companion, offset);
     }
-
-    /** modifier.offset(x, y) (see Objects2.offset): set mask bits (1 x, 2 y) leave those at 0. */
-    public static UiModifier alignOffset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
-        return Objects2.offset(modifier, x, y, mask);
-    }
 }
