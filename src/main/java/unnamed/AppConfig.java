@@ -28,4 +28,7 @@ public final class AppConfig {
             bitmap.recycle();
         }
     }
+
+    /** The picture-in-picture's switch button area in a saved edit: none. */
+    public static final ComposeScope defaultPipStyle = new ComposeScope(0f, 0f, 0f, 0f);
 }

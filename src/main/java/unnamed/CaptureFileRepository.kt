@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * photo's content URI; photos are read back with ThermalImageLoader and saved through the
  * CaptureStore (a new photo, or the opened one written over).
  */
-class CaptureFileRepository(private val store: IJpegWriter) : FileRepository {
+class CaptureFileRepository(@JvmField val store: IJpegWriter) : FileRepository {
 
     override suspend fun getPhoto(photoId: String): PhotoRecord? = withContext(Dispatchers.IO) {
         val frame = ThermalImageLoader(store, photoId, null).invoke(CoroutineScope2.of(this), null) as ThermalFrame?
@@ -66,7 +66,8 @@ class CaptureFileRepository(private val store: IJpegWriter) : FileRepository {
         val fusion = frame.fusionContext
         val visible = frame.visibleRgba ?: ByteArray(0)
         val fusionInfo = if (fusion != null && visible.isNotEmpty()) {
-            EditParams(editModeOf(fusion.mode), fusion.intensity, fusion.mode.ordinal, photoId, 0, 0, 0, 0, fusion.homography)
+            EditParams(editModeOf(fusion.mode), fusion.intensity, fusion.mode.ordinal, photoId, 0, 0, 0, 0, fusion.homography,
+                fusion.visibleWidth, fusion.visibleHeight, fusion.pipRect, fusion.fusionWidth, fusion.fusionHeight)
         } else {
             null
         }

@@ -48,4 +48,38 @@ data class EditUiState(
     val customPseudoColorConfig: ColorMapping = customPalette
     @JvmField
     val mirrorEnabled: Boolean = mirrored
+
+    /** The state under the names the edit save (ResumedPhotoEditJob) reads. */
+    val preview: FocusState2? get() = frame
+    val fusion: QualityTier get() = fusionConfig
+    val imageStyle: CameraMode get() = palette
+    val rotateDegrees: Int get() = rotation
+    val labelMap: Map<String, MarkerStyle> get() = markerStyles
+    val levelLow: Int get() = markerSize
+    val levelHigh: Int get() = markerColor
+    /** Brightness and contrast, stored with the photo as imageBrightness and imageContrast. */
+    val emissivity: Int get() = brightness
+    val reflectedTemperature: Int get() = contrast
+
+    /** The isothermal setting as the colour bar the renderer draws: locked while manual, [low, high]. */
+    val colorBar: ChromaRange get() = ChromaRange(!isothermal.auto, isothermal.inverse, isothermal.low, isothermal.high)
+
+    /** The markers as the renderer's and the sampler's annotations. */
+    val measurements: List<Annotation2> get() = markers.map { it.toAnnotation() }
+
+    /** The overlay the saved image is drawn with: the colour bar, and the logo watermark when it is on. */
+    val overlayOptions: OverlayConfig
+        get() = OverlayConfig(true, false, null, if (watermarkEnabled) WatermarkMode.Logo1 else WatermarkMode.Off, "", 0)
+
+    /** Temperatures are shown in Celsius (the edit screen has no unit setting). */
+    val detailLevel: TemperatureUnit get() = TemperatureUnit.Celsius
+
+    /** The photo's gain (sensor info) as the renderer's gain mode. */
+    val enhancement: GainMode2?
+        get() = when (val gain = sensorInfo) {
+            is GainMode2 -> gain
+            GainMode.High -> GainMode2.High
+            GainMode.Low -> GainMode2.Low
+            else -> null
+        }
 }

@@ -227,7 +227,8 @@ class EditViewModel(
                 strength,
                 strength,
                 fusionModeOf(info.fusionMode),
-                info.visiblePath
+                info.visiblePath,
+                info.pipArea
             )
         } else {
             QualityTier()
@@ -865,7 +866,7 @@ class EditViewModel(
                 viewModelScope.launch {
                     // Uses values captured before launch, so the save writes the photo as it was
                     // when requested.
-                    val saved = fileRepo.save(id, image, mode, withTimestamp, wc, r, bundle, info, raw, surface)
+                    val saved = saveEdit(id, image, mode, withTimestamp, wc, r, bundle, info, raw, surface)
                     mutableState.update { it.copy(saving = false) }
                     // The saving flag is cleared before the event is sent, so a collector reacting
                     // to the result can start another save.
@@ -874,6 +875,27 @@ class EditViewModel(
                 return
             }
         }
+    }
+
+    /**
+     * A save of the edit: with the photo's calibration, the edited image is rendered and stored with
+     * the edit's metadata (ResumedPhotoEditJob); without it, the repository stores the photo as read.
+     */
+    private suspend fun saveEdit(
+        id: String?,
+        image: ThermalFrame2,
+        mode: SaveMode,
+        withTimestamp: Boolean,
+        wc: ThermalCalibration?,
+        r: TemperatureCorrector?,
+        bundle: ByteArray,
+        info: EditParams?,
+        raw: FusionFrameParams?,
+        surface: FusionSurface?
+    ): Any? = if (wc != null && r != null && fileRepo is CaptureFileRepository) {
+        ResumedPhotoEditJob(r, raw, mode, this, info, surface, wc, image, id, false, bundle).invoke()
+    } else {
+        fileRepo.save(id, image, mode, withTimestamp, wc, r, bundle, info, raw, surface)
     }
 
     fun setTempRange(range: TemperatureRange?) {
@@ -1049,6 +1071,35 @@ class EditViewModel(
                 writeLog(LogLevel.WARN, "EditViewModel", "offline fusion pseudo color update failed mode=$r", null)
             }
         }
+    }
+
+    /** The state, render parameters, store, renderer and fusion export under the names the edit save (ResumedPhotoEditJob) reads. */
+    val uiState: StateFlow<EditUiState> get() = state
+    val displayState: MultiTypeHolder get() = holder
+    val photoStore: IJpegWriter get() = (fileRepo as CaptureFileRepository).store
+    val renderer: WatermarkRenderer get() = watermarkRenderer
+    val fusionExporter: DualGpuFusionSession get() = gpuSession
+
+    /** The photo's visible image as a bitmap, turned and mirrored as shown (createVisibleBitmap). */
+    internal fun decodeVisibleFrame(frame: FusionFrameParams, transform: Boolean, rotation: Int, mirrorX: Boolean, flipVertical: Boolean): Bitmap? =
+        createVisibleBitmap(frame, transform, rotation, mirrorX, flipVertical)
+
+    /**
+     * The edit's measurements for a save: the whole frame's and each marker's temperatures, through
+     * the preview pipeline's measuring with the photo's calibration profile (null when the
+     * processed frame lacks its data).
+     */
+    internal fun prepareEdit(
+        frame: ThermalFrame2,
+        rendered: FocusState2,
+        markers: List<Annotation2>,
+        markerStyles: Map<String, MarkerStyle>,
+        calibration: ThermalCalibration?,
+        corrector: TemperatureCorrector?
+    ): PreparedEdit? {
+        val profile = buildRenderRequest(frame, rendered, emptyList(), markerStyles, calibration, corrector)?.profile
+            ?: TemperatureCorrectionProfile.defaultProfile
+        return buildMeasureRequest(null, frame, rendered, profile, markers, markerStyles)
     }
 
     companion object {

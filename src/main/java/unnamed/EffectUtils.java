@@ -78,4 +78,9 @@ public abstract class EffectUtils {
         int normalized = ((degrees % 360) + 360) % 360;
         return flipped ? (180 + normalized) % 360 : normalized;
     }
+
+    /** A stored picture-in-picture rectangle as the renderer's region, or null when it is missing or not a valid part of the frame. */
+    public static final ComposeScope resolvePipArea(NormalizedRect rect) {
+        return rect == null ? null : sanitizeRegion(new ComposeScope(rect.left, rect.top, rect.right, rect.bottom));
+    }
 }

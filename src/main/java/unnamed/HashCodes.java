@@ -139,4 +139,10 @@ public final class HashCodes {
         return e53.of(androidx.compose.foundation.layout.IntrinsicKt.width(e53.real(modifier),
                 (androidx.compose.foundation.layout.IntrinsicSize) size.real()));
     }
+
+    /** A saved edit's brightness and contrast, in the keys the photo is opened with (imageBrightness, imageContrast). */
+    public static void putThermalParams(java.util.Map<String, String> target, int brightness, int contrast) {
+        target.put("imageBrightness", String.valueOf(brightness));
+        target.put("imageContrast", String.valueOf(contrast));
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 /** The markers of a frame and the temperatures read for each (LabelSet by marker id, in marker order). */
 public class PageState {
     public final List markers;
-    public final Map values;
+    public final Map<String, LabelSet> values;
 
     public PageState(List markers, Map values) {
         this.markers = markers;

@@ -12,10 +12,15 @@ data class QualityTier(
     @JvmField val visibleStrength: Int = 50,
     @JvmField val fusionMode: Any? = null,
     @JvmField val visiblePath: String? = null,
+    /** The picture-in-picture rectangle stored with the photo (null when none). */
+    @JvmField val pipArea: NormalizedRect? = null,
 ) {
     /** strength under the name the offline fusion start (SwitchableTask) reads. */
     @JvmField
     val fusionLevel: Int = strength
+
+    /** strength under the name the edit save (ResumedPhotoEditJob) reads. */
+    val level: Int get() = strength
 
     companion object {
         @JvmField

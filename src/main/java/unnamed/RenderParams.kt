@@ -12,4 +12,7 @@ data class RenderParams(
     val rotation: Int = 0,
     val isothermal: TemperatureRange? = null,
     val watermarkEnabled: Boolean = false
-)
+) {
+    /** rotation under the name the edit save (ResumedPhotoEditJob) reads. */
+    val orientation: Int get() = rotation
+}

@@ -30,7 +30,7 @@ class ResumedPhotoEditJob(
     suspend operator fun invoke(): SaveResult? {
         val store = viewModel.photoStore
         val state = viewModel.uiState.value as EditUiState
-        val settings = viewModel.displayState.current as EditSettings
+        val settings = viewModel.displayState.current as RenderParams
         val preview = state.preview
         val colorBar = state.colorBar
         val globalTempEnabled = state.globalTempEnabled
@@ -141,7 +141,7 @@ class ResumedPhotoEditJob(
                         measurementValues,
                         state.overlayOptions,
                         state.imageStyle,
-                        settings.palette,
+                        settings.customPalette,
                         colorBar,
                         range,
                         state.levelHigh,
@@ -185,7 +185,7 @@ class ResumedPhotoEditJob(
         val thermalData = frame.thermalData ?: FloatArray(0)
         val timestamp = System.currentTimeMillis()
         val metadata = buildMap<String, String> {
-            ChangePasswordDialogHelper.putImageMetadata(this, state.imageStyle, settings.palette)
+            ChangePasswordDialogHelper.putImageMetadata(this, state.imageStyle, settings.customPalette)
             HashCodes.putThermalParams(this, state.emissivity, state.reflectedTemperature)
             CommonUtils.putRenderInfo(this, state.overlayOptions, colorBar, state.levelLow, state.levelHigh)
             put("globalTempEnabled", globalTempEnabled.toString())

@@ -1,9 +1,12 @@
 package unnamed
 
+import android.graphics.Bitmap
+
 /*
  * Names a saved photo edit (ResumedPhotoEditJob) reads: what the store returns, the colour bar's
- * fixed range as the renderer takes it, and whether the colour bar follows the frame (its bounds
- * are ChromaRange's own min/max).
+ * fixed range as the renderer takes it, whether the colour bar follows the frame (its bounds are
+ * ChromaRange's own min/max), the frame's buffers, the measured frame, the renderer's call and the
+ * metadata it writes (palette, measurement report).
  */
 
 /** What a saved edit returns: the stored photo, as the capture store's calls give it. */
@@ -12,5 +15,125 @@ typealias SaveResult = SavedMedia
 /** A fixed colour-bar range handed to the renderer (WatermarkRenderer.renderBitmap's range: bottom, top). */
 typealias ColorBarRange = KeyClass
 
-/** Whether the colour bar follows the frame: it is not fixed (as PhotoEdits reads a stored bar's autoRange). */
-val ChromaRange.isAuto: Boolean get() = !fixed
+/** The colour bar follows the frame unless its range is locked (a manual isothermal band). */
+val ChromaRange.isAuto: Boolean get() = !locked
+
+/** The frame's buffers as an edit save writes them: the info rows, the image bytes, no alignment mask, the temperatures. */
+val ThermalFrame2.rawData: ByteArray? get() = infoBytes
+val ThermalFrame2.visualData: ByteArray? get() = imageBytes
+val ThermalFrame2.alignMask: ByteArray? get() = null
+val ThermalFrame2.thermalData: FloatArray? get() = radiometricData
+
+/** The render parameters (palette, rotation, mirror and flip) the edit screen draws with. */
+val MultiTypeHolder.current: RenderParams get() = params
+
+/** The edit's measured frame: the whole frame's statistics and its centre temperature, and the markers' values. */
+val PreparedEdit.labelSet: LabelSet? get() = d
+val PreparedEdit.overlay: Float? get() = e
+val PreparedEdit.analyzer: PreparedEdit get() = this
+
+/** The values measured for [markers] (by annotation id). */
+fun PreparedEdit.analyze(markers: List<*>): PageState = renderer.render(markers) as PageState
+
+/** The processed frame's whole-frame statistics. */
+val FocusState2.labelSet: LabelSet? get() = selectedLabel
+
+/** The processed frame with the whole frame's statistics and centre temperature replaced. */
+fun FocusState2.copy(labelSet: LabelSet?, overlay: Float?): FocusState2 = copy(primaryOverlay = labelSet, secondaryOverlay = overlay)
+
+/** The GPU's current edit-fusion frame (RGBA bytes), or null when the preview gives none. */
+fun DualGpuFusionSession.export(): ByteArray? = fetchEditFusionData()
+
+/** An edit marker as the renderer's and the temperature sampler's annotation. */
+fun EditMarker.toAnnotation(): Annotation2 = when (this) {
+    is PointMarker -> PointAnnotation(id, Point2(point.x, point.y))
+    is LineMarker -> LineRange(id, Point2(start.x, start.y), Point2(end.x, end.y))
+    is RectMarker -> OvalAnnotation(id, ComposeScope(rect.left, rect.top, rect.right, rect.bottom))
+    is RegionMarker -> EmptySelection(id)
+}
+
+/** WatermarkRenderer.renderBitmap as the edit save calls it (the fixed range as a KeyClass, the photo's gain). */
+fun WatermarkRenderer.render(
+    frame: FocusState2,
+    annotations: List<Annotation2>,
+    labels: Map<*, *>,
+    overlayConfig: OverlayConfig,
+    cameraMode: CameraMode,
+    colorMapping: ColorMapping,
+    chromaRange: ChromaRange,
+    range: KeyClass?,
+    markerColor: Int,
+    textSizeLevel: Int,
+    showSelectedLabel: Boolean,
+    temperatureUnit: TemperatureUnit,
+    gainMode: GainMode2?,
+    pip: VisiblePipFrame?,
+    outWidth: Int,
+    outHeight: Int,
+    sourceBitmap: Bitmap?,
+    showLabels: Boolean,
+): Bitmap? {
+    @Suppress("UNCHECKED_CAST")
+    return renderBitmap(
+        frame, annotations, labels as Map<String, LabelSet>, overlayConfig, cameraMode, colorMapping, chromaRange, range,
+        markerColor, textSizeLevel, showSelectedLabel, temperatureUnit, gainMode, pip, outWidth, outHeight, sourceBitmap,
+        showLabels,
+    )
+}
+
+/** Whether a stored list (the fusion homography) holds anything. */
+object ParadoxData {
+    @JvmStatic
+    fun hasEntries(list: List<*>?): Boolean = !list.isNullOrEmpty()
+}
+
+/** A saved edit's palette metadata, as the photo is opened again (pseudoColor, customPalette). */
+object ChangePasswordDialogHelper {
+    /** The pseudo-colour code for [palette] (49153 for a custom one, with [custom]'s name as customPalette). */
+    @JvmStatic
+    fun putImageMetadata(target: MutableMap<String, String>, palette: CameraMode, custom: ColorMapping) {
+        if (palette == CameraMode.Custom) {
+            target["pseudoColor"] = "49153"
+            target["customPalette"] = custom.name
+        } else {
+            target["pseudoColor"] = palette.code.toString()
+        }
+    }
+}
+
+/**
+ * A saved edit's measurement report (reportMeasurementsJson, as ViewUtils.parseMeasurements reads
+ * it back): one row a marker with its measured values, then the whole frame's as "Overall".
+ */
+object MeasurementReports {
+    @JvmStatic
+    fun build(markers: List<Annotation2>, values: Map<*, *>, global: LabelSet?): List<ThermalSample> {
+        val rows = ArrayList<ThermalSample>()
+        for (marker in markers) {
+            val stats = values[marker.id] as? LabelSet
+            rows += when (marker) {
+                is PointAnnotation -> sample(MeasurementType.Spot, marker.id, stats, marker.position.x, marker.position.y, null, null)
+                is LineRange -> sample(MeasurementType.Line, marker.id, stats, marker.start.x, marker.start.y, marker.end.x, marker.end.y)
+                is OvalAnnotation -> sample(MeasurementType.Rect, marker.id, stats,
+                    marker.bounds.left, marker.bounds.top, marker.bounds.right, marker.bounds.bottom)
+                else -> sample(MeasurementType.Overall, marker.id, stats, null, null, null, null)
+            }
+        }
+        if (global != null) {
+            rows += sample(MeasurementType.Overall, "Overall", global, null, null, null, null)
+        }
+        return rows
+    }
+
+    /** The rows as the metadata key reportMeasurementsJson. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun toMetadata(rows: List<ThermalSample>): Map<String, String> =
+        ViewUtils.serializeMeasurements(ArrayList(rows)) as Map<String, String>
+
+    private fun sample(type: MeasurementType, label: String, stats: LabelSet?, x1: Float?, y1: Float?, x2: Float?, y2: Float?) =
+        ThermalSample(
+            type, label, stats?.min, stats?.max, stats?.avg, x1, y1, x2, y2,
+            stats?.minPoint?.let { MeasurePoint(it.x, it.y) }, stats?.maxPoint?.let { MeasurePoint(it.x, it.y) },
+        )
+}
