@@ -61,8 +61,8 @@ data class EditUiState(
     val emissivity: Int get() = brightness
     val reflectedTemperature: Int get() = contrast
 
-    /** The isothermal setting as the colour bar the renderer draws: locked while manual, [low, high]. */
-    val colorBar: ChromaRange get() = ChromaRange(!isothermal.auto, isothermal.inverse, isothermal.low, isothermal.high)
+    /** The isothermal setting as the colour bar the renderer draws: a manual band is a locked, fixed range [low, high]. */
+    val colorBar: ChromaRange get() = ChromaRange(!isothermal.auto, !isothermal.auto, isothermal.low, isothermal.high)
 
     /** The markers as the renderer's and the sampler's annotations. */
     val measurements: List<Annotation2> get() = markers.map { it.toAnnotation() }

@@ -15,8 +15,8 @@ typealias SaveResult = SavedMedia
 /** A fixed colour-bar range handed to the renderer (WatermarkRenderer.renderBitmap's range: bottom, top). */
 typealias ColorBarRange = KeyClass
 
-/** The colour bar follows the frame unless its range is locked (a manual isothermal band). */
-val ChromaRange.isAuto: Boolean get() = !locked
+/** Whether the colour bar follows the frame: it is not fixed (as PhotoEdits reads a stored bar's autoRange). */
+val ChromaRange.isAuto: Boolean get() = !fixed
 
 /** The frame's buffers as an edit save writes them: the info rows, the image bytes, no alignment mask, the temperatures. */
 val ThermalFrame2.rawData: ByteArray? get() = infoBytes
