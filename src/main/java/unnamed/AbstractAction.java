@@ -4,7 +4,7 @@ package unnamed;
  * Helpers of the measurement markers; an instance is an action (a no-argument callback) whose
  * execute does the work, nothing here.
  */
-public class AbstractAction implements ActionCallback {
+public class AbstractAction implements ActionCallback, ActionContinuation {
     public final int kind;
 
     public AbstractAction() {
@@ -22,6 +22,12 @@ public class AbstractAction implements ActionCallback {
     public Object invoke() {
         execute();
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** As a one-argument callback (the photo preview's drag-cancel slot): the argument is not used. */
+    @Override
+    public Object invoke(Object ignored) {
+        return invoke();
     }
 
     /**

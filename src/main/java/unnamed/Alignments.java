@@ -30,6 +30,12 @@ public final class Alignments {
     /** Alignment.CenterHorizontally. */
     public static final sw CENTER_HORIZONTALLY = z71.y;
 
+    /** TopStart, TopCenter, TopEnd and BottomCenter under the letters of z71 (the photo preview's names). */
+    public static final uw l = z71.l;
+    public static final uw m = z71.m;
+    public static final uw n = z71.n;
+    public static final uw s = z71.s;
+
     private Alignments() {
     }
 

@@ -16,8 +16,9 @@ public final class ComposeLambdaFactory {
         yt.b(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed);
     }
 
-    public static yc0 G(int key, Object block, SlotComposer composer) {
-        return yt.G(key, block, composer);
+    /** yt.G's composable lambda as a KeyedConfig (the photo preview's sheet content is one). */
+    public static KeyedConfig G(int key, Object block, SlotComposer composer) {
+        return new KeyedConfig(yt.G(key, block, composer).lambda);
     }
 
     public static yc0 create(int key, Object block, SlotComposer composer) {

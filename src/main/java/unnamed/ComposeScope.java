@@ -11,6 +11,13 @@ public class ComposeScope {
         return iz.r(modifier, width, brush instanceof BrushValue ? ((BrushValue) brush).value : (androidx.compose.ui.graphics.Brush) brush, shape);
     }
 
+    /** The layout node's factory and setters (be0) under the photo preview's names. */
+    public static final NodeFactory b = be0.b;
+    public static final NodeSetter f = be0.f;
+    public static final NodeSetter e = be0.e;
+    public static final NodeSetter g = be0.g;
+    public static final NodeSetter d = be0.d;
+
     public static int compositeKeyHash(SlotComposer composer) {
         return iz.G(composer);
     }

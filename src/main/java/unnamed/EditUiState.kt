@@ -26,7 +26,7 @@ data class EditUiState(
     val selectedTab: Int = 0,
     val measureTool: MeasureTool = MeasureTool.None,
     val frame: FocusState2? = null,
-    val markers: List<EditMarker> = emptyList(),
+    @JvmField val markers: List<EditMarker> = emptyList(),
     val markerReadings: Map<String, Float> = emptyMap(),
     val markerStyles: Map<String, MarkerStyle> = emptyMap(),
     val markerLabels: Map<String, String> = emptyMap(),
@@ -48,4 +48,37 @@ data class EditUiState(
     val customPseudoColorConfig: ColorMapping = customPalette
     @JvmField
     val mirrorEnabled: Boolean = mirrored
+
+    /** The fields under the names the photo preview (PhotoPreviewContent) reads. */
+    @JvmField
+    val processedFrame: FocusState2? = frame
+    @JvmField
+    val showFrameStats: Boolean = globalTempEnabled
+    @JvmField
+    val rotateDegrees: Int = rotation
+    @JvmField
+    val visiblePipBitmap: Bitmap? = visibleBitmap
+    @JvmField
+    val markerStats: Map<String, Float> = markerReadings
+    @JvmField
+    val proMarkerFontIndex: Int = markerSize
+    @JvmField
+    val cameraMode: CameraMode = palette
+    @JvmField
+    val colorMapping: ColorMapping = customPalette
+    @JvmField
+    val displayMode: DisplayMode = DisplayMode.values()[measureTool.ordinal]
+    @JvmField
+    val gainStatus: GainMode2? = (sensorInfo as? GainMode)?.let { GainMode2.values()[it.ordinal] }
+    /** The isothermal band as the colour bar reads it: locked while manual, high the top bound. */
+    @JvmField
+    val colorBarState: ChromaRange = ChromaRange(!isothermal.auto, isothermal.inverse, isothermal.high, isothermal.low)
+
+    /** Not held by this state: the first commit's Java shape's defaults (no overlay, Celsius, every edit tool). */
+    @JvmField
+    val overlayConfig: OverlayConfig = OverlayConfig(false, false, null, null, null, 511)
+    @JvmField
+    val temperatureUnit: TemperatureUnit = TemperatureUnit.Celsius
+    @JvmField
+    val toolSheetTypes: List<EditTool> = EditTool.values().toList()
 }

@@ -36,6 +36,11 @@ public abstract class EffectUtils {
         return editMode == EditMode.Edge || editMode == EditMode.Blend;
     }
 
+    /** isCompositeMode under the photo preview's name. */
+    public static final boolean d(EditMode editMode) {
+        return isCompositeMode(editMode);
+    }
+
     /** Whether a saved edit in this mode is drawn from the GPU fusion export (Edge and Blend, as isCompositeMode). */
     public static final boolean isFusionMode(EditMode editMode) {
         return isCompositeMode(editMode);

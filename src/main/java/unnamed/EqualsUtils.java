@@ -7,6 +7,11 @@ public final class EqualsUtils {
         return getWatermarkMode(config);
     }
 
+    /** getWatermarkMode under the photo preview's name. */
+    public static ImageFormat r(OverlayConfig config) {
+        return getWatermarkMode(config);
+    }
+
     /** The screen's view model of modelClass from owner's store (see ViewModelLoader.obtain). */
     public static AbstractBase viewModelOf(Class<?> modelClass, Object owner, Object factory, Object extras, Object composer) {
         return (AbstractBase) ViewModelLoader.obtain(modelClass, owner, factory, extras, composer);

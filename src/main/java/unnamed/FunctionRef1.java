@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * A bound reference to a view model's one-argument method (see FunctionRef0), picked by kind:
  * 1 DevicesViewModel.onCameraPermissionResult, 3 FeedbackViewModel.onSubjectChange,
- * 4 .onDescriptionChange, 5 .onRemoveAttachment.
+ * 4 .onDescriptionChange, 5 .onRemoveAttachment; 2 DialogState.open (the photo preview's tool buttons).
  */
 public final class FunctionRef1 implements Callback {
     public final Object receiver;
@@ -39,6 +39,9 @@ public final class FunctionRef1 implements Callback {
         switch (kind) {
             case 1:
                 ((DevicesViewModel) receiver).onCameraPermissionResult((Boolean) value);
+                break;
+            case 2:
+                ((DialogState) receiver).open((DialogEvent) value);
                 break;
             case 3:
                 ((FeedbackViewModel) receiver).onSubjectChange((String) value);

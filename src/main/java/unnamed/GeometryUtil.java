@@ -166,4 +166,45 @@ public final class GeometryUtil {
         }
         return display;
     }
+
+    /**
+     * The photo preview's colour bar in its plainest form: the top bound (rangeEnd), a bar of
+     * barLength from hot (top) to cold, and the low bound (rangeStart), as temperatures in the unit.
+     * The palette and band settings and the range, auto and band callbacks are kept by the caller.
+     */
+    public static void c(Float rangeEnd, Float rangeStart, ChromaRange range, CameraMode palette, ColorMapping customPalette,
+            TemperatureUnit unit, GainMode2 gain, float barLength, SuspendFunction2 onRange, ActionContinuation onAuto,
+            Combiner onBand, boolean vertical, Modifier modifier, SlotComposer composer, int changed, int changed1, int defaults) {
+        String high = rangeEnd != null ? UiUtils.formatTemperature(rangeEnd, unit, gain) : "";
+        String low = rangeStart != null ? UiUtils.formatTemperature(rangeStart, unit, gain) : "";
+        java.util.List<Object> colors = java.util.Arrays.asList(new ColorUtils2(ComposeUi.color(0xFFFF0000L)),
+                new ColorUtils2(ComposeUi.color(0xFFFFFF00L)), new ColorUtils2(ComposeUi.color(0xFF00FF00L)),
+                new ColorUtils2(ComposeUi.color(0xFF0000FFL)));
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, bodyChanged) -> {
+            SlotComposer column = (SlotComposer) c;
+            ComposeUi.text(high, ModifierCompanion.INSTANCE, ComposeUi.color(0xFFFFFFFFL), ComposeUi.sp(10), null, null, 0L, null,
+                    0L, 0, false, 1, 0, null, null, column, 0, 0, 130544);
+            ComposeUi.spacer(background(ComposeUi.size(ModifierCompanion.INSTANCE, 12.0f, barLength), Brushes.verticalGradient(colors),
+                    null, 0), column, 0);
+            ComposeUi.text(low, ModifierCompanion.INSTANCE, ComposeUi.color(0xFFFFFFFFL), ComposeUi.sp(10), null, null, 0L, null,
+                    0L, 0, false, 1, 0, null, null, column, 0, 0, 130544);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeBridge.call(androidx.compose.foundation.layout.ColumnKt.class, "Column", modifier, iz.c, z71.y, body, composer, 0, 0);
+    }
+
+    /** The photo preview's tool buttons in their plainest form: a row of each tool's name; a tap hands the tool to onOpen. */
+    public static void d(java.util.List tools, ActionContinuation onOpen, Modifier modifier, SlotComposer composer, int changed) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, bodyChanged) -> {
+            SlotComposer row = (SlotComposer) c;
+            for (Object tool : tools) {
+                kotlin.jvm.functions.Function0<Object> open = () -> onOpen.invoke(tool);
+                ComposeUi.text(String.valueOf(tool), cd2.b0(ComposeUi.clickable(ModifierCompanion.INSTANCE, open), 8.0f),
+                        ComposeUi.color(0xFFFFFFFFL), ComposeUi.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, row, 0, 0,
+                        130544);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeUi.row(e53.of(modifier), ComposeScope.ARRANGEMENT_START, z71.v, body, composer, 0);
+    }
 }

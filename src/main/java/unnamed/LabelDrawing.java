@@ -328,6 +328,11 @@ public abstract class LabelDrawing {
      * Adds (dx, dy) to point and passes each coordinate through ri2.n with that axis's bounds.
      * point itself is left unchanged; a new Point2 is returned.
      */
+    /** The surface an image of width x height is shown on (AbstractAction.computeLayout), as the photo preview reads it. */
+    public static PreviewSurfaceLayout Q(Integer width, Integer height, SlotComposer composer) {
+        return AbstractAction.computeLayout(width, height, composer);
+    }
+
     public static Point2 clampPoint(float dx, float dy, float minX, float maxX, float minY, float maxY, Point2 point) {
         return new Point2(ri2.n(point.x + dx, minX, maxX), ri2.n(point.y + dy, minY, maxY));
     }

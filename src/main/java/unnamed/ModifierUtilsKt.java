@@ -32,6 +32,26 @@ public final class ModifierUtilsKt {
         return ComposeUi.fillMaxSize(modifier, fraction);
     }
 
+    /**
+     * The photo preview's sheet in its plainest form: a column of the title (a tap on it runs
+     * onClose) and the content. A null modifier is the plain one; closable is kept by the caller.
+     */
+    public static void c(String title, ValueProvider onClose, Modifier modifier, boolean closable, yc0 content,
+            SlotComposer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, bodyChanged) -> {
+            SlotComposer column = (SlotComposer) c;
+            UiModifier titleModifier = onClose != null ? ComposeUi.clickable(ModifierCompanion.INSTANCE, onClose) : ModifierCompanion.INSTANCE;
+            ComposeUi.text(title != null ? title : "", titleModifier, ComposeUi.color(0xFFFFFFFFL), ComposeUi.sp(16), null, null,
+                    0L, null, 0L, 0, false, 1, 0, null, null, column, 0, 0, 130544);
+            if (content != null) {
+                content.invoke(column, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeBridge.call(androidx.compose.foundation.layout.ColumnKt.class, "Column",
+                modifier != null ? modifier : ModifierCompanion.INSTANCE, iz.c, z71.x, body, composer, 0, 0);
+    }
+
     public static UiModifier fullSize(Modifier modifier, float fraction) {
         return ComposeUi.fillMaxSize(modifier, fraction);
     }

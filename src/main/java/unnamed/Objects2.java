@@ -26,6 +26,11 @@ public final class Objects2 {
     }
 
     /** padding(start, top, end, bottom) under the dialogs' name; mask bits 1, 2, 4, 8 take the default (0). */
+    /** padding(start, top, end, bottom); a set mask bit leaves that side at 0. */
+    public static UiModifier f0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
     public static UiModifier paddingOf(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }

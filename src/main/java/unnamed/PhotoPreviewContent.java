@@ -83,12 +83,12 @@ public final class PhotoPreviewContent implements SuspendFunction2 {
             NodeSetter setModifier = ComposeScope.d;
             CommonUtils.G(setModifier, composer, modifiers);
             EditUiState editUiState = this.state;
-            ProcessedFrame frame = editUiState.processedFrame;
+            FocusState2 frame = editUiState.processedFrame;
             boolean showStats = editUiState.showFrameStats;
-            CameraSettings tools = editUiState.tools;
+            QualityTier tools = editUiState.fusionConfig;
             OverlayConfig overlay = editUiState.overlayConfig;
-            PreviewSurfaceLayout surface = LabelDrawing.Q(frame != null ? Integer.valueOf(frame.a.a) : null, frame != null ? Integer.valueOf(frame.a.b) : null, composer);
-            boolean modeActive = EffectUtils.d(tools.a);
+            PreviewSurfaceLayout surface = LabelDrawing.Q(frame != null ? Integer.valueOf(frame.geometry.width) : null, frame != null ? Integer.valueOf(frame.geometry.height) : null, composer);
+            boolean modeActive = EffectUtils.d(tools.mode);
             ComponentGroup.h(editUiState.processedFrame, null, 0, 0, null, !modeActive, 0, editUiState.rotateDegrees, editUiState.mirrorEnabled, null, null, this.sheetConfig, this.onDismiss, null, composer, 0, 9822);
             // locationText stays non-null only if showLocation is set, the text is non-null and
             // StringUtils.d0 returns false for it.
@@ -109,30 +109,30 @@ public final class PhotoPreviewContent implements SuspendFunction2 {
                 UiUtils2.a(EqualsUtils.r(overlay), overlay.watermarkStyle, locationText, BackdropUtilsKt.e(BackdropUtilsKt.l(Objects2.f0(boxScope.a(overlayAlignment), 0.0f, surface.e, 0.0f, 0.0f, 13), surface.c), surface.d), composer, 0);
                 composer.p(false);
             }
-            MetaSection metaSection = frame != null ? frame.d : null;
-            Integer num = metaSection != null ? Integer.valueOf(metaSection.a) : null;
-            Integer num2 = metaSection != null ? Integer.valueOf(metaSection.b) : null;
+            FrameGeometry metaSection = frame != null ? frame.cropInfo : null;
+            Integer num = metaSection != null ? Integer.valueOf(metaSection.width) : null;
+            Integer num2 = metaSection != null ? Integer.valueOf(metaSection.height) : null;
             DisplayMode displayMode = editUiState.displayMode;
             List list = editUiState.markers;
             Map map = editUiState.markerStats;
             LabelSet labels;
             // Labels are passed only while showFrameStats is set. Otherwise they are null even
             // when the frame carries them.
-            if (frame == null || (labels = frame.e) == null || !showStats) {
+            if (frame == null || (labels = frame.selectedLabel) == null || !showStats) {
                 labels = null;
             }
             Float gpsHeading;
             // The heading follows the same rule as the labels: null unless showFrameStats is set
             // and the frame has one.
-            if (frame == null || (gpsHeading = frame.f) == null || !showStats) {
+            if (frame == null || (gpsHeading = frame.center) == null || !showStats) {
                 gpsHeading = null;
             }
             FontResolver resolver;
             if (metaSection != null) {
-                resolver = metaSection.c;
+                resolver = metaSection.viewport;
             } else {
-                int width = metaSection != null ? metaSection.a : 0;
-                int height = metaSection != null ? metaSection.b : 0;
+                int width = metaSection != null ? metaSection.width : 0;
+                int height = metaSection != null ? metaSection.height : 0;
                 float zoom = EqualsUtils.n(1.0f, 1.0f, 5.0f);
                 if (width > 0 && height > 0) {
                     // centered region scaled down by the zoom factor
@@ -146,9 +146,9 @@ public final class PhotoPreviewContent implements SuspendFunction2 {
                 }
             }
             TemperatureUnit temperatureUnit = editUiState.temperatureUnit;
-            GainMode2 fusionConfig = editUiState.fusionConfig;
+            GainMode2 fusionConfig = editUiState.gainStatus;
             int selectedProFont = editUiState.proMarkerFontIndex;
-            int fusionOutputWidth = editUiState.fusionOutputWidth;
+            int fusionOutputWidth = editUiState.getMarkerColor();
             ActionContinuation onToolSelected = this.onToolSelected;
             // Each forwarder is cached in its own slot, read in sequence by M(). It is rebuilt
             // only when onToolSelected reports a change or the slot is still empty, so these three
@@ -185,7 +185,7 @@ public final class PhotoPreviewContent implements SuspendFunction2 {
             FrameOverlay.a(num, num2, displayMode, list, map, labels, gpsHeading, resolver, 0.0f, null, null, null, null, eu, eu2, eu3, (ActionContinuation) fixedHandler, temperatureUnit, fusionConfig, selectedProFont, fusionOutputWidth, null, null, this.isEnabled, this.isSelected, composer, 0, 1572864, 0, 6299392);
             // The pip box is composed only in Pip mode with a non-null visiblePipBitmap. Every X
             // group opened here is balanced by a p(false).
-            if (tools.a == EditMode.Pip) {
+            if (tools.mode == EditMode.Pip) {
                 composer.X(-543102652);
                 Bitmap h = editUiState.visiblePipBitmap;
                 if (h == null) {
@@ -211,10 +211,10 @@ public final class PhotoPreviewContent implements SuspendFunction2 {
                         AnchorUtil.n(pipKeyHash, composer, pipKeyHash, setKeyHash);
                     }
                     CommonUtils.G(setModifier, composer, modifier22);
-                    ImageConfig pipConfig = tools.f;
-                    int pipOutputWidth = editUiState.pipOutputWidth;
-                    int fusionOutputHeight = editUiState.fusionOutputHeight;
-                    int b = tools.b;
+                    ImageConfig pipConfig = CameraSettingsKt.getDefaultPipTexture();
+                    int pipOutputWidth = editUiState.getVisibleOffsetX();
+                    int fusionOutputHeight = editUiState.getVisibleOffsetY();
+                    int b = tools.strength;
                     // Uses | so that both change checks always run. The handler is rebuilt when
                     // either editUiState or onToolSelected changes.
                     boolean z = composer.h(editUiState) | composer.f(onToolSelected);
@@ -242,14 +242,14 @@ public final class PhotoPreviewContent implements SuspendFunction2 {
                 float barTop = (surface.d - barLength) / 2.0f + surface.e;
                 // Unlike the labels passed to FrameOverlay above, the range values here come from
                 // frame.e regardless of showFrameStats.
-                LabelSet labels2 = frame != null ? frame.e : null;
-                Float rangeEnd = labels2 != null ? Float.valueOf(labels2.b) : null;
-                Float rangeStart = labels2 != null ? Float.valueOf(labels2.a) : null;
+                LabelSet labels2 = frame != null ? frame.selectedLabel : null;
+                Float rangeEnd = labels2 != null ? Float.valueOf(labels2.maxValue) : null;
+                Float rangeStart = labels2 != null ? Float.valueOf(labels2.minValue) : null;
                 ChromaRange chromaRange = editUiState.colorBarState;
                 CameraMode mode = editUiState.cameraMode;
                 ColorMapping colorMapping = editUiState.colorMapping;
                 TemperatureUnit colorBarUnit = editUiState.temperatureUnit;
-                GainMode2 fusionConfig2 = editUiState.fusionConfig;
+                GainMode2 fusionConfig2 = editUiState.gainStatus;
                 boolean barChanged = composer.f(onToolSelected);
                 Object barHandler = composer.M();
                 if (barChanged || barHandler == empty) {
@@ -279,14 +279,14 @@ public final class PhotoPreviewContent implements SuspendFunction2 {
             composer.p(false);
             // Anchored 12 from the left and surface.e + 54 from the top. Example: surface.e 20
             // gives a top of 74.
-            FrameTracker.b(editUiState.markers, editUiState.markerStats, editUiState.temperatureUnit, editUiState.proMarkerFontIndex, editUiState.fusionOutputWidth, Objects2.f0(boxScope.a(boxAlignment), 12.0f, surface.e + 10.0f + 44.0f, 0.0f, 0.0f, 12), composer, 0);
+            FrameTracker.b(editUiState.markers, editUiState.markerStats, editUiState.temperatureUnit, editUiState.proMarkerFontIndex, editUiState.getMarkerColor(), Objects2.f0(boxScope.a(boxAlignment), 12.0f, surface.e + 10.0f + 44.0f, 0.0f, 0.0f, 12), composer, 0);
             List toolSheetTypes = editUiState.toolSheetTypes;
             DialogState toolSheet = this.toolSheet;
             boolean toolSheetChanged = composer.h(toolSheet);
             Object openHandler = composer.M();
             // The open handler is bound to toolSheet and rebuilt only when toolSheet changes.
             if (toolSheetChanged || openHandler == empty) {
-                CoroutineTask2 s2 = new CoroutineTask2(1, toolSheet, DialogState.class, "open", "open(Lcom/cs/rision/core/toolsheet/ToolSheetType;)V", 0, 0, 2);
+                FunctionRef1 s2 = new FunctionRef1(1, toolSheet, DialogState.class, "open", "open(Lcom/cs/rision/core/toolsheet/ToolSheetType;)V", 0, 0, 2);
                 composer.i0(s2);
                 openHandler = s2;
             }

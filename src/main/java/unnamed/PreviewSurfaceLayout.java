@@ -14,6 +14,10 @@ public final class PreviewSurfaceLayout {
     public final float topPadding;
     public final float widthDp;
     public final int widthPx;
+    /** widthDp, heightDp and topOffsetDp under the photo preview's names. */
+    public final float c;
+    public final float d;
+    public final float e;
 
     public PreviewSurfaceLayout(int widthPx, int heightPx, float widthDp, float heightDp, float topOffsetDp,
             int imageWidth, int imageHeight) {
@@ -23,6 +27,9 @@ public final class PreviewSurfaceLayout {
         this.heightDp = heightDp;
         this.topOffsetDp = topOffsetDp;
         this.topPadding = topOffsetDp;
+        this.c = widthDp;
+        this.d = heightDp;
+        this.e = topOffsetDp;
         this.imageWidth = imageWidth;
         this.imageHeight = imageHeight;
     }

@@ -52,6 +52,32 @@ abstract class UiUtils2 {
     abstract fun setTypeface(typeface: Typeface)
 
     companion object {
+        /**
+         * The photo preview's watermark in its plainest form: a column of the logo (Logo1's picture,
+         * or the other logo for Logo2 and Custom) unless the format is Off, and the location text.
+         */
+        @JvmStatic
+        fun a(format: ImageFormat, style: Any?, location: String?, modifier: androidx.compose.ui.Modifier, composer: SlotComposer, changed: Int) {
+            val body: (Any?, Any?, Any?) -> Any? = { _, c, _ ->
+                val column = c as SlotComposer
+                column.X(341293279)
+                if (format != ImageFormat.Off) {
+                    val logo = if (format == ImageFormat.Logo1) R.drawable.ic_watermark_logo1_unselected else R.drawable.ic_water_mark
+                    ComposeUi.image(ChangedFlagsUtil.painterResource(logo, column, 0), null, ModifierCompanion.INSTANCE, null, null, 1f,
+                        null, column, 0, 120)
+                }
+                column.p(false)
+                column.X(341293280)
+                if (location != null) {
+                    ComposeUi.text(location, ModifierCompanion.INSTANCE, ComposeUi.color(0xFFFFFFFFL), ComposeUi.sp(12), null, null, 0L,
+                        null, 0L, 0, false, 1, 0, null, null, column, 0, 0, 130544)
+                }
+                column.p(false)
+                kotlin.Unit
+            }
+            ComposeBridge.call(Class.forName("androidx.compose.foundation.layout.ColumnKt"), "Column", modifier, iz.c, z71.x, body, composer, 0, 0)
+        }
+
         @JvmStatic
         fun decodeRecords(reader: ByteWriter): ArrayList<VertexSet>? {
             // Any leading byte other than 0 rejects the whole input.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A 2-D alignment (Alignment). */
-public final class uw implements BoxAlignment {
+public final class uw implements BoxAlignment, ContentAlignment {
     final androidx.compose.ui.Alignment value;
 
     uw(androidx.compose.ui.Alignment value) {
