@@ -69,7 +69,11 @@ data class EditUiState(
     @JvmField
     val displayMode: DisplayMode = DisplayMode.values()[measureTool.ordinal]
     @JvmField
-    val gainStatus: GainMode2? = (sensorInfo as? GainMode)?.let { GainMode2.values()[it.ordinal] }
+    val gainStatus: GainMode2? = when (sensorInfo) {
+        is GainMode2 -> sensorInfo
+        is GainMode -> GainMode2.values()[sensorInfo.ordinal]
+        else -> null
+    }
     /** The isothermal band as the colour bar reads it: locked while manual, high the top bound. */
     @JvmField
     val colorBarState: ChromaRange = ChromaRange(!isothermal.auto, isothermal.inverse, isothermal.high, isothermal.low)
