@@ -35,6 +35,11 @@ public final class Alignments {
     /** Alignment.TopStart and Alignment.TopCenter, as the chart card reads them. */
     public static final Alignment topStart = new Alignment(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final Alignment topCenter = new Alignment(androidx.compose.ui.Alignment.Companion.getTopCenter());
+    /** TopStart, TopCenter, TopEnd and BottomCenter under the letters of z71 (the photo preview's names). */
+    public static final uw l = z71.l;
+    public static final uw m = z71.m;
+    public static final uw n = z71.n;
+    public static final uw s = z71.s;
 
     private Alignments() {
     }
