@@ -175,6 +175,9 @@ public final class GeometryUtil {
         if (callback != null) {
             callback.invoke(first, second);
         }
+    }
+
+    /**
      * The photo preview's colour bar in its plainest form: the top bound (rangeEnd), a bar of
      * barLength from hot (top) to cold, and the low bound (rangeStart), as temperatures in the unit.
      * The palette and band settings and the range, auto and band callbacks are kept by the caller.
