@@ -53,7 +53,6 @@ data class EditUiState(
     val preview: FocusState2? get() = frame
     val fusion: QualityTier get() = fusionConfig
     val imageStyle: CameraMode get() = palette
-    val rotateDegrees: Int get() = rotation
     val labelMap: Map<String, MarkerStyle> get() = markerStyles
     val levelLow: Int get() = markerSize
     val levelHigh: Int get() = markerColor
@@ -61,8 +60,8 @@ data class EditUiState(
     val emissivity: Int get() = brightness
     val reflectedTemperature: Int get() = contrast
 
-    /** The isothermal setting as the colour bar the renderer draws: a manual band is a locked, fixed range [low, high]. */
-    val colorBar: ChromaRange get() = ChromaRange(!isothermal.auto, !isothermal.auto, isothermal.low, isothermal.high)
+    /** The isothermal setting as the colour bar the renderer draws (colorBarState). */
+    val colorBar: ChromaRange get() = colorBarState
 
     /** The markers as the renderer's and the sampler's annotations. */
     val measurements: List<Annotation2> get() = markers.map { it.toAnnotation() }
@@ -102,20 +101,19 @@ data class EditUiState(
     @JvmField
     val displayMode: DisplayMode = DisplayMode.values()[measureTool.ordinal]
     @JvmField
-    val gainStatus: GainMode2? = when (sensorInfo) {
-        is GainMode2 -> sensorInfo
-        is GainMode -> GainMode2.values()[sensorInfo.ordinal]
-        else -> null
-    }
-    /** The isothermal band as the colour bar reads it: locked while manual, high the top bound. */
+    val gainStatus: GainMode2? = enhancement
+    /**
+     * The isothermal band as the colour bar reads it: a manual band is a locked, fixed range (the photo editor's
+     * settings read the second flag as fixed), high the top bound.
+     */
     @JvmField
-    val colorBarState: ChromaRange = ChromaRange(!isothermal.auto, isothermal.inverse, isothermal.high, isothermal.low)
+    val colorBarState: ChromaRange = ChromaRange(!isothermal.auto, !isothermal.auto, isothermal.high, isothermal.low)
 
-    /** Not held by this state: the first commit's Java shape's defaults (no overlay, Celsius, every edit tool). */
+    /** The overlay and unit the saved image is drawn with (overlayOptions, detailLevel); every edit tool. */
     @JvmField
-    val overlayConfig: OverlayConfig = OverlayConfig(false, false, null, null, null, 511)
+    val overlayConfig: OverlayConfig = overlayOptions
     @JvmField
-    val temperatureUnit: TemperatureUnit = TemperatureUnit.Celsius
+    val temperatureUnit: TemperatureUnit = detailLevel
     @JvmField
     val toolSheetTypes: List<EditTool> = EditTool.values().toList()
 }
