@@ -128,4 +128,17 @@ public final class ChangedFlags {
     public static String formattedString(int id, Object[] formatArgs, SlotComposer composer) {
         return ChangedFlagsUtil.formattedString(id, formatArgs, composer);
     }
+
+    /** LazyColumn under the feedback composables' name: see lazyList. */
+    public static void Button(int changed, int defaults, Object state, Object arrangement, Object alignment, Object flingBehavior,
+            ActionContinuation content, SlotComposer composer, Object overscrollEffect, androidx.compose.ui.Modifier modifier,
+            Object contentPadding, boolean reverseLayout) {
+        lazyList(changed, defaults, state, arrangement, alignment, flingBehavior, content, composer, overscrollEffect, modifier,
+                contentPadding, reverseLayout);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringResource(int id, Object[] formatArgs, SlotComposer composer) {
+        return formattedString(id, formatArgs, composer);
+    }
 }

@@ -96,4 +96,7 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
 
     /** The theme's primary colour (ThemeColors.Primary). */
     public static final long primary = ThemeColors.Primary;
+
+    /** The feedback section label's colour. */
+    public static final long defaultTextColor = white;
 }

@@ -55,4 +55,14 @@ public final class ComposeHelpers {
 
     /** The plain (rectangle) shape of a background. */
     public static final e42 defaultShape = e42.rectangle();
+
+    /** The tail of Updater.set for the key hash: see AnchorUtil.applyKeyHash. */
+    public static void applyKeyHash(int hash, SlotComposer composer, int value, Object setter) {
+        AnchorUtil.applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** remember { MutableInteractionSource() }, once the slot was found empty. */
+    public static InteractionSource rememberInteraction(SlotComposer composer) {
+        return AnchorUtil.createInteractionSource(composer);
+    }
 }

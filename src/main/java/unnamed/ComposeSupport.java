@@ -1741,4 +1741,9 @@ public abstract class ComposeSupport {
     public static androidx.compose.ui.graphics.Brush gradient(java.util.List colors) {
         return Brushes.verticalGradient(colors);
     }
+
+    /** LaunchedEffect(key1, key2) for a composer under any of its names. */
+    public static final void rememberEffect2(Object key1, Object key2, SuspendBlock effect, SlotComposer composer) {
+        rememberEffect2(key1, key2, effect, (UiComposer) composer);
+    }
 }

@@ -78,4 +78,9 @@ public abstract class CoroutineUtilsKt {
     /** The Int converter of animations (Int.VectorConverter). */
     public static final dt5 INT_CONVERTER = new dt5(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(
             kotlin.jvm.internal.IntCompanionObject.INSTANCE));
+
+    /** Modifier.offset(x, y) under the feedback row's name: see Objects2.offset. */
+    public static UiModifier offset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
+        return Objects2.offset(modifier, x, y, mask);
+    }
 }

@@ -5,7 +5,23 @@ import kotlin.jvm.functions.Function3;
 
 /** A feedback message's detail: its title, its time and its text, in a padded column. */
 public final class FeedbackContent {
-    private FeedbackContent() {
+    /** The message's entries (FeedbackItem), in order, and its summary entry. */
+    public final java.util.ArrayList items;
+    public final FeedbackItem summary;
+
+    public FeedbackContent(java.util.ArrayList items, FeedbackItem summary) {
+        this.items = items;
+        this.summary = summary;
+    }
+
+    /** The entries' texts, joined as paragraphs. */
+    public String text() {
+        StringBuilder text = new StringBuilder();
+        for (Object item : items) {
+            String part = ((FeedbackItem) item).text;
+            if (part != null && !part.trim().isEmpty()) text.append(text.length() == 0 ? "" : "\n\n").append(part);
+        }
+        return text.toString();
     }
 
     /** onAction receives the actions taken on the message (none are offered on the detail itself). */
@@ -30,7 +46,7 @@ public final class FeedbackContent {
             ComposeUi.text(detail.time == null ? "" : detail.time, null, ColorUtils2.withAlpha(ColorUtils2.white, 0.5F),
                     ComposeUi.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131058);
             ComposeUi.spacer(ComposeUi.height(ModifierCompanion.INSTANCE, 12.0F), c, 0);
-            ComposeUi.text(detail.content == null ? "" : detail.content, null, ColorUtils2.withAlpha(ColorUtils2.white, 0.85F),
+            ComposeUi.text(detail.content == null ? "" : detail.content.text(), null, ColorUtils2.withAlpha(ColorUtils2.white, 0.85F),
                     ComposeUi.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131058);
             return Unit.INSTANCE;
         }

@@ -1483,4 +1483,7 @@ public abstract class FeedbackScreenKt {
             boolean scrollable, e53 modifier, ox1 composer, int changed, int defaults) {
         AttachmentsSection(attachments, onAdd, onPreview::invoke, onRemove::invoke, scrollable, modifier, composer, changed, defaults);
     }
+
+    /** The feedback card's shape: the medium rounded corner. */
+    public static final CardShape cardShape = new CardShape(cornerRadiusMedium.value);
 }

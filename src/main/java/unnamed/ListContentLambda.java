@@ -92,7 +92,7 @@ public final class ListContentLambda implements SuspendFunction2 {
             default:
                 final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FeedbackComposablesKt.section(ChangedFlags.updateChangedFlags(1), onItemClick, composer2, label, items);
+                FeedbackComposablesKt.SectionSnapshot(ChangedFlags.updateChangedFlags(1), onItemClick, composer2, label, items);
                 return unit;
         }
     }

@@ -172,4 +172,14 @@ public final class Objects2 {
     public static UiModifier offset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
         return ComposeUtils.offset(modifier, (mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y);
     }
+
+    /** padding(start, top, end, bottom) under the feedback header's name; each set bit of mask (1 start, 2 top, 4 end, 8 bottom) takes 0. */
+    public static UiModifier paddingFrom(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(top, bottom): start and end (mask bits 1 and 4) at 0. */
+    public static EdgePadding edgeInsets(float top, float bottom, int mask) {
+        return new EdgePadding(0.0f, top, 0.0f, bottom);
+    }
 }

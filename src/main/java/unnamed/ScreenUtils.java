@@ -6,7 +6,7 @@ public final class ScreenUtils {
     }
 
     /** composer.materialize(modifier). */
-    public static UiModifier materialize(SlotComposer composer, Modifier modifier) {
+    public static UiModifier materialize(SlotComposer composer, androidx.compose.ui.Modifier modifier) {
         return ComposeUi.materialize(composer, modifier);
     }
 }

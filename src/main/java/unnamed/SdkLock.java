@@ -70,4 +70,11 @@ public final class SdkLock {
     public static final Alignment startAlignment = TopStart;
     public static final BoxAlignment topAlignment = BottomCenter;
     public static final VerticalAlignment centerVerticalAlignment = () -> androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
+    /** The feedback selection header's box alignment, its count label's and its clear button's. */
+    public static final IconId countIcon = new IconId(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final IconId labelIcon = new IconId(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final IconId clearIcon = new IconId(androidx.compose.ui.Alignment.Companion.getCenterEnd());
+    /** A feedback row's box alignment, where its selection indicator sits (before the shifted card). */
+    public static final IconId toggleIcon = new IconId(androidx.compose.ui.Alignment.Companion.getCenterStart());
 }

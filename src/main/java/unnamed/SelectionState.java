@@ -17,6 +17,15 @@ public class SelectionState extends MediaPresenter {
     /** Whether choosing is allowed, and whether a change is still being applied: a choice shown stays only while enabled and not pending. */
     public boolean enabled = true;
     public boolean pending;
+    /**
+     * The feedback messages list (FeedbackComposablesKt.MessagesWithDeleteDialog): the messages (Item),
+     * the ids selected, whether the list is in select mode and whether a delete runs. ContinuationLambda
+     * case 6 reads the last two as enabled and pending: whoever sets them sets both names.
+     */
+    public java.util.List items = java.util.Collections.emptyList();
+    public Object selected = java.util.Collections.emptySet();
+    public boolean selectMode;
+    public boolean deleting;
 
     public final void init(ll activity, Object callback) {
         attach(activity, callback);

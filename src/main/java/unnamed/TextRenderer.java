@@ -206,4 +206,15 @@ public final class TextRenderer {
     public static void b(String text, SlotComposer composer, int changed) {
         message(text, composer, changed);
     }
+
+    /** The title bar's height. */
+    public static final float appBarHeight = BAR_HEIGHT;
+
+    /** A feedback screen's frame: see titledScreen. */
+    public static void ContentPanel(String title, Object onBack, Object actions, float titleInset, boolean flag1, boolean flag2,
+            boolean flag3, long titleSize, Object tint, androidx.compose.ui.Modifier modifier, Object content, SlotComposer composer,
+            int changed, int defaults) {
+        titledScreen(title, onBack, actions, titleInset, flag1, flag2, flag3, titleSize, tint, e53.of(modifier), content, composer,
+                changed, defaults);
+    }
 }
