@@ -14,6 +14,21 @@ public final class ActionLambda extends LambdaImpl implements Callback {
 		this.placeable = currentItem;
 	}
 
+	/** The restart block of FileInfoUi.ActionSection (kind 3): re-runs it with the same action and flags. */
+	public int changed;
+	public ValueProvider onClick;
+
+	public ActionLambda(int changed, int kind, ValueProvider onClick) {
+		this(null, kind);
+		this.changed = changed;
+		this.onClick = onClick;
+	}
+
+	public final Object invoke(Object composer, Object changedArg) {
+		FileInfoUi.ActionSection(onClick, SlotComposer.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1));
+		return kotlin.Unit.INSTANCE;
+	}
+
 	@Override
 	public final Object invoke(Object obj) {
 		int i = this.variant;

@@ -184,4 +184,8 @@ public final class AnchorUtil {
     public static void checkArguments(Integer changed, AnimatedScope scope, ComposableInfo info) {
         validateArgs(changed, scope, info);
     }
+
+    public static void updateCompositeKey(int hash, SlotComposer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
 }

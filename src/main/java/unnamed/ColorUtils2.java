@@ -99,4 +99,7 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
 
     /** The feedback section label's colour. */
     public static final long defaultTextColor = white;
+
+    /** The file details overlay's text and gradient colour (white; its texts sit on a dark card). */
+    public static final long UNSET = white;
 }

@@ -282,6 +282,10 @@ public final class ComposeBridge {
         }
         if (type == Function1.class) return function1(value);
         if (type == Function0.class) return function0(value);
+        // a box alignment (SdkLock.ALIGN_START) where a column takes a horizontal one: its horizontal bias
+        if (type == androidx.compose.ui.Alignment.Horizontal.class && value instanceof androidx.compose.ui.BiasAlignment) {
+            return new androidx.compose.ui.BiasAlignment.Horizontal(((androidx.compose.ui.BiasAlignment) value).getHorizontalBias());
+        }
         return value;
     }
 

@@ -9,6 +9,9 @@ public final class ComposeUiNode {
     public static final NodeUpdater setCompositeHash = new NodeUpdater(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeUpdater setModifier = new NodeUpdater(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
+    /** The companion object (read only for its null check by the file details overlay). */
+    public static final ComposeUiNode Companion = new ComposeUiNode();
+
     private ComposeUiNode() {
     }
 }

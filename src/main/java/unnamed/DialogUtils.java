@@ -118,4 +118,14 @@ public final class DialogUtils {
     public static void link(AnchorScope scope, Anchor anchor) {
         scope.linked = anchor;
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label) { content }; set bits of defaults leave those at their defaults. */
+    @SuppressWarnings("unchecked")
+    public static void dialog(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, Object content, SlotComposer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label,
+                (kotlin.jvm.functions.Function3) ComposeBridge.argument(kotlin.jvm.functions.Function3.class, content), composer.real, changed,
+                defaults);
+        composer.refresh();
+    }
 }

@@ -107,7 +107,7 @@ public abstract class FileInfoUi {
         int flags = (composer.changedInstance(previewArgs) ? 4 : 2) | i;
         // Skipped only when (flags & 0x13) is 18, which means the tracked arguments are unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String resolution = null;
             File file;
             // A null path makes every field fall back: the date to the not-available string, and

@@ -99,4 +99,9 @@ public final class HashUtil {
     public static void renderContent(int changed, BiCallback content, SlotComposer composer, boolean invoke) {
         content.invoke(composer, changed);
     }
+
+    /** stringResource(id) in a replace group of its own: see groupedString. */
+    public static String groupedStringResource(SlotComposer composer, int key, int id, SlotComposer resources, boolean node) {
+        return groupedString(composer, key, id, resources, node);
+    }
 }

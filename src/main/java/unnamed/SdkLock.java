@@ -27,7 +27,8 @@ public final class SdkLock {
     public static final HorizontalPlacement START = start;
     /** Alignment.CenterHorizontally, under the sign-in form's name. */
     public static final HorizontalPlacement centerHorizontally = columnAlignment;
-    public static final HorizontalPlacement ALIGN_START = start;
+    /** Start: a column's horizontal alignment, and TopStart where a box takes it (the file details overlay). */
+    public static final Alignment ALIGN_START = new Alignment(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final tw CENTER_VERTICALLY = z71.v;
     public static final tw rowAlignment = z71.v;
     public static final tw centerVertically = z71.v;
@@ -77,4 +78,8 @@ public final class SdkLock {
     public static final IconId clearIcon = new IconId(androidx.compose.ui.Alignment.Companion.getCenterEnd());
     /** A feedback row's box alignment, where its selection indicator sits (before the shifted card). */
     public static final IconId toggleIcon = new IconId(androidx.compose.ui.Alignment.Companion.getCenterStart());
+
+    /** The file details overlay's box alignments and its title row's vertical alignment. */
+    public static final Alignment ALIGN_CENTER = Center;
+    public static final tw ALIGN_VERTICAL_CENTER = z71.v;
 }

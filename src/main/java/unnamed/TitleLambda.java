@@ -3,12 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ThermalChartComponents.TitleText (kind 6) or SubtitleText (kind 5) with the arguments it was first called with. */
+/** Re-runs ThermalChartComponents.TitleText (kind 6), SubtitleText (kind 5) or FileInfoUi.TitleSubtitle (kind 0) with the arguments it was first called with. */
 public final class TitleLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final Modifier2 modifier;
     public final int changed;
     public final int kind;
+
+    /** The second text, for kind 0: FileInfoUi.TitleSubtitle(text, second). */
+    public String second;
+
+    public TitleLambda(String text, int changed, int kind, String second) {
+        this(text, (Modifier2) null, changed, kind);
+        this.second = second;
+    }
 
     public TitleLambda(String text, Modifier2 modifier, int changed, int kind) {
         this.text = text;
@@ -21,7 +29,9 @@ public final class TitleLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changedArg) {
         Composer c = (Composer) SlotComposer.wrap(composer);
         int flags = lj2.M(changed | 1);
-        if (kind == 6) {
+        if (kind == 0) {
+            FileInfoUi.TitleSubtitle(text, second, c, flags);
+        } else if (kind == 6) {
             ThermalChartComponents.TitleText(text, modifier, c, flags);
         } else {
             ThermalChartComponents.SubtitleText(text, modifier, c, flags);

@@ -12,4 +12,10 @@ public final class TransitionDefaults {
 
     private TransitionDefaults() {
     }
+
+    /** slideInVertically(initialOffsetY = offset), with the default spring. */
+    public static androidx.compose.animation.EnterTransition onDismiss(ActionContinuation offset) {
+        return (androidx.compose.animation.EnterTransition) ComposeBridge.call(androidx.compose.animation.EnterExitTransitionKt.class,
+                "slideInVertically$default", null, offset, 1, null);
+    }
 }
