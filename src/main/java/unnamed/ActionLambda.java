@@ -4,7 +4,7 @@ package unnamed;
  * One-argument callback that places a single span at offset (0, 0) in the PlacingScope it
  * receives. The variant picks the placement call.
  */
-public final class ActionLambda extends LambdaImpl implements Callback {
+public final class ActionLambda extends LambdaImpl implements Callback, ActionCallback {
 	public final int variant;
 	public final PlaceableSpan placeable;
 
@@ -17,6 +17,22 @@ public final class ActionLambda extends LambdaImpl implements Callback {
 	/** The restart block of FileInfoUi.ActionSection (kind 3): re-runs it with the same action and flags. */
 	public int changed;
 	public ValueProvider onClick;
+
+	/** An avatar option's click (kinds 4 and 5): closes the options (expanded), then runs the option. */
+	public ActionCallback option;
+	public Object expanded;
+
+	public ActionLambda(ActionCallback option, Object expanded, int kind) {
+		this(null, kind);
+		this.option = option;
+		this.expanded = expanded;
+	}
+
+	@Override
+	public Object run() {
+		((MutableValue) expanded).setValue(Boolean.FALSE);
+		return option.invoke();
+	}
 
 	public ActionLambda(int changed, int kind, ValueProvider onClick) {
 		this(null, kind);

@@ -141,4 +141,10 @@ public final class ChangedFlags {
     public static String stringResource(int id, Object[] formatArgs, SlotComposer composer) {
         return formattedString(id, formatArgs, composer);
     }
+
+    /** The annotation section DispatchFunction2 kind 4 re-runs; no file holds it: an empty box (the page shows its annotations itself). */
+    public static void AnnotationSection(Annotation2 annotation, PageEntry page, ActionContinuation onAction, ValueProvider onEdit,
+            ValueProvider onDelete, SlotComposer composer, int changed) {
+        ComposeUi.box(ModifierCompanion.INSTANCE, null, null, composer, 0);
+    }
 }

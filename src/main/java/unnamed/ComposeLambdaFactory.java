@@ -43,4 +43,10 @@ public final class ComposeLambdaFactory {
     public static int toInt(long value) {
         return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, value));
     }
+
+    /** The layout DispatchFunction2 kind 2 re-runs; no file holds it: a box of its content. */
+    public static void render(Modifier2 modifier, ArrangementSpec arrangement, AlignmentSpec alignment, LayoutSpec layout, ColorHolder content,
+            SlotComposer composer, int changed) {
+        ComposeUi.box(modifier, null, content, composer, 0);
+    }
 }

@@ -1746,4 +1746,9 @@ public abstract class ComposeSupport {
     public static final void rememberEffect2(Object key1, Object key2, SuspendBlock effect, SlotComposer composer) {
         rememberEffect2(key1, key2, effect, (UiComposer) composer);
     }
+
+    /** windowInsetsPadding(safeDrawing): see ComposeHelpers.insetsPadding. */
+    public static UiModifier insetsPadding(androidx.compose.ui.Modifier modifier) {
+        return ComposeHelpers.insetsPadding(modifier);
+    }
 }

@@ -175,4 +175,16 @@ public abstract class LanguageSelector {
             scope.d = new wc0(uiState, onBack, saveLanguage, content, modifier, i, 3);
         }
     }
+
+    /** LanguageSection as DispatchFunction2 kind 3 re-runs it: the state and callbacks under their other names. */
+    public static final void LanguageSection(LanguageState uiState, ValueProvider onBack, ActionContinuation saveLanguage, ValueProvider content,
+            Modifier2 modifier, SlotComposer composer, int changed) {
+        eu1 save = new eu1() {
+            @Override
+            public Object b(Object value) {
+                return saveLanguage.invoke(value);
+            }
+        };
+        LanguageSection((fh2) uiState, (cu1) onBack, save, (cu1) content, (e53) modifier, (ox1) SlotComposer.wrap(composer), changed);
+    }
 }

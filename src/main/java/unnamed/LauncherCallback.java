@@ -19,7 +19,7 @@ import java.io.File;
  * 12 the gallery action: with the image-read permission it launches the picker (first,
  * GetContent, "image/*"), else asks for it (second, RequestMultiplePermissions).
  */
-public final class LauncherCallback implements ActionCallback {
+public final class LauncherCallback implements ValueProvider {
     private final Context context;
     private final Object first;
     private final Object second;

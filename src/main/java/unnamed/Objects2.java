@@ -182,4 +182,14 @@ public final class Objects2 {
     public static EdgePadding edgeInsets(float top, float bottom, int mask) {
         return new EdgePadding(0.0f, top, 0.0f, bottom);
     }
+
+    /** padding(start, top, end, bottom) under the avatar sheet's name; each set bit of mask (1 start, 2 top, 4 end, 8 bottom) takes 0. */
+    public static UiModifier paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical); mask 1 and 2 take the defaults (0). */
+    public static UiModifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

@@ -57,4 +57,13 @@ public class PathParser {
     public static void AccountScreen(ValueProvider onBack, ValueProvider onProfile, ValueProvider onAvatar, ValueProvider onUserName,
             ValueProvider onChangePassword, ValueProvider onDeleteAccount, Modifier2 modifier, Object viewModel, Composer composer, int changed) {
     }
+
+    /** The path section DispatchFunction2 kind 6 re-runs; no file holds it: the state's path and a back button on onBack. */
+    public static void PathSection(PathState state, ValueProvider onBack, ActionContinuation onAction, ValueProvider onEdit, Modifier2 modifier,
+            SlotComposer composer, int changed) {
+        UiFunctions.column(modifier, c -> {
+            UiFunctions.text(state.path == null ? "" : state.path, c);
+            UiFunctions.textButton(ChangedFlags.stringResource(com.cs.risionview.R.string.feedback_back, c), onBack, true, c);
+        }, composer);
+    }
 }

@@ -9,4 +9,4 @@ data class ProfileAccountScreenState(
     val isUploading: Boolean,
     val isProcessingAvatar: Boolean,
     val settings: Any?,
-) : ProfileState
+) : AvatarState(isUploading || isProcessingAvatar, messageRes, avatarUrl, pendingAvatar), ProfileState

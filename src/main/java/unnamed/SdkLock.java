@@ -82,4 +82,7 @@ public final class SdkLock {
     /** The file details overlay's box alignments and its title row's vertical alignment. */
     public static final Alignment ALIGN_CENTER = Center;
     public static final tw ALIGN_VERTICAL_CENTER = z71.v;
+
+    /** The avatar option row's vertical alignment. */
+    public static final VerticalAlignment CenterVertically = () -> androidx.compose.ui.Alignment.Companion.getCenterVertically();
 }

@@ -167,4 +167,7 @@ public abstract class ShapeDefaults
         }
 
     }
+
+    /** The avatar sheet's base shape: 20dp rounded corners. */
+    public static final RoundedShape Base = RoundedShapes.withRadius(20.0F);
 }

@@ -1,18 +1,12 @@
 package unnamed;
 
-/** The three-action sheet: a clickable row per action (no file of the first commit holds it; ComposeLambda re-runs it), in its plainest form. */
+/** The avatar's options sheet as ComposeLambda (case 12) re-runs it: see ProfileAvatarComponents.AvatarOptions. */
 public final class SlotLayouts {
     private SlotLayouts() {
     }
 
+    /** The three actions are the take-photo, choose-photo and close callbacks (each an ActionCallback as well). */
     public static void threeSlots(Callback1 leading, Callback1 middle, Callback1 trailing, Composer composer, int changed) {
-        composer.startRestartGroup(1006);
-        ItemViews.clickBox(leading, ModifierCompanion.INSTANCE, composer);
-        ItemViews.clickBox(middle, ModifierCompanion.INSTANCE, composer);
-        ItemViews.clickBox(trailing, ModifierCompanion.INSTANCE, composer);
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ComposeLambda(leading, middle, trailing, 12);
-        }
+        ProfileAvatarComponents.AvatarOptions((ActionCallback) leading, (ActionCallback) middle, (ActionCallback) trailing, composer, changed);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A state that recomposition observes (mutableStateOf), under every state name of the app. */
-public class SnapshotMutableValue implements MutableStateHolder, ColorState, ValueState, MutableState, MutableLiveData, a25, MutableValue, MutableValueState, androidx.compose.runtime.MutableState<Object>,
+public class SnapshotMutableValue implements MutableStateHolder, ColorState, ValueState, MutableState, MutableLiveData, LiveData, a25, MutableValue, MutableValueState, androidx.compose.runtime.MutableState<Object>,
         ComposeBridge.RealValue {
     final androidx.compose.runtime.MutableState<Object> state;
     final JobKey policy;

@@ -138,4 +138,12 @@ public final class StringFormat {
     public static UiModifier border(Modifier modifier, float width, BrushValue brush, Object shape) {
         return borderBrush(modifier, width, brush, shape);
     }
+
+    /** border(width, brush, shape) with one of the app's brushes: see borderBrush. */
+    public static UiModifier brushBorder(Modifier modifier, float width, BrushValue brush, Object shape) {
+        return borderBrush(modifier, width, brush, shape);
+    }
+
+    /** Arrangement.Start, as the avatar option row takes it. */
+    public static final RowSpacing startArrangement = new RowSpacing(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
 }

@@ -217,4 +217,17 @@ public final class TextRenderer {
         titledScreen(title, onBack, actions, titleInset, flag1, flag2, flag3, titleSize, tint, e53.of(modifier), content, composer,
                 changed, defaults);
     }
+
+    /** The avatar screen's frame: see titledScreen. */
+    public static void TitledScreen(String title, Object onBack, Object actions, float titleInset, boolean flag1, boolean flag2,
+            boolean flag3, long titleSize, Object tint, androidx.compose.ui.Modifier modifier, Object content, SlotComposer composer,
+            int changed, int defaults) {
+        titledScreen(title, onBack, actions, titleInset, flag1, flag2, flag3, titleSize, tint, e53.of(modifier), content, composer,
+                changed, defaults);
+    }
+
+    /** A status line (the avatar upload's message): see message. */
+    public static void StatusText(String text, SlotComposer composer, int changed) {
+        message(text, composer, changed);
+    }
 }

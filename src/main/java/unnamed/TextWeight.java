@@ -20,4 +20,7 @@ public final class TextWeight implements ComposeBridge.RealValue {
 
     /** A feedback item's title weight. */
     public static final TextWeight titleWeight = SEMI_BOLD;
+
+    /** Medium (500), as the avatar option's label takes it. */
+    public static final TextWeight Medium = MEDIUM;
 }

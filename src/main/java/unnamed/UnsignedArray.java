@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The body of FeedbackComposablesKt.DetailSheet: the message's Footer list, and a reply button calling onReply. */
+/** The body of FeedbackComposablesKt.DetailSheet: the message's Footer list, and a retry button calling onReply (the detail's reload). */
 public final class UnsignedArray implements Function3<Object, Object, Object, Object> {
     public final FeedbackDetail detail;
     public final ValueProvider onReply;
@@ -21,7 +21,7 @@ public final class UnsignedArray implements Function3<Object, Object, Object, Ob
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposeWriter c = SlotComposer.wrap(composer);
         FeedbackComposablesKt.Footer(content, onAction, c, 0);
-        UiFunctions.textButton(ChangedFlags.stringResource(com.cs.risionview.R.string.feedback_reply, c), onReply, true, c);
+        UiFunctions.textButton(ChangedFlags.stringResource(com.cs.risionview.R.string.feedback_retry, c), onReply, true, c);
         return Unit.INSTANCE;
     }
 }

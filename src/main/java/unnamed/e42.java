@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The shape object: every shape name at once (see ql4). */
-public final class e42 extends ShapeStyle {
+public final class e42 extends ShapeStyle implements Shape {
     e42(androidx.compose.ui.graphics.Shape value) {
         super(value);
     }
