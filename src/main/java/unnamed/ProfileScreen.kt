@@ -1,6 +1,5 @@
 package unnamed
 
-
 /**
  * The profile account screen (UiUtils2.ReportRoute) is the avatar screen: ProfileAvatarComponents.AvatarSection
  * (the state is a ProfileAccountScreenState, an AvatarState), with back and the avatar picker's two actions.
