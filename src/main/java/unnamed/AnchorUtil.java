@@ -195,4 +195,12 @@ public final class AnchorUtil {
     public static void checkArguments(Integer changed, AnimatedScope scope, ComposableInfo info) {
         validateArgs(changed, scope, info);
     }
+
+    public static void updateCompositeKey(int hash, SlotComposer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void reconcileGroup(int hash, SlotComposer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
 }

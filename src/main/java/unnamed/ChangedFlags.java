@@ -141,4 +141,23 @@ public final class ChangedFlags {
     public static String formattedString(int id, Object[] formatArgs, SlotComposer composer) {
         return ChangedFlagsUtil.formattedString(id, formatArgs, composer);
     }
+
+    /** LazyColumn under the feedback composables' name: see lazyList. */
+    public static void Button(int changed, int defaults, Object state, Object arrangement, Object alignment, Object flingBehavior,
+            ActionContinuation content, SlotComposer composer, Object overscrollEffect, androidx.compose.ui.Modifier modifier,
+            Object contentPadding, boolean reverseLayout) {
+        lazyList(changed, defaults, state, arrangement, alignment, flingBehavior, content, composer, overscrollEffect, modifier,
+                contentPadding, reverseLayout);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringResource(int id, Object[] formatArgs, SlotComposer composer) {
+        return formattedString(id, formatArgs, composer);
+    }
+
+    /** The annotation section DispatchFunction2 kind 4 re-runs; no file holds it: an empty box (the page shows its annotations itself). */
+    public static void AnnotationSection(Annotation2 annotation, PageEntry page, ActionContinuation onAction, ValueProvider onEdit,
+            ValueProvider onDelete, SlotComposer composer, int changed) {
+        ComposeUi.box(ModifierCompanion.INSTANCE, null, null, composer, 0);
+    }
 }

@@ -117,4 +117,10 @@ public final class ColorUtils2 implements ComposeBridge.RealValue {
 
     /** The theme's primary colour (ThemeColors.Primary). */
     public static final long primary = ThemeColors.Primary;
+
+    /** The feedback section label's colour. */
+    public static final long defaultTextColor = white;
+
+    /** The file details overlay's text and gradient colour (white; its texts sit on a dark card). */
+    public static final long UNSET = white;
 }
