@@ -1764,6 +1764,8 @@ public abstract class ComposeSupport {
         bitmap.copyPixelsFromBuffer(java.nio.ByteBuffer.wrap(frame.pixels));
         ComposeHelper.imageBitmap(new BitmapHolder(bitmap), box, composer, 0);
         composer.endReplaceGroup();
+    }
+
     /** LaunchedEffect(key1, key2) for a composer under any of its names. */
     public static final void rememberEffect2(Object key1, Object key2, SuspendBlock effect, SlotComposer composer) {
         rememberEffect2(key1, key2, effect, (UiComposer) composer);

@@ -121,6 +121,8 @@ public abstract class CoroutineUtilsKt {
         kotlin.jvm.functions.Function1<Object, Object> offset = density ->
                 ComposeBridge.call(androidx.compose.ui.unit.IntOffset.class, "box-impl", (Long) block.invoke(density));
         return ComposeUi.modifier(androidx.compose.foundation.layout.OffsetKt.class, "offset", androidx.compose.ui.Modifier.Companion, offset);
+    }
+
     /** Modifier.offset(x, y) under the feedback row's name: see Objects2.offset. */
     public static UiModifier offset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
         return Objects2.offset(modifier, x, y, mask);

@@ -157,6 +157,7 @@ public final class StringFormat {
         };
         ComposeUi.spacer(e53.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(e53.real(modifier), draw)), composer, 0);
     }
+
     /** border(width, brush, shape) with one of the app's brushes: see borderBrush. */
     public static UiModifier brushBorder(Modifier modifier, float width, BrushValue brush, Object shape) {
         return borderBrush(modifier, width, brush, shape);

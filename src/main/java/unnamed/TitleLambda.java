@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs ThermalChartComponents.TitleText (kind 6) or SubtitleText (kind 5) with the arguments it was first called with;
+ * Re-runs ThermalChartComponents.TitleText (kind 6), SubtitleText (kind 5) or FileInfoUi.TitleSubtitle (kind 0) with the
+ * arguments it was first called with;
  * or (kind 7) is the profile header's title at one of its candidate sizes: the user's name, or the id when it has none.
  */
-/** Re-runs ThermalChartComponents.TitleText (kind 6), SubtitleText (kind 5) or FileInfoUi.TitleSubtitle (kind 0) with the arguments it was first called with. */
 public final class TitleLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final Modifier2 modifier;
@@ -46,7 +46,7 @@ public final class TitleLambda implements Function2<Object, Object, Object> {
         if (kind == 7) {
             // every parameter after the modifier left at its default but the font size (bit 3), on one line
             ComposeUi.text(text, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 0x1F7F4);
-        if (kind == 0) {
+        } else if (kind == 0) {
             FileInfoUi.TitleSubtitle(text, second, c, flags);
         } else if (kind == 6) {
             ThermalChartComponents.TitleText(text, modifier, c, flags);
