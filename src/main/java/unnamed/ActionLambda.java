@@ -22,9 +22,16 @@ public final class ActionLambda extends LambdaImpl implements Callback, ActionCa
 		this.compact = compact;
 	}
 
-	/** The action slot's content, with the composer and changed flags its slot gets. */
-	public final Object invoke(Object composer, Object changed) {
-		return actionContent.j(composer, changed);
+	/**
+	 * In the profile-header role, the action slot's content, with the composer and changed flags its slot gets; as
+	 * FileInfoUi.ActionSection's restart block (kind 3), re-runs it with the same action and flags.
+	 */
+	public final Object invoke(Object composer, Object changedArg) {
+		if (variant == -1) {
+			return actionContent.j(composer, changedArg);
+		}
+		FileInfoUi.ActionSection(onClick, SlotComposer.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1));
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public ActionLambda(PlaceableSpan currentItem, int i) {
@@ -36,7 +43,7 @@ public final class ActionLambda extends LambdaImpl implements Callback, ActionCa
 		this.compact = false;
 	}
 
-	/** The restart block of FileInfoUi.ActionSection (kind 3): re-runs it with the same action and flags. */
+	/** As the restart block of FileInfoUi.ActionSection (kind 3): the action and flags it re-runs with. */
 	public int changed;
 	public ValueProvider onClick;
 
@@ -60,11 +67,6 @@ public final class ActionLambda extends LambdaImpl implements Callback, ActionCa
 		this(null, kind);
 		this.changed = changed;
 		this.onClick = onClick;
-	}
-
-	public final Object invoke(Object composer, Object changedArg) {
-		FileInfoUi.ActionSection(onClick, SlotComposer.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1));
-		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override

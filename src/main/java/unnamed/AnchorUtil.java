@@ -199,8 +199,4 @@ public final class AnchorUtil {
     public static void updateCompositeKey(int hash, SlotComposer composer, int value, Object setter) {
         applyKeyHash(hash, composer, value, setter);
     }
-
-    public static void reconcileGroup(int hash, SlotComposer composer, int value, Object setter) {
-        applyKeyHash(hash, composer, value, setter);
-    }
 }

@@ -150,11 +150,6 @@ public final class ChangedFlags {
                 contentPadding, reverseLayout);
     }
 
-    /** stringResource(id, formatArgs). */
-    public static String stringResource(int id, Object[] formatArgs, SlotComposer composer) {
-        return formattedString(id, formatArgs, composer);
-    }
-
     /** The annotation section DispatchFunction2 kind 4 re-runs; no file holds it: an empty box (the page shows its annotations itself). */
     public static void AnnotationSection(Annotation2 annotation, PageEntry page, ActionContinuation onAction, ValueProvider onEdit,
             ValueProvider onDelete, SlotComposer composer, int changed) {
