@@ -103,8 +103,8 @@ public final class NavigationContent implements Function2<Object, Object, Object
     }
 
     /**
-     * The destinations: the bootstrap, the devices screen, and the profile routes whose screen is in
-     * the app (PageRoutes, by its case: the others' screens are held by no file).
+     * The destinations: the bootstrap, the devices screen with its temperature chart, and the profile
+     * routes whose screen is in the app (PageRoutes, by its case: the others' screens are held by no file).
      */
     private Unit routes(NavGraphBuilder graph) {
         // no arguments or deep links; the transitions are the host's
@@ -121,6 +121,14 @@ public final class NavigationContent implements Function2<Object, Object, Object
         page(graph, "profile/about", new PageRoutes(manager, 12));
         page(graph, "profile/account/avatar", new PageRoutes(manager, 16));
         page(graph, "profile/account/change-password", new PageRoutes(manager, 18));
+        // the live temperature chart (DevicesScreen's menu entry); its header's back pops it
+        page(graph, "devices/temp-chart", new QuadFunction() {
+            @Override
+            public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+                TempChartScreen.screen(new NavigationTask(manager, 0), null, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            }
+        });
         NavGraphBuilderKt.composable(graph, "profile/login", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 2));
         return Unit.INSTANCE;
     }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import com.cs.risionview.R;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * From a USB start, the devices screen's menu entry opens the temperature chart route: the chart
+ * card on the chart view model's state, titled, with its record button and, with no marker placed,
+ * the target hint.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TempChartScreenTest {
+    @Test
+    public void devicesMenuOpensTheChartCard() {
+        MainNavigationTest.Usb host = Robolectric.buildActivity(MainNavigationTest.Usb.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RootForTest root = SemanticsTreeSupport.composeView(host.getWindow().getDecorView());
+        String entry = host.getString(R.string.temp_chart_title);
+        // the menu button: the clickable without text nearest the top end
+        SemanticsNode menuButton = null;
+        for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
+            Rect bounds = node.getBoundsInRoot();
+            if (SemanticsTreeSupport.texts(node).isEmpty() && (menuButton == null
+                    || bounds.getRight() - bounds.getTop() > menuButton.getBoundsInRoot().getRight() - menuButton.getBoundsInRoot().getTop())) {
+                menuButton = node;
+            }
+        }
+        SemanticsTreeSupport.click(menuButton);
+        for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
+            if (SemanticsTreeSupport.texts(node).contains(entry)) SemanticsTreeSupport.click(node);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // the card's box lays its content out in the measure pass (as compose-test's waitForIdle runs it)
+        root.measureAndLayoutForTest();
+        List<String> texts = SemanticsTreeSupport.texts(root);
+        assertTrue(texts.toString(), texts.containsAll(List.of(entry, host.getString(R.string.temp_chart_start_recording),
+                host.getString(R.string.temp_chart_target_required))));
+        assertFalse(texts.contains(host.getString(R.string.devices_title)));
+    }
+}
