@@ -75,4 +75,9 @@ public final class ChannelFactory {
         }
         return values;
     }
+
+    /** Modifier.testTag(tag). */
+    public static UiModifier withTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return new UiModifier(androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag));
+    }
 }

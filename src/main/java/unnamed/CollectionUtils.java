@@ -190,4 +190,9 @@ public final class CollectionUtils {
                 com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt.class, "animateLottieCompositionAsState", composition, true,
                 true, reverseOnRepeat, null, 1.0F, iterations, null, false, false, composer, 0, defaults));
     }
+
+    /** first.then(second). */
+    public static UiModifier combine(e53 first, androidx.compose.ui.Modifier second) {
+        return first.then(second);
+    }
 }

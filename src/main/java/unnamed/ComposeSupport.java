@@ -1775,4 +1775,9 @@ public abstract class ComposeSupport {
     public static UiModifier insetsPadding(androidx.compose.ui.Modifier modifier) {
         return ComposeHelpers.insetsPadding(modifier);
     }
+
+    /** LaunchedEffect(key) { effect } with the effect first: see launchedEffect. */
+    public static void launchEffect(SuspendFunction2 effect, SlotComposer composer, Object key) {
+        launchedEffect(effect, composer, key);
+    }
 }

@@ -57,4 +57,12 @@ public final class ContentBuilder implements eu1 {
         this.variant = variant;
         this.resourceId = i;
     }
+
+    /**
+     * The composable ContentLambda2 case 0 re-runs, in its plainest form: its content. No file says what the two
+     * arguments add.
+     */
+    public static void build(ContentArgs1 args1, ContentArgs2 args2, SuspendFunction2 content, SlotComposer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -52,4 +52,10 @@ public final class EditSettings {
         return new EditSettings(settings.pseudoRange, settings.isothermOptions, settings.scaleMode, settings.rotationDegrees,
                 settings.colorMode, settings.mirror, settings.flip, settings.pseudocolorIndex, resolution, 0);
     }
+
+    /** copy under ContentBuilder's name. */
+    public static EditSettings copyWith(EditSettings settings, Object a0, Object a1, Object a2, Object a3, int a4, int a5, boolean a6,
+            boolean a7, int a8, boolean superResolution, boolean a10, int a11, float a12, Object a13, int mask) {
+        return copy(settings, a0, a1, a2, a3, a4, a5, a6, a7, a8, superResolution, a10, a11, a12, a13, mask);
+    }
 }

@@ -85,4 +85,7 @@ public final class SdkLock {
 
     /** The avatar option row's vertical alignment. */
     public static final VerticalAlignment CenterVertically = () -> androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
+    /** The box's default alignment (TopStart), as ContentLambda2's container reads it. */
+    public static final Alignment DEFAULT = ALIGN_START;
 }

@@ -32,13 +32,13 @@ public class Snapshot implements ComposeBridge.RealValue {
     }
 
     /** The snapshot's read observer, or null when it has none. */
-    public final ActionContinuation getReadObserver() {
+    public final eu1 getReadObserver() {
         Function1<Object, Unit> observer = snapshot.getReadObserver();
         return observer == null ? null : new ReadObserver(observer);
     }
 
     /** A read observer (Function1 to Unit) as an ActionContinuation; observerOf gives it back. */
-    static final class ReadObserver implements ActionContinuation {
+    static final class ReadObserver implements eu1 {
         final Function1<Object, Unit> observer;
 
         ReadObserver(Function1<Object, Unit> observer) {
@@ -47,6 +47,11 @@ public class Snapshot implements ComposeBridge.RealValue {
 
         @Override
         public Object invoke(Object value) {
+            return observer.invoke(value);
+        }
+
+        @Override
+        public Object b(Object value) {
             return observer.invoke(value);
         }
     }

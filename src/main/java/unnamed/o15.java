@@ -21,7 +21,7 @@ public class o15 implements ComposeBridge.RealValue {
     }
 
     /** The snapshot's read observer, or null. */
-    public final ActionContinuation e() {
+    public final eu1 e() {
         return unnamed.Snapshot.of(snapshot).getReadObserver();
     }
 

@@ -40,4 +40,19 @@ public final class ri2 {
         }
         return value < minimum ? minimum : (value > maximum ? maximum : value);
     }
+
+    /** The current snapshot: see EqualsUtils.currentSnapshot. */
+    public static o15 y() {
+        return EqualsUtils.currentSnapshot();
+    }
+
+    /** Enters a non-observable snapshot: see EqualsUtils.enterNonObservable. */
+    public static o15 F(o15 current) {
+        return EqualsUtils.enterNonObservable(current);
+    }
+
+    /** Leaves it again: see EqualsUtils.exitNonObservable. */
+    public static void K(o15 previous, o15 nonObservable, ActionContinuation observer) {
+        EqualsUtils.exitNonObservable(previous, nonObservable, observer);
+    }
 }
