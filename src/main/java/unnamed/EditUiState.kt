@@ -53,7 +53,6 @@ data class EditUiState(
     val preview: FocusState2? get() = frame
     val fusion: QualityTier get() = fusionConfig
     val imageStyle: CameraMode get() = palette
-    val rotateDegrees: Int get() = rotation
     val labelMap: Map<String, MarkerStyle> get() = markerStyles
     val levelLow: Int get() = markerSize
     val levelHigh: Int get() = markerColor
