@@ -103,7 +103,7 @@ public final class NavigationContent implements Function2<Object, Object, Object
     }
 
     /**
-     * The destinations: the bootstrap, the devices screen, and the profile routes whose screen is in
+     * The destinations: the bootstrap, the devices screen, the photo edit screen, and the profile routes whose screen is in
      * the app (PageRoutes, by its case: the others' screens are held by no file).
      */
     private Unit routes(NavGraphBuilder graph) {
@@ -122,6 +122,8 @@ public final class NavigationContent implements Function2<Object, Object, Object
         page(graph, "profile/account/avatar", new PageRoutes(manager, 16));
         page(graph, "profile/account/change-password", new PageRoutes(manager, 18));
         NavGraphBuilderKt.composable(graph, "profile/login", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 2));
+        // the photo edit screen: the entry's EditViewModel reads the photoId argument
+        NavGraphBuilderKt.composable(graph, "photos/edit/{photoId}", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 3));
         return Unit.INSTANCE;
     }
 
@@ -137,7 +139,7 @@ public final class NavigationContent implements Function2<Object, Object, Object
 
     /**
      * A destination's content, picked by kind (0 bootstrap, 1 devices, 2 sign-in: back pops it; once
-     * logged in, a report waiting on the login resumes, else the profile tab shows), with the app's composer.
+     * logged in, a report waiting on the login resumes, else the profile tab shows; 3 photo edit), with the app's composer.
      */
     static final class Destination implements kotlin.jvm.functions.Function4<Object, NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> {
         final NavigationContent host;
@@ -152,7 +154,9 @@ public final class NavigationContent implements Function2<Object, Object, Object
         public Unit invoke(Object animatedScope, NavBackStackEntry entry, androidx.compose.runtime.Composer realComposer, Integer changed) {
             SlotComposer composer = SlotComposer.wrap(realComposer);
             NavigationContent h = host;
-            if (kind == 2) {
+            if (kind == 3) {
+                PhotoEditScreen.PhotoEditScreen(null, (Composer) composer, 0);
+            } else if (kind == 2) {
                 NavigationManager manager = (NavigationManager) h.navController;
                 ValueProvider onLoggedIn = new ValueProvider() {
                     @Override

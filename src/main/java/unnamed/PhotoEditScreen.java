@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The photo edit route's screen ("photos/edit/{photoId}") in its plainest form: the entry's
+ * EditViewModel (which opens the route's photo id) and its state composed by PhotoPreviewContent.
+ * A tool button opens that tool's sheet; the sheet's title, or a tap on the photo, closes it. What
+ * the preview reports (markers drawn, moved or removed, the colour bar's range) goes to the view
+ * model's onAction.
+ */
+public final class PhotoEditScreen {
+    private PhotoEditScreen() {
+    }
+
+    public static void PhotoEditScreen(Object viewModel, Composer composer, int changed) {
+        if (viewModel == null) {
+            composer.startReplaceableGroup(1890788299);
+            androidx.lifecycle.ViewModelStoreOwner owner =
+                    androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
+            composer.refresh();
+            if (owner == null) {
+                composer.end(false);
+                ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            Object factory = IndexedContract.defaultFactoryFor(owner, composer);
+            Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : null;
+            viewModel = ViewModelLoader.obtain(EditViewModel.class, owner, factory, extras, composer);
+            composer.end(false);
+        }
+        EditViewModel model = (EditViewModel) viewModel;
+        EditUiState state = (EditUiState) DensityUtils.collectAsState(model.getState(), composer).getValue();
+        Object empty = EmptySentinels.EMPTY;
+        Object remembered = composer.rememberedValue();
+        if (remembered == empty) {
+            remembered = new DialogState();
+            composer.updateRememberedValue(remembered);
+        }
+        DialogState toolSheet = (DialogState) remembered;
+        Object open = DensityUtils.collectAsState(toolSheet.openSheet, composer).getValue();
+        boolean modelChanged = composer.changedInstance(model);
+        Object onAction = composer.rememberedValue();
+        if (modelChanged || onAction == empty) {
+            onAction = new ActionContinuation() {
+                @Override
+                public Object invoke(Object action) {
+                    model.onAction((LoadAction) action);
+                    return Unit.INSTANCE;
+                }
+            };
+            composer.updateRememberedValue(onAction);
+        }
+        ValueProvider close = new ValueProvider() {
+            @Override
+            public Object invoke() {
+                toolSheet.dismiss();
+                return Unit.INSTANCE;
+            }
+        };
+        String sheetName = open != null ? String.valueOf(open) : "";
+        new PhotoPreviewContent(state, null, close, (ActionContinuation) onAction, state.getLoaded() && !state.getSaving(), true, toolSheet,
+                sheetName, open != null, close, null, sheetName, 240.0f, null).invoke(composer, 0);
+    }
+}
