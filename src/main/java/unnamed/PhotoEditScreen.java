@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * The photo edit route's screen ("photos/edit/{photoId}") in its plainest form: the entry's
- * EditViewModel (which opens the route's photo id) and its state composed by PhotoPreviewContent.
+ * EditViewModel (which opens the route's photo id) and its state composed by PhotoPreviewContent
+ * once the photo is opened.
  * A tool button opens that tool's sheet; the sheet's title, or a tap on the photo, closes it. What
  * the preview reports (markers drawn, moved or removed, the colour bar's range) goes to the view
  * model's onAction.
@@ -60,7 +61,12 @@ public final class PhotoEditScreen {
             }
         };
         String sheetName = open != null ? String.valueOf(open) : "";
-        new PhotoPreviewContent(state, null, close, (ActionContinuation) onAction, state.getLoaded() && !state.getSaving(), true, toolSheet,
-                sheetName, open != null, close, null, sheetName, 240.0f, null).invoke(composer, 0);
+        // the preview shows once the photo is opened
+        composer.startReplaceableGroup(state.getLoaded() ? -1731462401 : -1731462402);
+        if (state.getLoaded()) {
+            new PhotoPreviewContent(state, null, close, (ActionContinuation) onAction, state.getLoaded() && !state.getSaving(), true, toolSheet,
+                    sheetName, open != null, close, null, sheetName, 240.0f, null).invoke(composer, 0);
+        }
+        composer.endReplaceableGroup();
     }
 }

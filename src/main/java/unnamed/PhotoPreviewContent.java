@@ -239,7 +239,7 @@ public final class PhotoPreviewContent implements SuspendFunction2 {
                 // with surface.d 500 and rotation 0, the top is (500 - 266) / 2 = 117 plus
                 // surface.e.
                 float barLength = rotation != 0 && rotation != 180 ? 379.0f : 266.0f;
-                float barTop = (surface.d - barLength) / 2.0f + surface.e;
+                float barTop = Math.max(0.0f, (surface.d - barLength) / 2.0f + surface.e);
                 // Unlike the labels passed to FrameOverlay above, the range values here come from
                 // frame.e regardless of showFrameStats.
                 LabelSet labels2 = frame != null ? frame.selectedLabel : null;
