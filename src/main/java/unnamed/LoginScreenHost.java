@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
 import com.cs.risionview.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -23,19 +21,10 @@ public final class LoginScreenHost {
             Composer composer, int changed) {
         if (viewModel == null) {
             // The entry's view model, made by the app graph's factory (as BootstrapScreen gets its own).
-            composer.startReplaceableGroup(1890788297);
-            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
-            composer.refresh();
-            if (owner == null) {
-                composer.end(false);
-                ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            viewModel = ViewModelLoader.entryViewModel(PasswordViewModel.class, 1890788297, composer);
+            if (viewModel == null) {
                 return;
             }
-            Object factory = IndexedContract.defaultFactoryFor(owner, composer);
-            Object extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : null;
-            viewModel = ViewModelLoader.obtain(PasswordViewModel.class, owner, factory, extras, composer);
-            composer.end(false);
         }
         PasswordState form = (PasswordState) DensityUtils.collectAsState(viewModel.uiState, composer).getValue();
         boolean signingIn = (Boolean) DensityUtils.collectAsState(viewModel.signingIn, composer).getValue();

@@ -16,20 +16,10 @@ public final class PhotoEditScreen {
 
     public static void PhotoEditScreen(Object viewModel, Composer composer, int changed) {
         if (viewModel == null) {
-            composer.startReplaceableGroup(1890788299);
-            androidx.lifecycle.ViewModelStoreOwner owner =
-                    androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
-            composer.refresh();
-            if (owner == null) {
-                composer.end(false);
-                ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            viewModel = ViewModelLoader.entryViewModel(EditViewModel.class, 1890788299, composer);
+            if (viewModel == null) {
                 return;
             }
-            Object factory = IndexedContract.defaultFactoryFor(owner, composer);
-            Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : null;
-            viewModel = ViewModelLoader.obtain(EditViewModel.class, owner, factory, extras, composer);
-            composer.end(false);
         }
         EditViewModel model = (EditViewModel) viewModel;
         EditUiState state = (EditUiState) DensityUtils.collectAsState(model.getState(), composer).getValue();

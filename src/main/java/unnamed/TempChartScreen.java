@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
 import com.cs.risionview.R;
 import kotlin.Unit;
 
@@ -20,19 +18,10 @@ public final class TempChartScreen {
     public static void screen(ValueProvider onBack, FeedViewModel viewModel, Composer composer, int changed) {
         if (viewModel == null) {
             // The entry's view model, made by the app graph's factory (as LoginScreenHost gets its own).
-            composer.startReplaceableGroup(1890788298);
-            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
-            composer.refresh();
-            if (owner == null) {
-                composer.end(false);
-                ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            viewModel = ViewModelLoader.entryViewModel(FeedViewModel.class, 1890788298, composer);
+            if (viewModel == null) {
                 return;
             }
-            Object factory = IndexedContract.defaultFactoryFor(owner, composer);
-            Object extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : null;
-            viewModel = ViewModelLoader.obtain(FeedViewModel.class, owner, factory, extras, composer);
-            composer.end(false);
         }
         FeedUiState state = (FeedUiState) DensityUtils.collectAsState(viewModel.combinedState, composer).getValue();
         Handlers handlers = remember(composer, viewModel);

@@ -33,4 +33,26 @@ public final class ViewModelLoader {
                 : ViewModelProvider.create(storeOwner.getViewModelStore(), ViewModelProvider.NewInstanceFactory.getInstance(), realExtras);
         return (T) provider.get((Class) modelClass);
     }
+
+    /**
+     * The screen's own view model of a class, as a composable gets it when none is passed: from the nearest
+     * LocalViewModelStoreOwner, in a replaceable group of key, through the owner's default factory and extras.
+     * Null, after logging, when no owner is provided.
+     */
+    public static <T> T entryViewModel(Class<T> modelClass, int key, Composer composer) {
+        composer.startReplaceableGroup(key);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
+        composer.refresh();
+        if (owner == null) {
+            composer.end(false);
+            ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        Object factory = IndexedContract.defaultFactoryFor(owner, composer);
+        Object extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : null;
+        T model = obtain(modelClass, owner, factory, extras, composer);
+        composer.end(false);
+        return model;
+    }
 }

@@ -1525,20 +1525,10 @@ public abstract class ViewUtils {
             ValueProvider onLanguage, ValueProvider onUserManual, ActionContinuation onFeedback, ValueProvider onFaq, ValueProvider onAbout,
             Modifier2 modifier, Object viewModel, Composer composer, int changed) {
         if (viewModel == null) {
-            composer.startReplaceableGroup(1890788298);
-            androidx.lifecycle.ViewModelStoreOwner owner =
-                    androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
-            composer.refresh();
-            if (owner == null) {
-                composer.end(false);
-                ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            viewModel = ViewModelLoader.entryViewModel(ProfileViewModel.class, 1890788298, composer);
+            if (viewModel == null) {
                 return;
             }
-            Object factory = IndexedContract.defaultFactoryFor(owner, composer);
-            Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : null;
-            viewModel = ViewModelLoader.obtain(ProfileViewModel.class, owner, factory, extras, composer);
-            composer.end(false);
         }
         ProfileUiState state = (ProfileUiState) DensityUtils.collectAsState(((ProfileViewModel) viewModel).getStateFlow(), composer).getValue();
         boolean signedIn = state.hasAccountEmail;
