@@ -5,8 +5,10 @@ import android.content.Intent
 import android.hardware.usb.UsbDevice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -275,7 +277,7 @@ class DeviceRepository2(
                 // setPackage keeps the result broadcast inside this app. FLAG_MUTABLE is needed
                 // because UsbManager adds the device and grant result as extras. Request code 0
                 // with FLAG_UPDATE_CURRENT reuses a single PendingIntent.
-                val intent = Intent("com.example.app.USB_PERMISSION")
+                val intent = Intent("com.cs.rision.USB_PERMISSION")
                 val context = dataSource.context
                 intent.setPackage(context.packageName)
                 val broadcast = PendingIntent.getBroadcast(
@@ -596,4 +598,25 @@ class DeviceRepository2(
 
     /** The camera permission's answer, as the devices screen hands it on (onCameraPermissionChanged). */
     suspend fun setFlag(granted: Boolean) = onCameraPermissionChanged(granted)
+
+    /**
+     * Follows the USB broadcasts that UsbReceiver hands on (CoroutineBody kind 12 registers it while this
+     * collects): an attach is handled as handleAttached, a detach as disconnectDevice, and a USB permission
+     * answer opens the attached device once it is granted.
+     */
+    suspend fun observeUsbEvents() {
+        @Suppress("UNCHECKED_CAST")
+        callbackFlow(CoroutineBody(dataSource, null, 12) as suspend ProducerScope<ProbeData>.() -> Unit).collect { data ->
+            val (action, device) = data.value as Pair<*, *>
+            device as DeviceId
+            when (action) {
+                "android.hardware.usb.action.USB_DEVICE_ATTACHED" -> handleAttached(device)
+                "android.hardware.usb.action.USB_DEVICE_DETACHED" -> disconnectDevice(device)
+                "com.cs.rision.USB_PERMISSION" -> if (attachedDevice?.deviceKey == device.deviceKey &&
+                    dataSource.findUsbDevice(device)?.let { dataSource.usbManager.hasPermission(it) } == true) {
+                    connectDevice(device)
+                }
+            }
+        }
+    }
 }
