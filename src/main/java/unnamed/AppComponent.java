@@ -74,10 +74,16 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
         // The USB camera connector opens AC020 devices through the SDK. No job reads the bitmap pool yet.
         this.thermalModuleProvider = once(() -> new ThermalModuleController(
                 new FetcherFactory(new IrcamDeviceOpener(application), null, new CacheFactory(), new DeviceResolver())));
-        this.deviceRepositoryProvider = once(() -> new DeviceRepository2(new UsbDeviceDataSource(application),
-                new DeviceFilter(), new DeviceProfiles(), (ThermalModuleController) thermalModuleProvider.get(),
-                (SessionController) sessionControllerProvider.get()));
         this.deviceBindingSourcesProvider = once(() -> new DeviceBindingSources(apiClientProvider));
+        this.deviceRepositoryProvider = once(() -> {
+            DeviceRepository2 devices = new DeviceRepository2(new UsbDeviceDataSource(application),
+                    new DeviceFilter(), new DeviceProfiles(), (ThermalModuleController) thermalModuleProvider.get(),
+                    (SessionController) sessionControllerProvider.get());
+            // A camera that connects while someone is signed in is posted to the device binder.
+            ((DeviceBindingSources) deviceBindingSourcesProvider.get()).postConnected(newScope(), devices,
+                    (PrimaryService) primaryServiceProvider.get());
+            return devices;
+        });
         this.previewRepositoryProvider = once(() -> {
             DeviceRepository2 devices = (DeviceRepository2) deviceRepositoryProvider.get();
             ThermalModuleController camera = (ThermalModuleController) thermalModuleProvider.get();
