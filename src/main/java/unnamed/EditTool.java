@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 编辑工具
  */
-public enum EditTool implements DialogEvent {
+public enum EditTool {
     Ruler(
             null
     ),

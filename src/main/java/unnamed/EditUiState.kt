@@ -114,6 +114,7 @@ data class EditUiState(
     val overlayConfig: OverlayConfig = overlayOptions
     @JvmField
     val temperatureUnit: TemperatureUnit = detailLevel
+    /** The tool row: one sheet per kind (the settings sheet holds the EditTool tiles). */
     @JvmField
-    val toolSheetTypes: List<EditTool> = EditTool.values().toList()
+    val toolSheetTypes: List<ToolSheetType> = ToolSheetType.values().toList()
 }

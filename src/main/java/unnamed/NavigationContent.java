@@ -163,7 +163,14 @@ public final class NavigationContent implements Function2<Object, Object, Object
             SlotComposer composer = SlotComposer.wrap(realComposer);
             NavigationContent h = host;
             if (kind == 3) {
-                PhotoEditScreen.PhotoEditScreen(null, (Composer) composer, 0);
+                // back pops the screen, and so does a save once the photo is written
+                NavigationTask pop = new NavigationTask((NavigationManager) h.navController, 0);
+                PhotoEditScreen.PhotoEditScreen(null, pop, new ActionContinuation() {
+                    @Override
+                    public Object invoke(Object saved) {
+                        return pop.invoke();
+                    }
+                }, (Composer) composer, 0);
             } else if (kind == 2) {
                 NavigationManager manager = (NavigationManager) h.navController;
                 ValueProvider onLoggedIn = new ValueProvider() {

@@ -95,14 +95,14 @@ public class PhotoEditRouteTest {
         }
         RootForTest root = SemanticsTreeSupport.composeView(host.getWindow().getDecorView());
         List<String> tools = new ArrayList<>();
-        for (EditTool tool : EditTool.values()) tools.add(tool.name());
+        for (ToolSheetType tool : ToolSheetType.values()) tools.add(tool.name());
         List<String> texts = SemanticsTreeSupport.texts(root);
         assertTrue(texts.toString(), texts.containsAll(tools));
-        // a tool button opens its sheet, titled by the tool
+        // a tool button opens its sheet, titled by the tool: the settings sheet holds the edit tiles
         for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
-            if (SemanticsTreeSupport.texts(node).equals(List.of("Brightness"))) SemanticsTreeSupport.click(node);
+            if (SemanticsTreeSupport.texts(node).equals(List.of("Settings"))) SemanticsTreeSupport.click(node);
         }
         texts = SemanticsTreeSupport.texts(root);
-        assertTrue(texts.toString(), Collections.frequency(texts, "Brightness") > 1);
+        assertTrue(texts.toString(), Collections.frequency(texts, "Settings") > 1 && texts.contains("Brightness"));
     }
 }
