@@ -26,12 +26,29 @@ public final class LocalOwners {
         public ExtrasBase defaultExtras() {
             androidx.lifecycle.viewmodel.CreationExtras extras =
                     ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
-            return new ExtrasBase() {
-                @Override
-                public <T> T get(androidx.lifecycle.viewmodel.CreationExtras.Key<T> key) {
-                    return extras.get(key);
-                }
-            };
+            return new OwnerExtras(extras);
+        }
+    }
+
+    /**
+     * The owner's default extras; handed to a factory they are the real ones (a copy of this
+     * wrapper would keep none of their entries, the saved state's owner among them).
+     */
+    static final class OwnerExtras extends ExtrasBase implements ComposeBridge.RealValue {
+        final androidx.lifecycle.viewmodel.CreationExtras extras;
+
+        OwnerExtras(androidx.lifecycle.viewmodel.CreationExtras extras) {
+            this.extras = extras;
+        }
+
+        @Override
+        public <T> T get(androidx.lifecycle.viewmodel.CreationExtras.Key<T> key) {
+            return extras.get(key);
+        }
+
+        @Override
+        public Object real() {
+            return extras;
         }
     }
 }

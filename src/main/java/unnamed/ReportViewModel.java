@@ -21,6 +21,12 @@ public class ReportViewModel extends ViewModelBase {
             kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public SavedReport savedReport;
     public boolean autoExported;
+    /** The app's reports, whose PDF writer exports a report on this device. */
+    public final ReportRepository reports;
+
+    public ReportViewModel(ReportRepository reports) {
+        this.reports = reports;
+    }
 
     /** The unit reports are shown in from now on. */
     public void setUnit(TemperatureUnit unit) {
@@ -28,12 +34,19 @@ public class ReportViewModel extends ViewModelBase {
         unitState.setValue(unit);
     }
 
-    /** Writes the report's PDF and gives its path, or null when it could not be written. */
+    /**
+     * Writes the report's PDF through the repository's writer (the PDF job, ContinuationLambda 16:
+     * Reports/title_stamp.pdf in the app's external files) and gives its path, or null when it
+     * could not be written.
+     */
     public String exportPdf(Context context, ReportState state) {
         primaryBusy.setValue(Boolean.TRUE);
         try {
             ReportData data = ReportUi.buildReportExport(state);
-            return data == null ? null : new ReportFileHelper(context.getApplicationContext()).writePdf(data);
+            return data == null ? null : (String) new ContinuationLambda(reports, data, null, 16).invokeSuspend(kotlin.Unit.INSTANCE);
+        } catch (Exception e) {
+            ErrorLogger.logError("Report PDF export failed: " + e);
+            return null;
         } finally {
             primaryBusy.setValue(Boolean.FALSE);
         }
