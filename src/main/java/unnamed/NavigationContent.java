@@ -132,6 +132,8 @@ public final class NavigationContent implements Function2<Object, Object, Object
         NavGraphBuilderKt.composable(graph, "profile/login", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 2));
         // the photo edit screen: the entry's EditViewModel reads the photoId argument
         NavGraphBuilderKt.composable(graph, "photos/edit/{photoId}", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 3));
+        // photos/report: the report on the photo its entry was opened with (ReportRoute.open)
+        NavGraphBuilderKt.composable(graph, "photos/report", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 4));
         return Unit.INSTANCE;
     }
 
@@ -147,7 +149,7 @@ public final class NavigationContent implements Function2<Object, Object, Object
 
     /**
      * A destination's content, picked by kind (0 bootstrap, 1 devices, 2 sign-in: back pops it; once
-     * logged in, a report waiting on the login resumes, else the profile tab shows; 3 photo edit), with the app's composer.
+     * logged in, a report waiting on the login resumes, else the profile tab shows; 3 photo edit; 4 photo report), with the app's composer.
      */
     static final class Destination implements kotlin.jvm.functions.Function4<Object, NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> {
         final NavigationContent host;
@@ -162,7 +164,9 @@ public final class NavigationContent implements Function2<Object, Object, Object
         public Unit invoke(Object animatedScope, NavBackStackEntry entry, androidx.compose.runtime.Composer realComposer, Integer changed) {
             SlotComposer composer = SlotComposer.wrap(realComposer);
             NavigationContent h = host;
-            if (kind == 3) {
+            if (kind == 4) {
+                ReportRoute.ReportRoute(entry, (NavigationManager) h.navController, (Composer) composer, 0);
+            } else if (kind == 3) {
                 // back pops the screen, and so does a save once the photo is written
                 NavigationTask pop = new NavigationTask((NavigationManager) h.navController, 0);
                 PhotoEditScreen.PhotoEditScreen(null, pop, new ActionContinuation() {
