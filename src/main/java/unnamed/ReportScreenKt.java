@@ -13,10 +13,10 @@ public final class ReportScreenKt {
         UiFunctions.column(e53.real(modifier), column -> UiFunctions.textButton(item.title(), onClick, true, column), composer);
     }
 
-    /** A report's one-line caption (white, 14sp). */
+    /** A report's one-line caption (white, 14sp: the colour and size given, bits 2 and 3; the rest at their defaults). */
     public static void i(String text, SlotComposer composer, int changed) {
         ComposeUi.text(text, null, ColorUtils2.white, ComposeUi.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131070);
+                composer, 0, 0, 0x1FFF2);
     }
 
     /**

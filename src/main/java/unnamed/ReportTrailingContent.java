@@ -4,8 +4,9 @@ import com.cs.risionview.R;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The report bar's trailing actions, side by side: share (leading, shown when primary), export
- * (trailing, shown when secondary) and save (the action).
+ * The saved reports bar's trailing actions, side by side (ReportScreenKt.ActionButton): while not
+ * selecting (isPrimary false), select (leading); while selecting, select all (trailing) and delete
+ * (the action), both disabled while a deletion runs (isSecondary).
  */
 public final class ReportTrailingContent implements Function2<Object, Object, Object> {
     public final boolean isPrimary;
@@ -27,13 +28,12 @@ public final class ReportTrailingContent implements Function2<Object, Object, Ob
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) SlotComposer.wrap(composer);
         ReportLayouts.row(c, EmptyModifier.INSTANCE, ArrangementStrategy.END, Alignments.CENTER_VERTICALLY, () -> {
-            if (isPrimary) {
-                UiFunctions.textButton(ChangedFlags.stringResource(R.string.report_share_pdf, c), reportLeading, true, c);
+            if (!isPrimary) {
+                UiFunctions.textButton(ChangedFlags.stringResource(R.string.select, c), reportLeading, true, c);
+            } else {
+                UiFunctions.textButton(ChangedFlags.stringResource(R.string.select_all, c), reportTrailing, !isSecondary, c);
+                UiFunctions.textButton(ChangedFlags.stringResource(R.string.delete, c), reportAction, !isSecondary, c);
             }
-            if (isSecondary) {
-                UiFunctions.textButton(ChangedFlags.stringResource(R.string.report_export_pdf, c), reportTrailing, true, c);
-            }
-            UiFunctions.textButton(ChangedFlags.stringResource(R.string.report_save, c), reportAction, true, c);
         });
         return kotlin.Unit.INSTANCE;
     }

@@ -17,8 +17,9 @@ public final class ThemeLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         SlotComposer c = SlotComposer.wrap(composer);
         Modifier size = ComposeUi.size(ModifierCompanion.INSTANCE, 36.0F);
+        // alignment, contentScale, alpha and colorFilter at their defaults (bits 3-6)
         ComposeUi.image(ChangedFlags.painterResource(R.drawable.ic_back, c, 0), null,
-                onBack == null ? size : ComposeUi.clickable(size, onBack), null, null, 1.0F, null, c, 0, 0);
+                onBack == null ? size : ComposeUi.clickable(size, onBack), null, null, 1.0F, null, c, 0, 120);
         return kotlin.Unit.INSTANCE;
     }
 }
