@@ -103,7 +103,7 @@ public final class NavigationContent implements Function2<Object, Object, Object
     }
 
     /**
-     * The destinations: the bootstrap, the devices screen with its temperature chart, the photo edit screen, and the
+     * The destinations: the bootstrap, the devices screen with its temperature chart and saved reports, the photo edit screen, and the
      * profile routes whose screen is in the app (PageRoutes, by its case: the others' screens are held by no file).
      */
     private Unit routes(NavGraphBuilder graph) {
@@ -129,6 +129,30 @@ public final class NavigationContent implements Function2<Object, Object, Object
                 return Unit.INSTANCE;
             }
         });
+        // the saved reports (DevicesScreen's Report entry, signed in) and one report, by its id, name and capture time
+        page(graph, "devices/reports", new QuadFunction() {
+            @Override
+            public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+                ReportListScreen.screen(manager, (Composer) composer);
+                return Unit.INSTANCE;
+            }
+        });
+        NavGraphBuilderKt.composable(graph, "devices/reports/{reportId}?reportName={reportName}&reportCapturedAtMillis={reportCapturedAtMillis}",
+                java.util.List.of(androidx.navigation.NamedNavArgumentKt.navArgument("reportName", argument -> {
+                    argument.setType(androidx.navigation.NavType.StringType);
+                    argument.setNullable(true);
+                    argument.setDefaultValue(null);
+                    return Unit.INSTANCE;
+                }), androidx.navigation.NamedNavArgumentKt.navArgument("reportCapturedAtMillis", argument -> {
+                    argument.setType(androidx.navigation.NavType.LongType);
+                    argument.setDefaultValue(0L);
+                    return Unit.INSTANCE;
+                })), java.util.List.of(), null, null, null, null, null,
+                (kotlin.jvm.functions.Function4<androidx.compose.animation.AnimatedContentScope, NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit>)
+                        (scope, entry, composer, changed) -> {
+                            ReportDetailScreen.screen(new NavigationTask(manager, 0), (Composer) SlotComposer.wrap(composer));
+                            return Unit.INSTANCE;
+                        });
         NavGraphBuilderKt.composable(graph, "profile/login", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 2));
         // the photo edit screen: the entry's EditViewModel reads the photoId argument
         NavGraphBuilderKt.composable(graph, "photos/edit/{photoId}", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 3));
@@ -196,8 +220,13 @@ public final class NavigationContent implements Function2<Object, Object, Object
                     h.navController.navigate("devices/temp-chart", new PreviewNavOptions(29));
                     return Unit.INSTANCE;
                 };
+                // signed out, the login guide opens instead, from the report history (NavigationTask 25)
                 Callback onReport = value -> {
-                    h.navController.navigate("devices/reports", new PreviewNavOptions(29));
+                    if (((PrimaryService) HashCodes.get(h.context, AppComponent.class).primaryServiceProvider.get()).current() == null) {
+                        new NavigationTask((NavigationManager) h.navController, 25).run();
+                    } else {
+                        h.navController.navigate("devices/reports", new PreviewNavOptions(29));
+                    }
                     return Unit.INSTANCE;
                 };
                 ComposeUiUtils.DevicesScreen(onPreview, onTempChart, onReport, bottomPadding, null, null, (ComposeWriter) composer, 0);

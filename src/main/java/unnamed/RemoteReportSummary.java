@@ -18,7 +18,7 @@ public final class RemoteReportSummary extends ReportItem {
 		final String capturedAt,
 		final String coverDisplayUrl
 	) {
-		super(reportId);
+		super(reportId, reportName, capturedAt);
 		this.reportId = reportId;
 		this.reportName = reportName;
 		this.coverUrl = coverUrl;

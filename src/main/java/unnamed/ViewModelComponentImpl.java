@@ -73,6 +73,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
                     new EditSettingsHolder(session), savedStateHandle);
         });
         this.zg4Provider = provider(() -> new ProfileFavoritesViewModel((ReportRepository) appComponent.reportRepositoryProvider.get()));
+        this.xn4Provider = provider(() -> new ReportDetailViewModel(savedStateHandle, (ReportRepository) appComponent.reportRepositoryProvider.get()));
     }
 
     /** A provider that builds a new view model on each get. */

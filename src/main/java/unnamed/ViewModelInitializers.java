@@ -31,7 +31,7 @@ public final class ViewModelInitializers {
             {"unnamed.ResourceOwner", "na4"},
             {"unnamed.TemperatureCorrectionViewModel", "df4"},
             {"unnamed.ProfileFavoritesViewModel", "zg4"},
-            {"unnamed.ReportListViewModel", "xn4"},
+            {"unnamed.ReportDetailViewModel", "xn4"},
             {"unnamed.SettingsViewModel", "p85"},
             {"unnamed.HomeViewModel", "hb5"},
             {"unnamed.PasswordViewModel", "kb5"},
