@@ -13,7 +13,8 @@ import java.util.ArrayList;
  * What the album screens adapt to. The screen-form checks read the system configuration. The
  * variant checks name hardware variants of the maker's own devices (TC2C, TsP, P, thermal, TV,
  * header-tab and fold models, with their themes and layouts); the app runs on a phone, so each of
- * them is false.
+ * them is false, except the Rision ones: this app is the Rision variant (its package, its
+ * Theme.Rision styles), whose album host has the header and whose embedded preview is the Rision one.
  */
 public final class DeviceInfo extends ProfileInfo {
     /** The device, model, maker and platform level, for logs ("device, model, maker, 35"). */
@@ -124,15 +125,15 @@ public final class DeviceInfo extends ProfileInfo {
     }
 
     public static boolean hasHostHeader() {
-        return false;
+        return true;
     }
 
     public static boolean isRision() {
-        return false;
+        return true;
     }
 
     public static boolean isRisionTheme() {
-        return false;
+        return true;
     }
 
     public static boolean isCompactDevice() {

@@ -80,9 +80,14 @@ public final class HashCodes {
         return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
     }
 
-    /** As hasPermission, under the album host's name. */
+    /** The album host's check: what the photos tab asks for (MainNavigation.getStoragePermissions) is granted. */
     public static boolean hasMediaPermission(Context context) {
-        return hasPermission(context);
+        for (String permission : MainNavigation.getStoragePermissions()) {
+            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** As getAppSettingsIntent, under the album host's name. */

@@ -1,10 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.fragment.app.FragmentActivity;
 
-/** The app's activity base (an androidx FragmentActivity, so it hosts the album's fragments): AppContext, and MainActivity through it. */
-public abstract class HostActivity extends FragmentActivity {
+/** The app's activity base (the album's host activity ll, so it hosts the album's fragments): AppContext, and MainActivity through it. */
+public abstract class HostActivity extends ll {
     /** The context the activity is available under, dropped once it is destroyed. */
     public final ContextAware contextAware = new ContextAware();
     /** Watches the first draw of this activity's window. */

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * The album host header's clicks, picked by index: 0 the Photos tab, 1 the Videos tab, 2 enters
  * multi-select, 3 selects every item, 4 leaves multi-select, 5 shares the selection, 6 deletes it
- * after a confirm, 7 the back button.
+ * after a confirm, 7 the back button (back, as the system back).
  */
 public final class HostClickListener implements View.OnClickListener {
     public final AlbumHostFragment host;
@@ -69,7 +69,8 @@ public final class HostClickListener implements View.OnClickListener {
                 });
                 return;
             default:
-                host.a0().finish();
+                // back as the system back: inside the app's activity it leaves the route, not the app
+                host.a0().getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }
