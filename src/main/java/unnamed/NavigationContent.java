@@ -129,6 +129,22 @@ public final class NavigationContent implements Function2<Object, Object, Object
                 return Unit.INSTANCE;
             }
         });
+        // photos (the tab, above the bar) and photos/from-preview (over the live preview; its back returns there): the album host
+        float photosPadding = (showBar ? 64f : 0f) + ((DpValue) bottomBarHeight.getValue()).value;
+        page(graph, "photos", new QuadFunction() {
+            @Override
+            public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+                PhotosScreen.screen(manager, false, photosPadding, (SlotComposer) composer);
+                return Unit.INSTANCE;
+            }
+        });
+        page(graph, "photos/from-preview", new QuadFunction() {
+            @Override
+            public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+                PhotosScreen.screen(manager, true, 0f, (SlotComposer) composer);
+                return Unit.INSTANCE;
+            }
+        });
         NavGraphBuilderKt.composable(graph, "profile/login", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 2));
         // the photo edit screen: the entry's EditViewModel reads the photoId argument
         NavGraphBuilderKt.composable(graph, "photos/edit/{photoId}", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 3));

@@ -224,9 +224,9 @@ public class AlbumScreensTest {
         }
     }
 
-    /** The device's media store over one folder: a row a file, newest first; delete removes the file. */
+    /** The device's media store over one folder: a row a file, newest first; delete removes the file, insert adds one. */
     public static class MediaFiles extends ContentProvider {
-        static File folder;
+        public static File folder;
 
         static Cursor rows(String[] projection) {
             return rows(projection, -1);
@@ -310,7 +310,7 @@ public class AlbumScreensTest {
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
             for (File file : folder.listFiles(File::isFile)) {
-                if (id(file) == idOf(uri)) return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+                if (id(file) == idOf(uri)) return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
             }
             throw new FileNotFoundException(uri.toString());
         }
@@ -322,7 +322,13 @@ public class AlbumScreensTest {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            File file = new File(folder, values.getAsString("_display_name"));
+            try {
+                file.createNewFile();
+            } catch (java.io.IOException e) {
+                return null;
+            }
+            return ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id(file));
         }
 
         @Override

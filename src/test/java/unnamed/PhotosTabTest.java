@@ -1,0 +1,259 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.runtime.tooling.CompositionData;
+import androidx.compose.runtime.tooling.CompositionGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.navigation.NavBackStackEntry;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cs.rision.MainActivity;
+import com.cs.risionview.R;
+import com.elbenex.album.AlbumScreensTest.MediaFiles;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * From a USB start, with three thermal photos the app wrote: the Photos tab asks for the photos permission and, granted,
+ * shows the album host, which lists them; two are selected (one of them is then let go) and the selected one is deleted
+ * after confirming; a photo's preview opens and its Edit opens the photo's edit route on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotosTabTest {
+    @Before
+    public void setUp() throws Exception {
+        savePhotos();
+    }
+
+    /** Three thermal photos (a.jpg, b.jpg, c.jpg, newest first) written by the app's photo store into its pictures. */
+    static void savePhotos() throws Exception {
+        File media = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "ACME");
+        media.mkdirs();
+        MediaFiles.folder = media;
+        Robolectric.setupContentProvider(MediaFiles.class, "media");
+        AppComponent graph = (AppComponent) HashCodes.getEntryPoint(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
+        long time = System.currentTimeMillis();
+        for (String name : new String[] {"a.jpg", "b.jpg", "c.jpg"}) {
+            assertNotNull(((IJpegWriter) graph.photoStoreProvider.get()).saveNew(name, frame(), null));
+            new File(media, name).setLastModified(time -= 60_000);
+        }
+    }
+
+    /** A 4 x 3 thermal frame, as the camera gives it. */
+    static ThermalFrame frame() {
+        byte[] thermal = new byte[24];
+        byte[] visible = new byte[24];
+        float[] temperatures = new float[12];
+        for (int i = 0; i < 24; i++) {
+            thermal[i] = (byte) i;
+            visible[i] = 50;
+            if (i < 12) temperatures[i] = 20f + i;
+        }
+        return new ThermalFrame(4, 3, temperatures, thermal, visible, new byte[0], new byte[0], 1_000L,
+                Collections.<String, Object>emptyMap(), null, new Calibration(GainMode.High, new byte[0], 21.5f, 2f, 0.9f));
+    }
+
+    @Test
+    public void photosTabListsSelectsDeletesAndOpensEdit() {
+        MainActivity activity = start();
+        tap(root, activity.getString(R.string.nav_photos));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("the tab asked for no permission", request);
+        assertTrue(List.of(request.requestedPermissions).contains(Manifest.permission.READ_MEDIA_IMAGES));
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+
+        waitFor(() -> names(grid(activity)).size() == 3);
+        assertEquals(List.of("a.jpg", "b.jpg", "c.jpg"), names(grid(activity)));
+
+        activity.findViewById(R.id.iv_rision_host_multi_select).performClick();
+        waitFor(() -> grid(activity).selectionEnabled && recycler(activity.getWindow().getDecorView()).getChildCount() > 0);
+        check(activity, 0);
+        check(activity, 1);
+        TextView count = activity.findViewById(R.id.tv_rision_selected_count);
+        assertEquals(activity.getString(R.string.rision_items_selected, 2), count.getText().toString());
+        check(activity, 1);
+        assertEquals(activity.getString(R.string.rision_items_selected, 1), count.getText().toString());
+        activity.findViewById(R.id.iv_rision_selected_delete).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("no confirm dialog", dialog);
+        assertTrue("deleted before confirming", new File(MediaFiles.folder, "a.jpg").exists());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new File(MediaFiles.folder, "a.jpg").exists());
+        waitFor(() -> names(grid(activity)).equals(List.of("b.jpg", "c.jpg")));
+
+        activity.findViewById(R.id.iv_rision_host_close_select).performClick();
+        waitFor(() -> !grid(activity).selectionEnabled);
+        String uri = cell(activity, 1).media.contentUri.toString();
+        cell(activity, 1).thumbnail.performClick();
+        waitFor(() -> activity.findViewById(R.id.tv_edit) != null && activity.findViewById(R.id.tv_edit).isShown());
+        activity.findViewById(R.id.tv_edit).performClick();
+        NavBackStackEntry edit = nav.navController.real.getCurrentBackStackEntry();
+        assertEquals("photos/edit/{photoId}", edit.getDestination().getRoute());
+        assertEquals(uri, android.net.Uri.decode(edit.getArguments().getString("photoId")));
+    }
+
+    /**
+     * MainActivity from a USB attach (the devices screen), with the tab bar's handler, which holds the navigation state,
+     * read from its composition.
+     */
+    static MainActivity start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent("android.hardware.usb.action.USB_DEVICE_ATTACHED")).create();
+        Set<CompositionData> compositions = new HashSet<>();
+        composeView(controller.get().findViewById(android.R.id.content)).setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions);
+        controller.start().resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        root = SemanticsTreeSupport.composeView(controller.get().getWindow().getDecorView());
+        nav = null;
+        for (CompositionData data : compositions) {
+            if (nav == null) nav = find(data);
+        }
+        return controller.get();
+    }
+
+    private static NavigationEvents find(CompositionGroup group) {
+        for (Object value : group.getData()) {
+            if (value instanceof NavigationEvents) return (NavigationEvents) value;
+        }
+        for (CompositionGroup child : group.getCompositionGroups()) {
+            NavigationEvents found = find(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static NavigationEvents find(CompositionData data) {
+        for (CompositionGroup group : data.getCompositionGroups()) {
+            NavigationEvents found = find(group);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static ComposeView composeView(View view) {
+        if (view instanceof ComposeView) return (ComposeView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeView found = composeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void check(MainActivity activity, int index) {
+        cell(activity, index).checkView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The grid's cell of the photo at index (date headers left out). */
+    static com.elbenex.album.internal.ui.widget.MediaGrid cell(MainActivity activity, int index) {
+        RecyclerView grid = recycler(activity.getWindow().getDecorView());
+        Cursor cursor = ((MediaGridAdapter) grid.getAdapter()).cursor;
+        for (int i = 0; cursor.moveToPosition(i); i++) {
+            if (!"DATE".equals(cursor.getString(cursor.getColumnIndexOrThrow("mime_type"))) && index-- == 0) {
+                return ((MediaViewHolder) grid.findViewHolderForAdapterPosition(i)).mediaGrid;
+            }
+        }
+        throw new AssertionError("no photo " + index);
+    }
+
+    private static void tap(RootForTest root, String label) {
+        for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
+            if (SemanticsTreeSupport.texts(node).contains(label)) {
+                SemanticsTreeSupport.click(node);
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap labelled " + label + " in " + SemanticsTreeSupport.texts(root));
+    }
+
+    /** The names of the grid's photos, in order (date headers left out). */
+    static List<String> names(MediaGridAdapter grid) {
+        List<String> names = new ArrayList<>();
+        Cursor cursor = grid == null ? null : grid.cursor;
+        if (cursor == null) return names;
+        for (int i = 0; cursor.moveToPosition(i); i++) {
+            if (!"DATE".equals(cursor.getString(cursor.getColumnIndexOrThrow("mime_type")))) {
+                names.add(new File(cursor.getString(cursor.getColumnIndexOrThrow("_data"))).getName());
+            }
+        }
+        return names;
+    }
+
+    static MediaGridAdapter grid(MainActivity activity) {
+        RecyclerView view = recycler(activity.getWindow().getDecorView());
+        return view == null ? null : (MediaGridAdapter) view.getAdapter();
+    }
+
+    static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MediaGridAdapter) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The composition's root and the tab bar's handler of the activity start() started. */
+    static RootForTest root;
+    static NavigationEvents nav;
+
+    /** Runs the main looper (the loaders post their cursors there) until done, for at most 10 s. */
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            // state written outside the composition reaches it (as compose-test's waitForIdle sends it)
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            // the album's views are laid out in the composition's measure pass (as compose-test's waitForIdle runs it)
+            if (root != null) root.measureAndLayoutForTest();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
+
+
