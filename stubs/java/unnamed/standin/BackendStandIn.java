@@ -3,8 +3,9 @@
  *
  * Sign-in (log in, register, forgot password, change password, delete account, user name) is a
  * plain stand-in: it keeps accounts in memory, refuses a wrong password and hands out random
- * tokens. Feedback messages, avatar upload, saved reports and device binding are a small working
- * replacement: they keep what they are sent and answer from it.
+ * tokens; each verification code it issues is random and kept (codes), and an account is deleted
+ * only with its code. Feedback messages, avatar upload, saved reports and device binding are a
+ * small working replacement: they keep what they are sent and answer from it.
  *
  * It listens on 127.0.0.1 on a free port; point the app's server address setting at baseUrl().
  * Request paths and JSON shapes follow the app's own requests and parsers (HttpApiClient,
@@ -41,6 +42,7 @@ public final class BackendStandIn implements AutoCloseable {
     public static final int NOT_REGISTERED = 42002;
     public static final int ALREADY_REGISTERED = 42001;
     public static final int OLD_PASSWORD_INCORRECT = 42008;
+    public static final int CODE_INVALID = 42003;
 
     /** An account kept by the stand-in. */
     public static final class Account {
@@ -79,6 +81,8 @@ public final class BackendStandIn implements AutoCloseable {
     public final Map<String, JSONObject> reports = new LinkedHashMap<>();
     public final List<JSONObject> bindings = new ArrayList<>();
     public final AtomicInteger bindRequests = new AtomicInteger();
+    /** The verification codes issued and not yet used, by scene and e-mail ("deactivate_account user@example.com"). */
+    public final Map<String, String> codes = new LinkedHashMap<>();
     private int nextId = 1;
 
     public BackendStandIn() throws IOException {
@@ -165,6 +169,7 @@ public final class BackendStandIn implements AutoCloseable {
                 return;
             }
             case "POST /auth/codes": {
+                codes.put(in.optString("scene") + " " + in.optString("email").trim(), String.format("%06d", new java.util.Random().nextInt(1000000)));
                 JSONObject data = new JSONObject();
                 put(data, "cooldownSeconds", 60);
                 put(data, "expireSeconds", 600);
@@ -210,6 +215,11 @@ public final class BackendStandIn implements AutoCloseable {
                 ok(exchange, null);
                 return;
             case "POST /auth/account/deactivate":
+                if (!in.optString("code").equals(codes.get("deactivate_account " + caller.email))) {
+                    refuse(exchange, CODE_INVALID, "Verification code invalid");
+                    return;
+                }
+                codes.remove("deactivate_account " + caller.email);
                 accounts.remove(caller.email);
                 tokens.values().removeIf(caller.email::equals);
                 ok(exchange, null);
