@@ -1615,11 +1615,12 @@ public abstract class CommonUtils implements ItemListener {
 
     /**
      * The change-password route's screen as PageRoutes names it (case 18: back, then the
-     * password-changed action): ChangePasswordScreen.
+     * password-changed action): ChangePasswordScreen, whose first callback is its title bar's back
+     * and whose second runs once the password changed.
      */
     public static void LoginScreen(ValueProvider onBack, ValueProvider onPasswordChanged, Modifier2 modifier,
             ProfileChangePasswordViewModel viewModel, Composer composer, int changed) {
-        ChangePasswordScreen(onPasswordChanged, onBack, modifier, viewModel, composer, changed);
+        ChangePasswordScreen(onBack, onPasswordChanged, modifier, viewModel, composer, changed);
     }
 
     /**

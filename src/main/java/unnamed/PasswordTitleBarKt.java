@@ -12,19 +12,18 @@ public final class PasswordTitleBarKt {
     }
 
     /**
-     * The title, then content below it, in a column filling modifier. onBack and the styling
-     * arguments (icon, elevation, flags, colour, actions) are the title bar's; each is left at its
-     * default here.
+     * The titled frame (TextRenderer.titledScreen: back arrow running onBack, the title) with content
+     * below it, filling modifier. The styling arguments (icon, elevation, flags, colour, actions) are
+     * left at their defaults.
      */
     public static void renderTitle(String title, Object onBack, Object icon, float elevation, boolean flag1, boolean flag2, boolean flag3,
             long color, Object actions, Object modifier, Object content, SlotComposer composer, int changed, int defaults) {
-        Function3<Object, Object, Object, Object> body = (scope, columnComposer, columnChanged) -> {
-            ComposeWriter writer = SlotComposer.wrap(columnComposer);
-            renderText(title, writer, 0);
-            ComposeBridge.invoke2(content, writer, 0);
+        Function3<Object, Object, Object, Object> body = (scope, bodyComposer, bodyChanged) -> {
+            ComposeBridge.invoke2(content, SlotComposer.wrap(bodyComposer), 0);
             return Unit.INSTANCE;
         };
-        ComposeBridge.call(androidx.compose.foundation.layout.ColumnKt.class, "Column", modifier, null, null, body, composer, 0, 6);
+        TextRenderer.titledScreen(title, onBack, null, 0.0F, false, false, false, 0L, null, e53.real(modifier), body,
+                composer, 0, 0);
     }
 
     /** text in the theme's default style. */
