@@ -121,6 +121,10 @@ public final class NavigationContent implements Function2<Object, Object, Object
         page(graph, "profile/about", new PageRoutes(manager, 12));
         page(graph, "profile/account/avatar", new PageRoutes(manager, 16));
         page(graph, "profile/account/change-password", new PageRoutes(manager, 18));
+        // the account page (PageRoutes 15), its user name (17) and delete-account (the default case) pages
+        page(graph, "profile/account", new PageRoutes(manager, 15));
+        page(graph, "profile/account/user-name", new PageRoutes(manager, 17));
+        page(graph, "profile/account/delete-account", new PageRoutes(manager, 19));
         // the live temperature chart (DevicesScreen's menu entry); its header's back pops it
         page(graph, "devices/temp-chart", new QuadFunction() {
             @Override
