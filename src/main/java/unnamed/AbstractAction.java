@@ -117,8 +117,38 @@ public class AbstractAction implements ActionCallback, ActionContinuation {
         return bounded ? radius + density.toPx(10f) : radius;
     }
 
-    /** A profile route's screen that PageRoutes names (its default case: back, profile). No file of the app holds this screen, so it composes nothing and NavigationContent gives it no route. */
+    /**
+     * The delete-account route's screen (PageRoutes' default case: back, profile): the confirm dialog
+     * (DeleteAccountSection.ConfirmDeleteDialog) on the entry's ProfileDeleteAccountViewModel, with
+     * its code edit (ActionLambda2 25), send code and confirm (ViewModelAction 26, 27). Once the
+     * account is deleted (AccountActionCoroutine 14 hands on its events), onProfile runs.
+     */
     public static void ScreenContent(ValueProvider onBack, ValueProvider onProfile, Modifier2 modifier, Object viewModel, Composer composer, int changed) {
+        if (viewModel == null) {
+            viewModel = ViewModelLoader.entryViewModel(ProfileDeleteAccountViewModel.class, 1890788299, composer);
+            if (viewModel == null) {
+                return;
+            }
+        }
+        ProfileDeleteAccountViewModel model = (ProfileDeleteAccountViewModel) viewModel;
+        DeleteAccountState state = (DeleteAccountState) DensityUtils.collectAsState(model.stateHolder.flow, composer).getValue();
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> onDeleted = event -> {
+            onProfile.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeSupport.launchedEffect(new AccountActionCoroutine(model, onDeleted, null, 14), composer, model);
+        boolean changedModel = composer.changedInstance(model);
+        Object handlers = composer.rememberedValue();
+        if (changedModel || handlers == ComposerHelpers.EMPTY) {
+            handlers = new Object[] {
+                    new ActionLambda2(1, model, ProfileDeleteAccountViewModel.class, "onCodeChange", "onCodeChange(Ljava/lang/String;)V", 0, 0, 25),
+                    new ViewModelAction(0, model, ProfileDeleteAccountViewModel.class, "onSendCodeClick", "onSendCodeClick()V", 0, 0, 26),
+                    new ViewModelAction(0, model, ProfileDeleteAccountViewModel.class, "onConfirmClick", "onConfirmClick()V", 0, 0, 27)};
+            composer.updateRememberedValue(handlers);
+        }
+        Object[] actions = (Object[]) handlers;
+        DeleteAccountSection.ConfirmDeleteDialog(state, onBack, (ActionContinuation) actions[0], (ValueProvider) actions[1],
+                (ValueProvider) actions[2], modifier == null ? ModifierCompanion.INSTANCE : e53.of(modifier), SlotComposer.wrap(composer), 0);
     }
 
     /** Whether the pointer went up in this change (pressed before, not now), consumed or not. */

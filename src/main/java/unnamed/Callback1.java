@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** A one-argument callback (kotlin Function1); every ActionContinuation is one. */
-public interface Callback1 extends Function1<Object, Object> {
+/** A one-argument callback (kotlin Function1, the files' Lambda1); every ActionContinuation is one. */
+public interface Callback1 extends Lambda1 {
 }

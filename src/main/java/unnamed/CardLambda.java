@@ -1,14 +1,15 @@
 package unnamed;
 
-import com.cs.risionview.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The delete-account card (role 12): the account's title, the field to type the confirmation in
- * (onInputChange gets each edit) and the row whose tap (onCardClick) checks the consequences box.
+ * The delete-account card (role 12): its body is ComposeLambda2 case 12, the warning naming the
+ * account (title), the verification code field (onInputChange gets each edit) and, at the field's
+ * end, the send-code button (onCardClick).
  */
-public final class CardLambda implements Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CardLambda implements Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
     private final String title;
     private final ProfileDeleteState state;
     private final Object onInputChange;
@@ -23,22 +24,17 @@ public final class CardLambda implements Function3<Object, Object, Object, Objec
         this.role = role;
     }
 
+    /** As a composable lambda, the card (role 12) takes its column's scope first; the restart (role -1) does not. */
+    @Override
+    public int getArity() {
+        return role == 12 ? 3 : 2;
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        SlotComposer c = SlotComposer.wrap(composer);
-        ComposeUi.text(title, null, ColorUtils2.white, ComposeUi.sp(18), xq1.n, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                c, 0, 0, 131026);
-        ComposeUi.spacer(ComposeUi.height(ModifierCompanion.INSTANCE, 12.0F), c, 0);
-        UiModifier field = cd2.d0(ComposeUi.background(ComposeUi.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
-                ColorUtils2.withAlpha(ColorUtils2.white, 0.12F), DpFactory.of(10.0F)), 12.0F, 12.0F, 0);
-        TextFieldComposable.basicTextField(state.input == null ? "" : state.input, onInputChange, field, false,
-                new TextStyleSpec(ColorUtils2.white, ComposeUi.sp(16), null, 0L, 0, 0L, 16777212), null, null, true, 1, 1, null, null,
-                null, new SolidBrush(AppColors.accent), null, c, 0, 0, 47304);
-        ComposeUi.spacer(ComposeUi.height(ModifierCompanion.INSTANCE, 12.0F), c, 0);
-        String mark = state.checked ? "\u2611 " : "\u2610 ";
-        ComposeUi.text(mark + lj2.J(R.string.confirm, c), ComposeUi.clickable(ComposeUi.fillMaxWidth(ModifierCompanion.INSTANCE,
-                1.0F), onCardClick), state.checked ? AppColors.accent : ColorUtils2.white, ComposeUi.sp(14), null, null, 0L, null,
-                0L, 0, false, 0, 0, null, null, c, 0, 0, 131056);
+        eu1 onCodeChange = value -> ((kotlin.jvm.functions.Function1<Object, Object>) onInputChange).invoke(value);
+        cu1 onSendCode = () -> ((kotlin.jvm.functions.Function0<?>) onCardClick).invoke();
+        new ComposeLambda2(title, new y24(state.input), onCodeChange, onSendCode, 12).j(SlotComposer.wrap(composer), 0);
         return Unit.INSTANCE;
     }
 

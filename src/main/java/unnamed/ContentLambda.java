@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Bundles five composable bodies in one class; variant picks the body and fixes how the four
  * untyped slots are cast. The slots are stored in the order each branch below reads them.
  */
-public final class ContentLambda implements Lambda3, SuspendFunction2 {
+public final class ContentLambda implements Lambda3, SuspendFunction2, kotlin.jvm.internal.FunctionBase<Object> {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -538,6 +538,15 @@ public final class ContentLambda implements Lambda3, SuspendFunction2 {
                     return result;
                 }
         }
+    }
+
+    /**
+     * The arguments it takes as a composable lambda: the bodies by variant (1, 3, 4) take a scope
+     * first, the labels and the view-model host (variant 0) only the composer and flags.
+     */
+    @Override
+    public int getArity() {
+        return variant != 0 ? 3 : 2;
     }
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
  * form's values (DeleteAccountUiState) with the signed-in account's e-mail the code is sent to.
  * A confirmed deletion sends it as its input (the code).
  */
-public final class DeleteAccountState implements DeleteAccountInput {
+public final class DeleteAccountState extends ProfileDeleteState implements DeleteAccountInput {
     public final String email;
     public final String verificationCode;
     public final boolean codeSent;
@@ -18,6 +18,7 @@ public final class DeleteAccountState implements DeleteAccountInput {
     public final Integer errorMessage;
 
     public DeleteAccountState(DeleteAccountUiState form, String email) {
+        super(email == null ? "" : email, form.verificationCode, form.codeSent, form.isDeleting);
         this.email = email == null ? "" : email;
         this.verificationCode = form.verificationCode;
         this.codeSent = form.codeSent;

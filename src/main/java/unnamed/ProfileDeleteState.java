@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * The delete-account page: the account's title (blank while unknown), the confirmation text typed,
- * whether the consequences box is checked, and whether the deletion is being confirmed.
+ * The delete-account page as its card and confirm button (ContentLambda case 3) read it: the
+ * account's title (its e-mail, blank while unknown), the verification code typed, whether a code
+ * was sent, and whether the deletion is being confirmed. DeleteAccountState is the form under
+ * these names.
  */
-public final class ProfileDeleteState {
+public class ProfileDeleteState {
     public final String title;
     public final String input;
     public final boolean checked;

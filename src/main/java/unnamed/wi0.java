@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The profile-delete code field's trailing content (kind 5): no file holds what it shows; in its plainest form, a clickable square that runs the action. */
+import com.cs.risionview.R;
+
+/** The profile-delete code field's trailing content (kind 5): the send-code button, which runs the action. */
 public final class wi0 implements su1 {
     private final y24 state;
     private final cu1 action;
@@ -14,7 +16,8 @@ public final class wi0 implements su1 {
 
     @Override
     public Object j(Object composer, Object changed) {
-        ItemViews.clickBox(action, ComposeUi.size(b53.a, 36.0F), SlotComposer.wrap(composer));
+        SlotComposer c = SlotComposer.wrap(composer);
+        UiFunctions.textButton(lj2.J(R.string.profile_delete_send_code, c), action, true, c);
         return iu5.a;
     }
 }
