@@ -80,7 +80,7 @@ public abstract class SelectableCard {
                 }
 
                 pc.h(rowModifier,
-                        (eu1) value,
+                        (ActionContinuation) value,
                         composer, 54);
                 composer.p(false);
             } else {
