@@ -33,7 +33,7 @@ class StoreActionContinuation(
                     // Only a limited number of pages of the same kind are kept; the oldest one is dropped.
                     val limit = when {
                         // Any other page kind throws, so no page of an unknown kind is ever added.
-                        page is ImagePoint || page is VideoSegment || page is TimePoint -> 5
+                        page is PointAnnotation || page is VideoSegment || page is TimePoint -> 5
                         page is PageCommand -> 1
                         else -> throw NoWhenBranchMatchedException()
                     }
