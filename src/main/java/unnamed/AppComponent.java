@@ -37,6 +37,8 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
     public final Provider temperatureStorageProvider;
     /** The thermal JPEG photo store (the edit screen saves and opens photos through it). */
     public final Provider photoStoreProvider;
+    /** The live preview's photo capture (devices/preview's shutter): it writes through the photo store. */
+    public final Provider pageStoreProvider;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -84,18 +86,26 @@ public final class AppComponent extends ServiceHolder implements AppEntryPoint, 
             SessionController session = (SessionController) sessionControllerProvider.get();
             StreamController fusion = new StreamController(new PhoneFusionController(application));
             MultiTypeHolder isp = new MultiTypeHolder(10);
+            // the segment writer is the recorder whose encoder the preview's frames go to
+            VideoRecorder recorder = new VideoRecorder();
             return new PreviewRepository(application, devices, camera, session, new ArrangementStrategy(), new ViewPort(),
                     fusion, devices, new StateReader(StateFlowKt.MutableStateFlow(null)), isp, new FlowState(),
-                    SessionControllerSettingsKt.getSettingsStore(session), newScope(), ThermalModuleReaderKt.getFrames(camera),
+                    SessionControllerSettingsKt.getSettingsStore(session), newScope(), camera.getFrames(),
                     new FrameRecorder(), new PreviewController(), new SettingsRepository(PreferenceStore.getInstance()),
                     new EventBusAdapter(), new ConnectionManager(), new RecordingStore(), new CameraController(),
-                    new SegmentWriter(), session, new VideoRecorder(), new QualityTier(), null,
+                    recorder, session, recorder, new QualityTier(), null,
                     StateFlowKt.MutableStateFlow(null), false, false, false, new ChromaRange(false, false, null, null),
                     application, new DeviceRepository(), camera, session, new MediaSegmentFinalizer(application),
                     new MediaLibrary(), fusion, newScope(), new RenderConfigSource(), isp, new OverlayStore(),
                     PreviewSettingsHolder.INSTANCE, new WatermarkRenderer(application), new TemperatureCorrectionState(null));
         });
         this.photoStoreProvider = once(() -> new IJpegWriter(application));
+        this.pageStoreProvider = once(() -> {
+            PreviewRepository preview = (PreviewRepository) previewRepositoryProvider.get();
+            return new PageStore(application, (DeviceRepository2) deviceRepositoryProvider.get(), (ThermalModuleController) thermalModuleProvider.get(),
+                    new CacheEngine(), (IJpegWriter) photoStoreProvider.get(), () -> { }, preview.getFusionController(), newScope(),
+                    new StateReader(StateFlowKt.MutableStateFlow(null)), preview.getIspPipeline());
+        });
         this.temperatureStorageProvider = once(() -> {
             java.io.File root = application.getExternalFilesDir(null);
             return new TemperatureStorage(java.util.Collections.singletonList(

@@ -3,5 +3,5 @@ package unnamed
 /** What a device can show (its fusion modes). */
 typealias DeviceCapabilities = DeviceImagingCapability
 
-/** The device shows [mode]. */
-fun DeviceImagingCapability.supports(mode: EditMode): Boolean = supportedFusionModes.contains(mode)
+/** The device fuses [mode] on the GPU (the photo capture's test: a photo in such a mode is the fusion stream's capture). */
+fun DeviceImagingCapability.supports(mode: EditMode): Boolean = supportsGpuFusion(mode)

@@ -48,16 +48,10 @@ public class FactoryRegistry {
     }
 
     /**
-     * Maps gray levels (one byte a pixel) to RGBA (four bytes a pixel) through the palette of the
-     * pseudocolor type: here a gray ramp, opaque.
+     * Maps gray levels (one byte a pixel) to RGBA (four bytes a pixel, opaque) through the palette of the
+     * pseudocolor type, reversed for a non-zero colorMode: the colour mapping library's mapping.
      */
     public void applyPseudocolor(int colorMode, com.gartelor.commonlibrary.util.PseudocolorType type, byte[] gray, byte[] rgba) {
-        int count = Math.min(gray.length, rgba.length / 4);
-        for (int i = 0; i < count; i++) {
-            rgba[i * 4] = gray[i];
-            rgba[i * 4 + 1] = gray[i];
-            rgba[i * 4 + 2] = gray[i];
-            rgba[i * 4 + 3] = (byte) 0xff;
-        }
+        com.gartelor.commonlibrary.util.ColorMappingUtil.colorMapping(type, colorMode, gray, rgba);
     }
 }

@@ -1,12 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.util.WeakHashMap
 
@@ -17,9 +12,6 @@ import java.util.WeakHashMap
 class ModuleRuntime {
     val stateFlow: MutableStateFlow<ThermalModuleState> = MutableStateFlow(ThermalModuleState.Stopped)
     val eventFlow: MutableSharedFlow<ModuleEvent> = MutableSharedFlow(extraBufferCapacity = 8)
-    /** Reports each frame the open sensor parsed as FrameReady, until the module is released. */
-    internal var frameJob: Job? = null
-    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     internal companion object {
         private val runtimes = WeakHashMap<Fetcher, ModuleRuntime>()
@@ -37,7 +29,7 @@ val Fetcher.device: ModuleDevice get() = ModuleDevice(source as? SensorApi)
 
 /**
  * Opens the module's sensor session; the module is Ready with the sensor's device after it, or Failure 3001.
- * Each frame the sensor then parses is reported as FrameReady with its frame id.
+ * The frames the sensor then parses reach ThermalModuleController.frames (CoroutineBody 10).
  */
 suspend fun Fetcher.create() {
     val sensor = source as? SensorApi
@@ -47,12 +39,6 @@ suspend fun Fetcher.create() {
         return
     }
     sensor.openSession()
-    if (sensor is IrcamSensorAdapter) {
-        runtime.frameJob?.cancel()
-        runtime.frameJob = runtime.scope.launch {
-            sensor.flow.collect { frame -> runtime.eventFlow.emit(ModuleEvent.FrameReady(frame.frameId)) }
-        }
-    }
     runtime.stateFlow.value = ThermalModuleState.Ready(sensor.deviceInfo)
 }
 
@@ -74,8 +60,6 @@ fun Fetcher.stopOutput() {
 fun Fetcher.releaseBlocking() {
     val sensor = source as? SensorApi
     val runtime = stateFlow
-    runtime.frameJob?.cancel()
-    runtime.frameJob = null
     if (sensor != null) runBlocking { sensor.closeSession() }
     runtime.stateFlow.value = ThermalModuleState.Stopped
     runtime.eventFlow.tryEmit(ModuleEvent.Closed)

@@ -4,8 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Hands each value it collects on to target, picked by kind: 1 forwards a sensor's parsed frames to
- * its module's frames (CoroutineBody 10). A target that only reads (ThermalModuleController.frames,
- * the module's own FrameReady reports, which Fetcher.create makes) takes none.
+ * its module's frames (CoroutineBody 10 into ThermalModuleController.frames).
  */
 class FrameHolder(@JvmField val kind: Int, private val target: Any?) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -235,7 +235,8 @@ fun PageStore.buildFrameRequest(
         frame.temperatures?.copyOf() ?: FloatArray(0),
         frame.infoBytes ?: ByteArray(0),
         fusionData ?: frame.imageBytes ?: ByteArray(0),
-        visible,
+        // the photo store takes an empty visible image when there is none
+        visible ?: ByteArray(0),
         ByteArray(0),
         frame.timestamp.takeIf { it > 0L } ?: System.currentTimeMillis(),
         extras,

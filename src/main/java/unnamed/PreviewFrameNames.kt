@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Size
+import kotlinx.coroutines.flow.update
 
 // The names PreviewFrameProcessor reads the preview pipeline by, joined to the classes that hold them.
 
@@ -171,11 +172,27 @@ suspend fun PreviewRepository.reportFps(sample: FpsSample?) {
     PreviewRepository.applyLowFpsFallback(this, sample)
 }
 
-/** Shows the frame: its output, the markers' temperatures by id and its gain. */
+/**
+ * Shows the frame: its output, the markers' temperatures by id and its gain; the preview's event takes the
+ * rendered frame with them (what the screen draws and a recording starts from).
+ */
 fun PreviewRepository.publish(output: FrameResult, markerStats: MarkerStats, gain: GainMode2?) {
     lastFrameState.value = output
     markerValuesState.value = markerStats.statsById
     gainMode = gain
+    val tier = if (gain == GainMode2.Low) QualityTier.Low else QualityTier.High
+    lastResult2.update { it?.copy(focus = output.raster(), page = markerStats, gain = tier) }
+}
+
+/** The processed frame as the screen and the recorder draw it: its RGBA pixels whole, with its statistics and centre temperature. */
+fun FrameResult.raster(): RasterRender {
+    val width = geometry.width
+    val height = geometry.height
+    return FocusState2(FrameGeometry(width, height, FontResolver(0, 0, width, height, 1f)), pixels, stats, centerTemperature).also {
+        it.extraData = temperatureBytes
+        it.timestamp = timestamp
+        it.frameIndex = timestamp
+    }
 }
 
 /** A record's area as a marker under [key]. */

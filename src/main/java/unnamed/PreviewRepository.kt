@@ -62,7 +62,7 @@ class PreviewRepository(
     val cameraController: CameraController,
     val segmentWriter: SegmentWriter,
     val cameraSession: SessionController,
-    private val encoderSurface: VideoRecorder,
+    val encoderSurface: VideoRecorder,
     @Volatile private var frameSink: QualityTier,
     private var cachedTimeRange: FontResolver?,
     private val fpsState: MutableStateFlow<Any?>,
@@ -252,7 +252,8 @@ class PreviewRepository(
     val client: DeviceRepository2 get() = dispatcher
     @Volatile private var cameraSession2: CameraSession? = null
     @Volatile private var captureHandle: CaptureHandle? = null
-    private val lastResult2 = MutableStateFlow<SurfaceEvent?>(null)
+    /** The preview's event: the device, its state, and once frames come the last rendered frame with its markers. */
+    val lastResult2 = MutableStateFlow<SurfaceEvent?>(null)
     private val errorFlow = AtomicStateRef()
     val fpsStatsState = dispatcher.annotations
     val flashState = dispatcher.pageState
@@ -848,6 +849,9 @@ class PreviewRepository(
         recordingFile = file
         recordingFileName = fileName
         segmentStartMillis = startMillis
+        // the names the segment's finish reads them by
+        recordingName = fileName
+        recordingStartMs = startMillis
         recordingWidth = width
         recordingHeight = height
         audioRequested = withAudio

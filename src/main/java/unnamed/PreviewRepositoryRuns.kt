@@ -2,7 +2,10 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.os.SystemClock
+import com.gartelor.commonlibrary.util.PseudocolorType
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.io.File
@@ -67,14 +70,21 @@ suspend fun PreviewRepository.watchFrameRate(layout: BaseLayout, startedAt: Long
     }
 }
 
-/** Counts the frames the preview receives and when the first and latest came. */
+/**
+ * Counts the frames the preview receives and when the first and latest came, and hands each to the frame
+ * processor (the ISP render, the whole frame's and the markers' temperatures, published as the preview state).
+ * It measures the markers the store actions keep (pages); no ambient reading corrects them.
+ */
 suspend fun PreviewRepository.collectFrames(layout: BaseLayout, device: ProfileInfo) {
-    frameFlow.collect {
+    val processor = PreviewFrameProcessor(this, device, ReadingProvider { null }, false, FpsMonitor())
+    frameFlow.collect { frame ->
         val now = System.currentTimeMillis()
         if (firstFrameTime == 0L) firstFrameTime = now
         latestFrameTime = now
         lastFrameTimeMs = now
         frameCount++
+        markers.value = pages.value
+        processor(frame as ThermalFrame2)
     }
 }
 
@@ -113,11 +123,18 @@ suspend fun PreviewRepository.stopSegment() {
     finalizeRecordingSegment(FileCapture(segment.file, segment.name, segment.durationMs))
 }
 
-/** Starts the CPU producer: counts the frames recorded while the recording runs. */
+/**
+ * Starts the CPU producer: while the recorder runs, each frame the preview shows goes to its encoder (over a
+ * clear overlay of the recording's size), counted as recorded.
+ */
 fun PreviewRepository.startRecordingJob() {
     recordingJob?.cancel()
+    val overlay = Bitmap.createBitmap(maxOf(1, recordingWidth), maxOf(1, recordingHeight), Bitmap.Config.ARGB_8888)
     recordingJob = scope.launch {
-        frameFlow.collect { recordedFrameCount++ }
+        lastResult2.mapNotNull { it?.focus }.takeWhile { encoderSurface.isRecording.get() }.collect { frame ->
+            encoderSurface.encodeFrame(frame, overlay)
+            recordedFrameCount++
+        }
     }
 }
 
@@ -190,9 +207,13 @@ fun DeviceProfile.preferredQuality(): QualityTier? = null
 /** The recording under way, or null. */
 fun PreviewRepository.currentRecording(): RecordingSession? = if (recording) recordingSession else null
 
-/** Renders frames with the palette [mode]. */
+/** Renders frames with the palette [mode]: the ISP step maps the frames' grey levels through it (Custom keeps the last one). */
 fun PreviewRepository.setExposureMode(mode: CameraMode) {
     renderState.update { it.copy(pseudoColor = mode) }
+    val type = PseudocolorType.values().firstOrNull { it.value == PseudoColorNames.nameOf(mode) } ?: return
+    val s = ispPipeline.secondary as EditSettings
+    ispPipeline.setConfig(EditSettings(s.pseudoRange, s.isothermOptions, s.scaleMode, s.rotationDegrees, s.colorMode, s.mirror, s.flip,
+        type.ordinal, s.superResolution, 0))
 }
 
 // The store actions' names for the preview's markers (StoreActionContinuation): pages are the

@@ -2,14 +2,8 @@ package unnamed
 
 import java.io.File
 
-/** Writes the current recording segment: [finish] closes it and gives its file, null when nothing was written. */
-class SegmentWriter {
-    @Volatile
-    var output: File? = null
+/** Writes the current recording segment: the preview's video recorder, whose encoder takes the frames. */
+typealias SegmentWriter = VideoRecorder
 
-    fun finish(): File? {
-        val file = output
-        output = null
-        return file?.takeIf { it.exists() && it.length() > 0L }
-    }
-}
+/** Closes the segment and gives its file, null when nothing was written. */
+fun VideoRecorder.finish(): File? = stop()?.takeIf { it.exists() && it.length() > 0L }

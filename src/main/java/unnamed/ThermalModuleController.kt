@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -58,6 +59,9 @@ class ThermalModuleController(
     /** 事件消费端。 */
     val events: SharedFlow<ThermalEvent> = eventFlow.asSharedFlow()
 
+    /** The open module's parsed frames (CoroutineBody 10 hands them on); a lagging reader gets the newest. */
+    val frames = MutableSharedFlow<ThermalFrame2>(0, 1, BufferOverflow.DROP_OLDEST)
+
     suspend fun open(info: ProfileInfo): ThermalModuleState = mutex.withLock {
         val value = stateFlow.value
         val currentInfo = when (value) {
@@ -102,6 +106,8 @@ class ThermalModuleController(
                 activeModule = module
                 moduleJob?.cancel()
                 moduleJob = scope.launch {
+                    @Suppress("UNCHECKED_CAST")
+                    launch(block = CoroutineBody(module, this@ThermalModuleController, null, 10) as suspend CoroutineScope.() -> Unit)
                     module.stateFlow.eventFlow.collect { event ->
                         val mapped = when (event) {
                             is ModuleEvent.FrameReady -> ThermalEvent.FrameReady(event.sequence)
