@@ -132,6 +132,8 @@ public final class NavigationContent implements Function2<Object, Object, Object
         NavGraphBuilderKt.composable(graph, "profile/login", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 2));
         // the photo edit screen: the entry's EditViewModel reads the photoId argument
         NavGraphBuilderKt.composable(graph, "photos/edit/{photoId}", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 3));
+        // devices/preview: the live preview (DevicesScreen's start control); back pops it, its thumbnail opens the photos from the preview
+        NavGraphBuilderKt.composable(graph, "devices/preview", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 4));
         return Unit.INSTANCE;
     }
 
@@ -147,7 +149,7 @@ public final class NavigationContent implements Function2<Object, Object, Object
 
     /**
      * A destination's content, picked by kind (0 bootstrap, 1 devices, 2 sign-in: back pops it; once
-     * logged in, a report waiting on the login resumes, else the profile tab shows; 3 photo edit), with the app's composer.
+     * logged in, a report waiting on the login resumes, else the profile tab shows; 3 photo edit; 4 the live preview), with the app's composer.
      */
     static final class Destination implements kotlin.jvm.functions.Function4<Object, NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> {
         final NavigationContent host;
@@ -162,7 +164,18 @@ public final class NavigationContent implements Function2<Object, Object, Object
         public Unit invoke(Object animatedScope, NavBackStackEntry entry, androidx.compose.runtime.Composer realComposer, Integer changed) {
             SlotComposer composer = SlotComposer.wrap(realComposer);
             NavigationContent h = host;
-            if (kind == 3) {
+            if (kind == 4) {
+                // devices/preview: the thumbnail asks for the storage permission, then opens photos/from-preview
+                ValueProvider onAlbum = new ValueProvider() {
+                    @Override
+                    public Object invoke() {
+                        MainNavigation.requestStoragePermission(h.context, h.launcher, h.previewHolder, h.navController, h.permissionDenied,
+                                h.inPreviewFlow, h.selectedSession, h.barHidden, h.photosTabEnabled, h.pendingPermissionResult, true);
+                        return Unit.INSTANCE;
+                    }
+                };
+                PreviewScreen.screen(new NavigationTask((NavigationManager) h.navController, 0), onAlbum, null, (Composer) composer, 0);
+            } else if (kind == 3) {
                 PhotoEditScreen.PhotoEditScreen(null, (Composer) composer, 0);
             } else if (kind == 2) {
                 NavigationManager manager = (NavigationManager) h.navController;

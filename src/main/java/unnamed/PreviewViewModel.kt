@@ -12,9 +12,10 @@ import kotlinx.coroutines.sync.Mutex
 
 /**
  * The live preview screen's view model: its state under the names its callers use (g, uiState:
- * one flow) over the preview repository.
+ * one flow) over the preview repository, whose events (the rendered frame with its markers) it
+ * shows; photos are taken through the capture store (pageStore).
  */
-class PreviewViewModel(val repository: PreviewRepository) : AbstractBase() {
+class PreviewViewModel(val repository: PreviewRepository, val pageStore: PageStore) : AbstractBase() {
     @JvmField val g = j55(PreviewUiState())
     @JvmField val uiState: j55 = g
     /** ViewModelAction's and the preview start's name for the state: [g]'s own flow, typed. */
@@ -94,9 +95,10 @@ class PreviewViewModel(val repository: PreviewRepository) : AbstractBase() {
         repository.fusionController.applyConfig(supported)
     }
 
-    /** Selects the palette in the device repository. */
+    /** Selects the palette in the device repository; the screen shows it selected. */
     fun applyMode(mode: CameraMode) {
         repository.dispatcher.applyMode(mode)
+        state.update { it.copy(selectedPalette = mode) }
     }
 
     /** Stops a recording left running (when [recording]) and shows the state not recording. */
@@ -203,4 +205,99 @@ class PreviewViewModel(val repository: PreviewRepository) : AbstractBase() {
         if (startGeneration != generation) return
         repository.setZoomLevel(_uiState.value.digitalZoomScale)
     }
+
+    // What the screen (devices/preview) calls.
+
+    init {
+        // Each event the preview publishes becomes the screen's frame, its max and min, the markers and their readings.
+        viewModelScope.launch {
+            repository.lastResult2.filterNotNull().collect { event -> _uiState.update { it.showing(event) } }
+        }
+    }
+
+    /**
+     * What the screen reports, by kind: a measuring mode; a marker drawn (store action 1), moved (2) or
+     * removed (3); a palette chosen (11) or a custom one (any other).
+     */
+    fun onAction(action: LoadAction) {
+        val actionId = when (action) {
+            is DisplayModeAction -> {
+                _uiState.update { it.with(measurementMode = action.mode) }
+                return
+            }
+            is AddPageRequest -> 1
+            is PageLoadAction -> 2
+            is RemovePageRequest -> 3
+            is RouteAction -> 11
+            is StringAction -> 12
+            else -> return
+        }
+        viewModelScope.launch { StoreActionContinuation(actionId, this@PreviewViewModel, action).invoke(this) }
+    }
+
+    /**
+     * Takes a photo of the frame shown (PreviewActionCoroutine 23): the capture store renders it with the
+     * markers and writes it as a thermal JPEG, which becomes the last photo.
+     */
+    suspend fun capturePhoto() {
+        val latest = repository.latestFrame ?: return
+        val shown = repository.lastResult2.value?.focus ?: return
+        val current = _uiState.value
+        pageStore.deviceInfo = repository.dispatcher.deviceInfo.value
+        pageStore.overlayItems.value = current.markers as List<Any?>
+        pageStore.overlayBindings.value = repository.markerSettings.value
+        synchronized(pageStore.lock) {
+            pageStore.recordingSession = RecordingSession(CaptureFrame(latest.frame.timestamp), shown, latest.frame)
+        }
+        val outcome = pageStore.captureFrame()
+        if (outcome is CaptureSaved && outcome.media != null) {
+            _uiState.update { it.with(lastPhotoUri = outcome.media.uri) }
+        }
+    }
+
+    /**
+     * Starts a recording, or stops the running one (PreviewActionCoroutine 22). Stopping it ends the preview
+     * session's jobs, so the preview is started again.
+     */
+    suspend fun toggleRecording() {
+        if (_uiState.value.isRecording) {
+            repository.stopRecording()
+            _uiState.update { it.with(isRecording = false, recordingStartedAtMillis = null) }
+            startPreview()
+        } else if (repository.startRecording()) {
+            _uiState.update { it.with(isRecording = true, recordingStartedAtMillis = System.currentTimeMillis()) }
+        }
+    }
 }
+
+/** The state showing [event]: its frame, the frame's max and min in the unit, and the markers measured on it with their readings. */
+private fun PreviewUiState.showing(event: SurfaceEvent): PreviewUiState {
+    val stats = event.focus?.stats
+    return with(
+        previewData = event,
+        maxTemperature = stats?.let { UiUtils.formatTemperature(it.max, temperatureUnit, event.gainMode) } ?: maxTemperature,
+        minTemperature = stats?.let { UiUtils.formatTemperature(it.min, temperatureUnit, event.gainMode) } ?: minTemperature,
+        markers = event.page.markers,
+        markerStats = event.page.values,
+    )
+}
+
+/** The state with these values; the others kept. */
+private fun PreviewUiState.with(
+    previewData: SurfaceEvent? = this.previewData,
+    maxTemperature: String = this.maxTemperature,
+    minTemperature: String = this.minTemperature,
+    isRecording: Boolean = this.isRecording,
+    recordingStartedAtMillis: Long? = this.recordingStartedAtMillis,
+    lastPhotoUri: String? = this.lastPhotoUri,
+    measurementMode: DisplayMode = this.measurementMode,
+    markers: List<*> = this.markers,
+    markerStats: Map<*, *> = this.markerStats,
+): PreviewUiState = PreviewUiState(
+    maxTemperature, minTemperature, temperatureUnit, previewData, awaitingFreshPreviewFrame, connectionState, isRecording,
+    recordingStartedAtMillis, pipCaptureRequestId, microphoneAccess, lastPhotoUri, selectedPalette, customPseudoColorConfig,
+    fusionConfig, fusionSurfaceRequested, fusionSurfaceGeneration, fusionState, fusionRegistrationState, fusionCalibration,
+    registrationTipVisible, antiBurnPromptVisible, tempSceneMode, overlayConfig, colorBarState, rotateDegrees, mirrorEnabled,
+    globalTempEnabled, proMarkerFontIndex, proMarkerColorArgb, brightness, contrast, superResolutionEnabled, digitalZoomScale,
+    measurementMode, markers, markerStats, markerCorrections, editingMarkerId, tools,
+)

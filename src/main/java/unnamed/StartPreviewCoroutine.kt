@@ -85,3 +85,9 @@ private suspend fun PreviewViewModel.startPreviewCoroutine(startGeneration: Int)
         startJob = viewModelScope.launch { animateParams(startGeneration) }
     }
 }
+
+/** Starts the preview (the screen's entry, and again after a recording): a new generation, which a later start replaces. */
+fun PreviewViewModel.startPreview() {
+    val startGeneration = ++generation
+    viewModelScope.launch { startPreviewCoroutine(startGeneration) }
+}

@@ -43,7 +43,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.savedStateHandle = savedStateHandle;
         this.syProvider = provider(() -> new SplashViewModel(new ContentInfoWrapper(appComponent.application)));
         this.xy0Provider = provider(() -> new DevicesViewModel((DeviceRepository2) appComponent.deviceRepositoryProvider.get()));
-        this.h91Provider = provider(() -> new PreviewViewModel((PreviewRepository) appComponent.previewRepositoryProvider.get()));
+        this.h91Provider = provider(() -> new PreviewViewModel((PreviewRepository) appComponent.previewRepositoryProvider.get(),
+                (PageStore) appComponent.pageStoreProvider.get()));
         this.df4Provider = provider(() -> new TemperatureCorrectionViewModel((PreviewRepository) appComponent.previewRepositoryProvider.get()));
         this.cc5Provider = provider(() -> new FeedViewModel((PreviewRepository) appComponent.previewRepositoryProvider.get(),
                 (DeviceRepository2) appComponent.deviceRepositoryProvider.get(), new CacheEngine(),

@@ -1,0 +1,221 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import com.cs.risionview.R;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The live preview route's screen ("devices/preview") in its plainest form, on the entry's
+ * PreviewViewModel, whose preview starts when the screen enters: the camera's rendered frame with
+ * the markers (LabelDrawing through FrameOverlay: drawn, moved and removed markers go to the view
+ * model's store actions), the frame's max and min, the colour bar, the markers' readings, the tools
+ * row over the state's tools (Target picks the measuring mode, Palette opens the palette list, whose
+ * choice applies to the preview), the shutter (ViewModelAction 15: a photo), record (17: start or
+ * stop) and, once a photo is taken, its thumbnail, which opens the photos from the preview (onAlbum).
+ * Back (the top bar's) runs onBack.
+ */
+public final class PreviewScreen {
+    private PreviewScreen() {
+    }
+
+    public static void screen(ValueProvider onBack, ValueProvider onAlbum, PreviewViewModel viewModel, Composer composer, int changed) {
+        if (viewModel == null) {
+            viewModel = ViewModelLoader.entryViewModel(PreviewViewModel.class, 1890788300, composer);
+            if (viewModel == null) {
+                return;
+            }
+        }
+        PreviewViewModel model = viewModel;
+        PreviewUiState state = (PreviewUiState) DensityUtils.collectAsState(model._uiState, composer).getValue();
+        Handlers handlers = remember(composer, model);
+        Object open = DensityUtils.collectAsState(handlers.sheet.openSheet, composer).getValue();
+        // the preview starts once the screen enters
+        ComposeSupport.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> {
+            StartPreviewCoroutineKt.startPreview(model);
+            return Unit.INSTANCE;
+        }, composer, model);
+        Modifier frame = ComposeUi.background(ComposeUi.fillMaxSize(ModifierCompanion.INSTANCE, 1f), ComposeUi.color(0xFF000000L), null);
+        ComposeUi.box(frame, null, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            SlotComposer box = SlotComposer.wrap(c);
+            image(state, handlers, box);
+            topBar(state, onBack, box);
+            colorBar(state, box);
+            controls(state, open, handlers, onAlbum, box);
+            box.startReplaceGroup(open == Tool.Palette ? 1890788301 : 1890788302);
+            if (open == Tool.Palette) {
+                paletteList(state, handlers, box);
+            }
+            box.endReplaceGroup();
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The frame with its markers, and the markers' readings at the top start. */
+    static void image(PreviewUiState state, Handlers handlers, SlotComposer composer) {
+        FocusState2 frame = state.previewData != null ? state.previewData.focus : null;
+        GainMode2 gain = state.previewData != null ? state.previewData.gainMode : null;
+        ComponentGroup.h(frame, null, 0, 0, null, true, 0, 0, false, null, null, null, null, null, composer, 0, 9822);
+        FrameGeometry geometry = frame != null ? frame.geometry : null;
+        FrameOverlay.a(geometry != null ? geometry.width : null, geometry != null ? geometry.height : null, state.measurementMode, state.markers,
+                state.markerStats, state.globalTempEnabled && frame != null ? frame.stats : null, state.globalTempEnabled && frame != null ? frame.center : null,
+                geometry != null ? geometry.viewport : new FontResolver(0, 0, 0, 0, 1f), 0.0f, null, null, null, null, handlers.onAdd, handlers.onUpdate,
+                handlers.onRemove, null, state.temperatureUnit, gain, state.proMarkerFontIndex, state.proMarkerColorArgb, null, null, true, true,
+                (ox) composer, 0, 1572864, 0, 6299392);
+        Map<Object, Object> readings = new LinkedHashMap<>();
+        for (Object entry : state.markerStats.entrySet()) {
+            Map.Entry reading = (Map.Entry) entry;
+            readings.put(reading.getKey(), reading.getValue() instanceof LabelSet ? ((LabelSet) reading.getValue()).max : reading.getValue());
+        }
+        FrameTracker.b(state.markers, readings, state.temperatureUnit, state.proMarkerFontIndex, state.proMarkerColorArgb,
+                ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs",
+                        ComposeUi.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 56f), composer, 0);
+    }
+
+    /** Back, and the frame's max and min. */
+    static void topBar(PreviewUiState state, ValueProvider onBack, SlotComposer composer) {
+        Modifier bar = ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs",
+                ComposeUi.fillMaxWidth(ComposeUi.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopCenter()), 1f), 12f);
+        ComposeUi.row(bar, androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(),
+                (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    SlotComposer row = SlotComposer.wrap(c);
+                    label(ComposeSupport.stringResource(R.string.preview_back, row), ComposeUi.clickable(ModifierCompanion.INSTANCE, onBack), row);
+                    label(String.format(ComposeSupport.stringResource(R.string.preview_max, row), state.maxTemperature), ModifierCompanion.INSTANCE, row);
+                    label(String.format(ComposeSupport.stringResource(R.string.preview_min, row), state.minTemperature), ModifierCompanion.INSTANCE, row);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+    }
+
+    /** The colour bar at the end: the frame's max over its min, in the palette. */
+    static void colorBar(PreviewUiState state, SlotComposer composer) {
+        FocusState2 frame = state.previewData != null ? state.previewData.focus : null;
+        LabelSet stats = frame != null ? frame.stats : null;
+        GeometryUtil.c(stats != null ? stats.max : null, stats != null ? stats.min : null, state.colorBarState, state.selectedPalette,
+                state.customPseudoColorConfig, state.temperatureUnit, state.previewData != null ? state.previewData.gainMode : null, 266.0f, null,
+                null, null, false, ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs",
+                        ComposeUi.align(ModifierCompanion.INSTANCE, Alignment.Companion.getCenterEnd()), 8f), composer, 0, 0, 2048);
+    }
+
+    /** At the bottom: the Target sheet's modes while it is open, the tools, then the thumbnail, the shutter and record. */
+    static void controls(PreviewUiState state, Object open, Handlers handlers, ValueProvider onAlbum, SlotComposer composer) {
+        Modifier bottom = ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs",
+                ComposeUi.align(ModifierCompanion.INSTANCE, Alignment.Companion.getBottomCenter()), 16f);
+        Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+            SlotComposer column = SlotComposer.wrap(c);
+            column.startReplaceGroup(open == Tool.Target ? 1890788303 : 1890788304);
+            if (open == Tool.Target) {
+                GeometryUtil.d(Arrays.asList(DisplayMode.None, DisplayMode.Point, DisplayMode.Line, DisplayMode.Rect), handlers.onMode,
+                        ModifierCompanion.INSTANCE, column, 0);
+            }
+            column.endReplaceGroup();
+            GeometryUtil.d(state.tools, handlers.onTool, ModifierCompanion.INSTANCE, column, 0);
+            ComposeUi.row(ModifierCompanion.INSTANCE, null, Alignment.Companion.getCenterVertically(), (Function3<Object, Object, Object, Object>) (s, r, rch) -> {
+                SlotComposer row = SlotComposer.wrap(r);
+                row.startReplaceGroup(state.lastPhotoUri != null ? 1890788305 : 1890788306);
+                if (state.lastPhotoUri != null) {
+                    // the last photo's thumbnail (a plain tile)
+                    ComposeUi.spacer(ComposeUi.clickable(ComposeUi.background(ComposeUi.size(ModifierCompanion.INSTANCE, 48f), ComposeUi.color(0xFF808080L),
+                            ComposeUi.roundedCorner(6f)), onAlbum), row, 0);
+                }
+                row.endReplaceGroup();
+                label(ComposeSupport.stringResource(R.string.preview_shutter, row), button(handlers.shutter, 0xFFFF8A1FL), row);
+                label(ComposeSupport.stringResource(state.isRecording ? R.string.preview_record_stop : R.string.preview_record, row),
+                        button(handlers.record, state.isRecording ? 0xFFE53935L : 0xFF616161L), row);
+                return Unit.INSTANCE;
+            }, column, 0);
+            return Unit.INSTANCE;
+        };
+        ComposeBridge.call(androidx.compose.foundation.layout.ColumnKt.class, "Column", bottom, iz.c, z71.y, body, composer, 0, 0);
+    }
+
+    /** The palette list over the preview; a palette chosen applies to it, back closes the list. */
+    static void paletteList(PreviewUiState state, Handlers handlers, SlotComposer composer) {
+        Modifier sheet = ComposeUi.background(ComposeUi.fillMaxSize(ModifierCompanion.INSTANCE, 1f), ComposeUi.color(0xFF1A1C20L), null);
+        Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+            PseudoPaletteKt.drawPaletteList(handlers.onPalette, handlers.close, state.selectedPalette, handlers.close, SlotComposer.wrap(c), 0);
+            return Unit.INSTANCE;
+        };
+        ComposeBridge.call(androidx.compose.foundation.layout.ColumnKt.class, "Column", sheet, iz.c, z71.x, body, composer, 0, 0);
+    }
+
+    /** A round control of the colour (ARGB) that runs onClick: the shutter the app's accent, record grey, red while recording. */
+    static Modifier button(ValueProvider onClick, long color) {
+        return ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", ComposeUi.clickable(
+                ComposeUi.background(ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs",
+                        ModifierCompanion.INSTANCE, 8f), ComposeUi.color(color), ComposeUi.roundedCorner(24f)), onClick), 8f);
+    }
+
+    static void label(String text, Object modifier, SlotComposer composer) {
+        ComposeUi.text(text, modifier, ComposeUi.color(0xFFFFFFFFL), ComposeUi.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                composer, 0, 0, 130544);
+    }
+
+    /** The view model's handlers and the open sheet, made once per view model and kept in the composition. */
+    static Handlers remember(Composer composer, PreviewViewModel viewModel) {
+        boolean changed = composer.changedInstance(viewModel);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerHelpers.EMPTY) {
+            remembered = new Handlers(viewModel);
+            composer.updateRememberedValue(remembered);
+        }
+        return (Handlers) remembered;
+    }
+
+    static final class Handlers {
+        /** The open sheet: a Tool (Target, Palette) or none. */
+        final DialogState sheet = new DialogState();
+        final ActionContinuation onAdd;
+        final ActionContinuation onUpdate;
+        final ActionContinuation onRemove;
+        final ActionContinuation onTool;
+        final ActionContinuation onMode;
+        final Callback onPalette;
+        final Action close;
+        final ValueProvider shutter;
+        final ValueProvider record;
+
+        Handlers(PreviewViewModel viewModel) {
+            onAdd = callback(shape -> action(viewModel, new AddPageRequest((Annotation2) shape)));
+            onUpdate = callback(shape -> action(viewModel, new PageLoadAction((Annotation2) shape)));
+            onRemove = callback(id -> action(viewModel, new RemovePageRequest(String.valueOf(id))));
+            onMode = callback(mode -> {
+                sheet.dismiss();
+                return action(viewModel, new DisplayModeAction((DisplayMode) mode));
+            });
+            // the tool's sheet opens, or closes when it is the open one
+            onTool = callback(tool -> {
+                sheet.openSheet.setValue(sheet.openSheet.getValue() == tool ? null : tool);
+                return Unit.INSTANCE;
+            });
+            close = () -> {
+                sheet.dismiss();
+                return Unit.INSTANCE;
+            };
+            onPalette = value -> {
+                sheet.dismiss();
+                return action(viewModel, new RouteAction((CameraMode) ((WrappedValue) value).value));
+            };
+            shutter = new ViewModelAction(viewModel, 15);
+            record = new ViewModelAction(viewModel, 17);
+        }
+
+        private static ActionContinuation callback(java.util.function.Function<Object, Object> body) {
+            return new ActionContinuation() {
+                @Override
+                public Object invoke(Object value) {
+                    return body.apply(value);
+                }
+            };
+        }
+
+        private static Object action(PreviewViewModel viewModel, LoadAction action) {
+            viewModel.onAction(action);
+            return Unit.INSTANCE;
+        }
+    }
+}
