@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -43,15 +44,16 @@ class LabelPointerHandler(
 
     override suspend fun PointerInputScope.invoke() {
         val scope = this
+        // The detectors start at once (undispatched), so the touch that starts this handler reaches them too.
         coroutineScope {
-            launch {
+            launch(start = CoroutineStart.UNDISPATCHED) {
                 scope.detectTapGestures(
                     onDoubleTap = { if (isEnabled()) report(onDoubleTap) },
                     onLongPress = { offset -> if (isEnabled()) longPress(scope, offset) },
                     onTap = { offset -> if (isEnabled()) tap(scope, offset) },
                 )
             }
-            launch {
+            launch(start = CoroutineStart.UNDISPATCHED) {
                 var moving: Annotation2? = null
                 var start = Offset.Zero
                 var moved = Offset.Zero

@@ -95,9 +95,6 @@ public class PreviewScreenTest {
         click(root, "Target");
         click(root, "Point");
         root.measureAndLayoutForTest();
-        // the overlay's gesture handler starts on the first touch, which it does not see yet
-        tap(decor, decor.getWidth() / 2f, decor.getHeight() / 2f);
-        Thread.sleep(400);
         tap(decor, decor.getWidth() / 2f, decor.getHeight() / 2f);
         texts = await(root, t -> t.stream().anyMatch(s -> s.matches(".+: \\d+\\.\\d°C")));
         screenshot(decor, "target/preview.png");
