@@ -178,6 +178,8 @@ public final class NavigationContent implements Function2<Object, Object, Object
         NavGraphBuilderKt.composable(graph, "photos/edit/{photoId}", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 3));
         // photos/report: the report on the photo its entry was opened with (ReportRoute.open)
         NavGraphBuilderKt.composable(graph, "photos/report", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 4));
+        // devices/preview: the live preview (DevicesScreen's start control); back pops it, its thumbnail opens the photos from the preview
+        NavGraphBuilderKt.composable(graph, "devices/preview", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 5));
         return Unit.INSTANCE;
     }
 
@@ -193,7 +195,7 @@ public final class NavigationContent implements Function2<Object, Object, Object
 
     /**
      * A destination's content, picked by kind (0 bootstrap, 1 devices, 2 sign-in: back pops it; once
-     * logged in, a report waiting on the login resumes, else the profile tab shows; 3 photo edit; 4 photo report), with the app's composer.
+     * logged in, a report waiting on the login resumes, else the profile tab shows; 3 photo edit; 4 photo report; 5 the live preview), with the app's composer.
      */
     static final class Destination implements kotlin.jvm.functions.Function4<Object, NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> {
         final NavigationContent host;
@@ -219,6 +221,17 @@ public final class NavigationContent implements Function2<Object, Object, Object
                         return pop.invoke();
                     }
                 }, (Composer) composer, 0);
+            } else if (kind == 5) {
+                // devices/preview: the thumbnail asks for the storage permission, then opens photos/from-preview
+                ValueProvider onAlbum = new ValueProvider() {
+                    @Override
+                    public Object invoke() {
+                        MainNavigation.requestStoragePermission(h.context, h.launcher, h.previewHolder, h.navController, h.permissionDenied,
+                                h.inPreviewFlow, h.selectedSession, h.barHidden, h.photosTabEnabled, h.pendingPermissionResult, true);
+                        return Unit.INSTANCE;
+                    }
+                };
+                PreviewScreen.screen(new NavigationTask((NavigationManager) h.navController, 0), onAlbum, null, (Composer) composer, 0);
             } else if (kind == 2) {
                 NavigationManager manager = (NavigationManager) h.navController;
                 ValueProvider onLoggedIn = new ValueProvider() {

@@ -27,8 +27,7 @@ class DeviceConnectTest {
     /**
      * Started by a USB attach of the stand-in AC020 camera, with the camera permission given: the app asks
      * for the USB device, and once the system grants it (the app's permission broadcast), the devices screen
-     * shows the camera connected with its start-preview control (an 80dp round button), and the camera's
-     * frames come in when the preview starts.
+     * shows the camera connected with its start-preview control (an 80dp round button); PreviewScreenTest taps it.
      */
     @Test
     fun attachedCameraShowsConnectedAndStreams() = runBlocking {
@@ -64,11 +63,6 @@ class DeviceConnectTest {
         assertTrue(repository.connectionStateFlow.value.toString(), repository.connectionStateFlow.value is ReadyState)
         assertTrue("no start-preview control", startPreviewShown())
 
-        // What the preview route's start runs: the camera's frames reach the shared preview.
-        val preview = graph.previewRepositoryProvider.get() as PreviewRepository
-        preview.startPreview(BaseLayout(19))
-        await { preview.frameCount >= 3 }
-        assertTrue("frames: ${preview.frameCount}", preview.frameCount >= 3)
         repository.closeSession()
     }
 
