@@ -64,12 +64,13 @@ class SunProtectionController(
         }
     }
 
-    // The frame layout as the frame callback reads it: the gray16 plane from offset 0, then the
-    // info line holding the sun-protect flag; shorter frames are not analysed.
-    @JvmField val planeOffset = 0
+    // The frame layout as the frame callback reads it: the image rows, then the info line holding
+    // the sun-protect flag, then the gray16 (temperature) plane the gain check reads; shorter
+    // frames are not analysed.
+    @JvmField val planeOffset = gainFrameSize
     @JvmField val planeBytes = gray16FrameSize
     @JvmField val flagBytes = infoLineSize
-    @JvmField val minFrameSize = gainFrameSize
+    @JvmField val minFrameSize = textureGainFrameSize
     /** The frame id counter, as the frame callback reads it. */
     @JvmField val frameCounter: AtomicLong = frameIdCounter
 

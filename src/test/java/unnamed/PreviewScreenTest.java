@@ -73,6 +73,7 @@ public class PreviewScreenTest {
 
         // frames come: the frame's max and min replace the defaults
         List<String> texts = await(root, t -> t.stream().anyMatch(s -> s.startsWith("Max 60")) && t.stream().anyMatch(s -> s.startsWith("Min 19") || s.startsWith("Min 2")));
+        long framesShown = System.currentTimeMillis();
         View decor = controller.get().getWindow().getDecorView();
         assertTrue(texts.toString(), texts.containsAll(List.of("Target", "Palette", "Photo", "Record")));
 
@@ -118,6 +119,10 @@ public class PreviewScreenTest {
         List<SemanticsNode> clickables = SemanticsTreeSupport.clickables(root);
         SemanticsTreeSupport.click(clickables.get(clickables.size() - 14 + 2));
         awaitTrue(() -> bluePixels(decor) > 100);
+
+        // past the auto gain's 125 frames (5 s), the scene, 20 to 60°C, keeps the high gain: max and min stay numbers
+        Thread.sleep(Math.max(0, framesShown + 8000 - System.currentTimeMillis()));
+        await(root, t -> t.stream().anyMatch(s -> s.startsWith("Max 60")) && t.stream().anyMatch(s -> s.startsWith("Min 19")));
     }
 
     /**
