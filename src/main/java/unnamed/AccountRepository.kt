@@ -64,6 +64,15 @@ class AccountRepository internal constructor(
         return if (signedIn) execute(send) else send()
     }
 
+    /**
+     * Sets a new password for [email] (trimmed) with the e-mailed reset [code] (trimmed); no sign-in
+     * needed (the forgot-password screen's reset, SuspendBlock 22).
+     */
+    suspend fun resetPassword(email: String, code: String, newPassword: String) {
+        val body = JSONObject().put("email", email.trim()).put("code", code.trim()).put("newPassword", newPassword)
+        accountRepository.client.postJson("auth/password/reset", body, false, ResponseParser(1))
+    }
+
     companion object {
         @JvmStatic
         fun fromRequest(response: AccountResponse): AccountProfile =

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionBase;
  * signature, bound to receiver or unbound. Two references are equal when they name the same
  * method on the same receiver. The last constructor argument is kept as extraFlags.
  */
-public class ContinuationBase implements FunctionBase<Object>, PlayerListener {
+public class ContinuationBase implements FunctionBase<Object>, PlayerListener, FunctionRef {
     protected final Object receiver;
     private final int arity;
     private final Class owner;

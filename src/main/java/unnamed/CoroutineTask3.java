@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs one of 29 actions picked by mode. Each mode casts receiver to its own type, so a receiver
  * of the wrong type fails with ClassCastException when invoked.
  */
-public final class CoroutineTask3 extends ContinuationBase implements ActionCallback {
+public final class CoroutineTask3 extends ContinuationBase implements ValueProvider {
 
     public final int mode;
 

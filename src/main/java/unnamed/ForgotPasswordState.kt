@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * The forgot-password form: email, new password and its confirmation, verification code, the two
- * visibility toggles, whether a request is running, the resend cooldown, whether the reset was
+ * visibility toggles, whether a request is running, the resend cooldown (seconds left, as the
+ * countdown, PreviewRetryTask 2, writes it), whether the reset was
  * submitted, the field in error, whether the password broke the rule and a short-lived message.
  */
 data class ForgotPasswordState(

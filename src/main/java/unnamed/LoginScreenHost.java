@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function3;
  * while a login waits on it, and the view model's message under the form. Once the account has
  * logged in, onLoggedIn runs once. The form's handlers are the view model's own (ActionLambda2
  * 13-16: remember, agreement, email, password; CoroutineTask3 23-26: password visibility,
- * submit, prompt dismissed, prompt accepted). The route hands the screen no way to the register,
- * forgot-password and agreement pages, so those links do nothing.
+ * submit, prompt dismissed, prompt accepted). Its links open their pages on the navigator
+ * (NavigationTask 1 register, 2 forgot password, 3/4 terms of use and privacy; the prompt's 22/23).
  */
 public final class LoginScreenHost {
     private LoginScreenHost() {
     }
 
-    public static void LoginScreen(ValueProvider onBack, ValueProvider onLoggedIn, Modifier2 modifier, PasswordViewModel viewModel,
-            Composer composer, int changed) {
+    public static void LoginScreen(NavigationManager navigator, ValueProvider onBack, ValueProvider onLoggedIn, Modifier2 modifier,
+            PasswordViewModel viewModel, Composer composer, int changed) {
         if (viewModel == null) {
             // The entry's view model, made by the app graph's factory (as BootstrapScreen gets its own).
             viewModel = ViewModelLoader.entryViewModel(PasswordViewModel.class, 1890788297, composer);
@@ -38,23 +38,17 @@ public final class LoginScreenHost {
         LoginState state = new LoginState(form.email, form.password, form.visible, errorField, form.rememberPassword,
                 form.agreementAccepted, signingIn);
         LoginFormContent content = new LoginFormContent(state, handlers.onEmailChange, handlers.onPasswordChange, handlers.onToggleVisible,
-                handlers.onRememberChange, NONE, handlers.onAgreementChange, NONE, NONE, handlers.onSubmit, NONE, 0);
+                handlers.onRememberChange, new NavigationTask(navigator, 2), handlers.onAgreementChange, new NavigationTask(navigator, 3),
+                new NavigationTask(navigator, 4), handlers.onSubmit, new NavigationTask(navigator, 1), 0);
         String message = form.transientMessageRes == null ? null : ChangedFlagsUtil.stringResource(form.transientMessageRes, composer);
         TextRenderer.titledScreen(ChangedFlagsUtil.stringResource(R.string.profile_login_title, composer), onBack, null, 0.0F, false,
                 false, false, 0L, null, modifier, new Body(content, message), composer, 0, 0);
         if (form.loading) {
             ComposeWidgets.agreementSection(ChangedFlagsUtil.stringResource(R.string.profile_auth_agreement_sign_in, composer),
-                    handlers.onPromptAccepted, handlers.onPromptDismissed, NONE, NONE, composer, 0);
+                    handlers.onPromptAccepted, handlers.onPromptDismissed, new NavigationTask(navigator, 22), new NavigationTask(navigator, 23),
+                    composer, 0);
         }
     }
-
-    /** A link with no page to open. */
-    static final ValueProvider NONE = new ValueProvider() {
-        @Override
-        public Object invoke() {
-            return Unit.INSTANCE;
-        }
-    };
 
     /** The view model's handlers, made once per view model and kept in the composition. */
     static Handlers remember(Composer composer, PasswordViewModel viewModel) {

@@ -64,19 +64,21 @@ public class NavController extends ob3 implements RouteNavigator {
         return controller.real.popBackStack(route, inclusive, false);
     }
 
-    /** The back-stack entry of route (ob3's lookup). */
+    /** The back-stack entry of route (ob3's lookup), as the oa3 its readers (UiUtils) take. */
     @Override
     public Object a(String route) {
-        return getBackStackEntry(route);
+        return new oa3(real.getBackStackEntry(route));
     }
 
-    /** Navigates to route, with optionsBuilder (a NavOptionsBuilder block) when given. */
+    /** Navigates to route, with the options that optionsBuilder (a block on RouteOptions) sets when given. */
     @Override
     public void b(String route, Object optionsBuilder) {
         if (optionsBuilder == null) {
             real.navigate(route);
         } else {
-            navigate(route, (Function1) optionsBuilder);
+            RouteOptions options = new RouteOptions();
+            ((Function1) optionsBuilder).invoke(options);
+            real.navigate(route, options.toNavOptions());
         }
     }
 

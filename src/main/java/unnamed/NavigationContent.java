@@ -130,6 +130,33 @@ public final class NavigationContent implements Function2<Object, Object, Object
             }
         });
         NavGraphBuilderKt.composable(graph, "profile/login", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 2));
+        // the sign-in side: the login guide (its source names the screen that resumes after sign-in), register (back
+        // to sign-in once registered), forgot password (PageRoutes case 0), terms of use and privacy
+        page(graph, "profile/login-guide/{source}", new QuadFunction() {
+            @Override
+            public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+                ValueProvider onBack = new ValueProvider() {
+                    @Override
+                    public Object invoke() {
+                        new ProfileNavigationAction(manager, 7).invoke();
+                        manager.popCurrent();
+                        return Unit.INSTANCE;
+                    }
+                };
+                LoginGuideContent.screen(onBack, new RouteValueProvider(manager, 24), (Composer) composer);
+                return Unit.INSTANCE;
+            }
+        });
+        page(graph, "profile/register", new QuadFunction() {
+            @Override
+            public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+                RegisterScreenHost.RegisterScreen(manager, new NavigationTask(manager, 0), new NavigationTask(manager, 0), (Composer) composer);
+                return Unit.INSTANCE;
+            }
+        });
+        page(graph, "profile/forgot-password", new PageRoutes(manager, 0));
+        page(graph, "profile/terms-of-use", new PageRoutes(manager, 9));
+        page(graph, "profile/privacy", new PageRoutes(manager, 10));
         // the photo edit screen: the entry's EditViewModel reads the photoId argument
         NavGraphBuilderKt.composable(graph, "photos/edit/{photoId}", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 3));
         return Unit.INSTANCE;
@@ -147,7 +174,8 @@ public final class NavigationContent implements Function2<Object, Object, Object
 
     /**
      * A destination's content, picked by kind (0 bootstrap, 1 devices, 2 sign-in: back pops it; once
-     * logged in, a report waiting on the login resumes, else the profile tab shows; 3 photo edit), with the app's composer.
+     * logged in, a report or the login guide's source waiting on the login resumes, else the profile tab shows; 3 photo
+     * edit), with the app's composer.
      */
     static final class Destination implements kotlin.jvm.functions.Function4<Object, NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> {
         final NavigationContent host;
@@ -169,13 +197,21 @@ public final class NavigationContent implements Function2<Object, Object, Object
                 ValueProvider onLoggedIn = new ValueProvider() {
                     @Override
                     public Object invoke() {
-                        if (!Boolean.TRUE.equals(new ProfileNavigationAction(manager, 6).invoke())) {
+                        // the report history opened from the login guide shows once signed in (as PreviewPainter opens it)
+                        KindPredicate resume = source -> {
+                            if (source != LoginGuideSource.ReportHistory) {
+                                return false;
+                            }
+                            manager.b("devices/reports", new ResponseMapper(5));
+                            return true;
+                        };
+                        if (!UiUtils.handleFeedbackLogin(new ProfileNavigationAction(manager, 6), manager, resume)) {
                             new ProfileNavigationAction(manager, 1).invoke();
                         }
                         return Unit.INSTANCE;
                     }
                 };
-                LoginScreenHost.LoginScreen(new RouteValueProvider(manager, 0), onLoggedIn, null, null, (Composer) composer, 0);
+                LoginScreenHost.LoginScreen(manager, new RouteValueProvider(manager, 0), onLoggedIn, null, null, (Composer) composer, 0);
             } else if (kind == 0) {
                 BootstrapScreen.screen(new ValueProvider() {
                     @Override

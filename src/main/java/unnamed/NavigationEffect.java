@@ -4,9 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The forgot-password screen's navigation effect (kind 21), keyed on its view model: it would
- * hand the view model's "go to login" event to onNavigateToLogin. The view model gives no such
- * event stream (only its state, d), so the effect ends at once; the screen's buttons navigate.
+ * The forgot-password screen's navigation effect (kind 21), keyed on its view model: once the
+ * password was reset (the state's submitted), it runs onNavigateToLogin.
  */
 public final class NavigationEffect extends SuspendBlock {
     public NavigationEffect(Object viewModel, ValueProvider onNavigateToLogin, Continuation completion, int kind) {
@@ -25,7 +24,16 @@ public final class NavigationEffect extends SuspendBlock {
 
     @Override
     public Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            label = 1;
+            if (((ForgotPasswordViewModel) first).awaitReset(this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        ((ValueProvider) second).invoke();
         return Unit.INSTANCE;
     }
 }

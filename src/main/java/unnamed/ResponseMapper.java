@@ -16,11 +16,18 @@ import org.json.JSONObject;
  * Each instance serves one fixed branch chosen by `type`. The argument must be of the type that
  * branch casts to, or the cast throws ClassCastException.
  */
-public final class ResponseMapper implements ActionContinuation {
+public final class ResponseMapper implements eu1 {
     public final int type;
 
     public ResponseMapper(int i) {
         this.type = i;
+    }
+
+    /** The call as a draw block takes it (SelectableCard's check mark, case 28): a real DrawScope comes as the n31 it reads. */
+    @Override
+    public final Object b(Object obj) {
+        return apply(obj instanceof androidx.compose.ui.graphics.drawscope.DrawScope
+                ? new n31((androidx.compose.ui.graphics.drawscope.DrawScope) obj) : obj);
     }
 
     @Override

@@ -9,7 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * A suspend block (kotlin SuspendLambda). Subclasses write their own body; built with a kind it is
  * one of the app's blocks: kind 12, the records screen's effect, tells each failed delete of the
- * RecordsViewModel (first) as a toast of the message (third) on the context (second).
+ * RecordsViewModel (first) as a toast of the message (third) on the context (second); kinds 22 and
+ * 23 are the forgot-password form's jobs on its ForgotPasswordViewModel (first): 23 has a reset code
+ * e-mailed to the address (second) and starts the resend countdown (PreviewRetryTask 2), 22 sets the
+ * new password of the form (second, a ForgotPasswordState) with its code.
  */
 public class SuspendBlock extends SuspendLambda implements Callback2 {
     public Object first;
@@ -46,6 +49,9 @@ public class SuspendBlock extends SuspendLambda implements Callback2 {
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 22 || kind == 23) {
+            return forgotPassword(result);
+        }
         if (kind != 12) {
             throw new IllegalStateException("no suspend block of kind " + kind);
         }
@@ -72,6 +78,30 @@ public class SuspendBlock extends SuspendLambda implements Callback2 {
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object forgotPassword(Object result) {
+        ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) first;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                label = 1;
+                result = kind == 23 ? viewModel.sendResetCode((String) second, this) : viewModel.resetPassword((ForgotPasswordState) second, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (kind == 23 && result != null) {
+            BuildersKt.C(ViewModelKt.E(viewModel), null, null, new PreviewRetryTask((Long) result, viewModel, this, 2), 3);
         }
         return Unit.INSTANCE;
     }

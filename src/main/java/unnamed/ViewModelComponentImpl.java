@@ -57,7 +57,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.zh1Provider = provider(() -> new DetailViewModel(savedStateHandle, (AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
         this.gh2Provider = provider(() -> new FeedbackViewModel((AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
         this.u24Provider = provider(() -> new ProfileChangePasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
-        this.pr1Provider = provider(ForgotPasswordViewModel::new);
+        this.pr1Provider = provider(() -> new ForgotPasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.kb5Provider = provider(() -> new PasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.ur2Provider = provider(ReportViewModel::new);
         this.p14Provider = provider(() -> new RegisterViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));

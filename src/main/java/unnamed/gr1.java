@@ -105,7 +105,7 @@ public final class gr1 implements Function3<Object, Object, Object, Object> {
             ComposeUi.spacer(ComposeUi.height(ModifierCompanion.INSTANCE, 8.0F), c, 0);
             boolean canSend = !s.loading && s.cooldownMillis <= 0L;
             String sendLabel = s.cooldownMillis > 0L ? lj2.J(R.string.profile_forgot_send_code, c) + " ("
-                    + (s.cooldownMillis + 999L) / 1000L + ")" : lj2.J(R.string.profile_forgot_send_code, c);
+                    + s.cooldownMillis + ")" : lj2.J(R.string.profile_forgot_send_code, c);
             TextRenderer.gradientButton(sendLabel, ComposeUi.height(ComposeUi.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 40.0F),
                     canSend, false, 0L, 1.0F, form.onSendCodeClick, c, 0, 0);
             field(s.code, form.onCodeChange, lj2.J(R.string.profile_forgot_code_required, c), false, invalid == FormField.VERIFICATION_CODE,

@@ -3,8 +3,9 @@
  *
  * Sign-in (log in, register, forgot password, change password, delete account, user name) is a
  * plain stand-in: it keeps accounts in memory, refuses a wrong password and hands out random
- * tokens. Feedback messages, avatar upload, saved reports and device binding are a small working
- * replacement: they keep what they are sent and answer from it.
+ * tokens; the verification codes it "e-mails" (kept in codes) are six random digits, and register
+ * and password reset refuse another. Feedback messages, avatar upload, saved reports and device
+ * binding are a small working replacement: they keep what they are sent and answer from it.
  *
  * It listens on 127.0.0.1 on a free port; point the app's server address setting at baseUrl().
  * Request paths and JSON shapes follow the app's own requests and parsers (HttpApiClient,
@@ -41,6 +42,7 @@ public final class BackendStandIn implements AutoCloseable {
     public static final int NOT_REGISTERED = 42002;
     public static final int ALREADY_REGISTERED = 42001;
     public static final int OLD_PASSWORD_INCORRECT = 42008;
+    public static final int CODE_INVALID = 42003;
 
     /** An account kept by the stand-in. */
     public static final class Account {
@@ -79,6 +81,8 @@ public final class BackendStandIn implements AutoCloseable {
     public final Map<String, JSONObject> reports = new LinkedHashMap<>();
     public final List<JSONObject> bindings = new ArrayList<>();
     public final AtomicInteger bindRequests = new AtomicInteger();
+    /** The verification code last "e-mailed" for each e-mail and scene ("email scene"), as a test reads it back. */
+    public final Map<String, String> codes = new LinkedHashMap<>();
     private int nextId = 1;
 
     public BackendStandIn() throws IOException {
@@ -150,6 +154,11 @@ public final class BackendStandIn implements AutoCloseable {
                     refuse(exchange, ALREADY_REGISTERED, "Email already registered");
                     return;
                 }
+                if (!in.optString("code").equals(codes.get(email + " register"))) {
+                    refuse(exchange, CODE_INVALID, "Verification code invalid");
+                    return;
+                }
+                codes.remove(email + " register");
                 ok(exchange, authResult(addAccount(email, in.optString("password"))));
                 return;
             }
@@ -165,6 +174,8 @@ public final class BackendStandIn implements AutoCloseable {
                 return;
             }
             case "POST /auth/codes": {
+                String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+                codes.put(in.optString("email").trim() + " " + in.optString("scene"), code);
                 JSONObject data = new JSONObject();
                 put(data, "cooldownSeconds", 60);
                 put(data, "expireSeconds", 600);
@@ -177,6 +188,11 @@ public final class BackendStandIn implements AutoCloseable {
                     refuse(exchange, NOT_REGISTERED, "Account not registered");
                     return;
                 }
+                if (!in.optString("code").equals(codes.get(account.email + " reset_password"))) {
+                    refuse(exchange, CODE_INVALID, "Verification code invalid");
+                    return;
+                }
+                codes.remove(account.email + " reset_password");
                 account.password = in.optString("newPassword");
                 ok(exchange, null);
                 return;
