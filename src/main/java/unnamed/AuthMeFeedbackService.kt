@@ -3,8 +3,8 @@ package unnamed
 import org.json.JSONObject
 
 /**
- * Feedback for the signed-in account: sending messages (FeedbackSubmitter) and listing the ones
- * sent, with their attachments addressed through the public feedback API.
+ * Feedback for the signed-in account: sending messages (FeedbackSubmitter), listing the ones sent,
+ * with their attachments addressed through the public feedback API, and deleting them.
  */
 class AuthMeFeedbackService(
     val authRepository: AuthAccountRepository,
@@ -27,5 +27,16 @@ class AuthMeFeedbackService(
         ) as JSONObject
         return FeedbackJsonUtil.objects(answer.optJSONArray("data"))
             .mapNotNull { FeedbackParser.parseFeedback(it, base, token) }
+    }
+
+    /** Deletes the signed-in account's messages [ids] (the messages list's delete), one request each. */
+    suspend fun deleteFeedback(ids: List<String>) {
+        val account = fetchMainAccount()
+        val token = authRepository.feedbackToken("delete")
+        val base = feedbackParser.endpoint("feedback")
+        for (id in ids) {
+            feedbackParser.callFeedbackRemoteSource.deleteWithToken(FeedbackParser.appendEncodedSegment(base, id),
+                mapOf("userId" to account.profile.id), token, ResponseParser(28))
+        }
     }
 }

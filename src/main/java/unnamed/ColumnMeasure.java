@@ -8,12 +8,12 @@ public final class ColumnMeasure extends RowMeasure implements LayoutMeasurePoli
 
     static ColumnMeasure column(Object arrangement, Object alignment, SlotComposer composer, int changed) {
         return new ColumnMeasure((androidx.compose.ui.layout.MeasurePolicy) ComposeBridge.call(
-                androidx.compose.foundation.layout.ColumnKt.class, "columnMeasurePolicy", arrangement, alignment, composer, changed));
+                androidx.compose.foundation.layout.ColumnKt.class, "columnMeasurePolicy", Arrangements.vertical(arrangement), alignment, composer, changed));
     }
 
     static ColumnMeasure row(Object arrangement, Object alignment, SlotComposer composer, int changed) {
         return new ColumnMeasure((androidx.compose.ui.layout.MeasurePolicy) ComposeBridge.call(
-                androidx.compose.foundation.layout.RowKt.class, "rowMeasurePolicy", arrangement, alignment, composer, changed));
+                androidx.compose.foundation.layout.RowKt.class, "rowMeasurePolicy", Arrangements.horizontal(arrangement), alignment, composer, changed));
     }
 
     static ColumnMeasure box(Object alignment, boolean propagateMinConstraints) {

@@ -94,7 +94,7 @@ public final class ComposeLambda2 implements su1 {
                 return unit;
             }
             case 2: {
-                yh1 mode = (yh1) capture4;
+                SelectionState mode = (SelectionState) capture4;
                 cu1 firstAction = (cu1) capture2;
                 cu1 secondAction = (cu1) capture3;
                 cu1 otherAction = (cu1) capture1;
@@ -102,7 +102,7 @@ public final class ComposeLambda2 implements su1 {
                 int changed = (Integer) second;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     // Each branch opens its own X key and closes it with p(false).
-                    if (mode.c) {
+                    if (mode.selectMode) {
                         composer.X(-1169371443);
                         lj1.g(firstAction, secondAction, composer, 0);
                         composer.p(false);

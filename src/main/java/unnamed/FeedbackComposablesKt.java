@@ -333,7 +333,7 @@ public abstract class FeedbackComposablesKt {
         composer.startRestartGroup(-1851384620);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FeedbackAttachment attachment = (FeedbackAttachment) ListUtils.first(item.attachments);
+            FeedbackAttachment attachment = (FeedbackAttachment) ListUtils.firstOrNull(item.attachments);
             String timestamp = FeedbackScreenKt.formatTimestamp(item.timestamp);
             // Moves modifier's slot from bits 4-6 down to bits 1-3 for ContentChip.
             FeedbackScreenKt.ContentChip(modifier, ComposableLambdaFactory.composableLambda(-494020696, new ComposeLambda(attachment, timestamp, item, 3), composer), composer, dirty >> 3 & 0xe | 0x30);

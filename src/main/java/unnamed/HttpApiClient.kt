@@ -212,6 +212,13 @@ class HttpApiClient(
     return executeWithToken(req.a(), parser)
   }
 
+  /** A DELETE with the given token, answered as getWithToken's (the public feedback API's message delete). */
+  suspend fun deleteWithToken(path: String, params: Map<String, String?>, token: String?, parser: ResponseParser): Any? {
+    val req = prepareWithToken(path, token, params)
+    req.c("DELETE", null)
+    return executeWithToken(req.a(), parser)
+  }
+
   suspend fun postJson(path: String, body: JSONObject, requiresAuth: Boolean, parser: ResponseParser): Any? {
     val mediaType = try {
       gv4.q("application/json; charset=utf-8")

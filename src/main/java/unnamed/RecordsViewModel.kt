@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * The list of feedback messages the signed-in account has sent: loads it, and in edit mode selects
  * messages and deletes the selected ones through deleteFeedback (a failed delete is told once and
- * keeps the list). The feedback API has no delete, so without a deleteFeedback every delete fails.
+ * keeps the list); the app graph's deletes them on the server (AuthMeFeedbackService.deleteFeedback).
  */
 class RecordsViewModel @JvmOverloads constructor(
     private val service: AuthMeFeedbackService,

@@ -17,11 +17,13 @@ public final class RuntimeHelpers {
         sh2.G(setter, composer, value);
     }
 
-    /** rememberSaveable(inputs) { init() } with the default saver. */
+    /** rememberSaveable(inputs) { init() } of a state (the callers' mutableStateOf): the state is saved as its value. */
     @SuppressWarnings("unchecked")
     public static Object rememberSaveable(Object[] inputs, ValueProvider init, SlotComposer composer) {
-        Object value = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, null,
-                (kotlin.jvm.functions.Function0<Object>) init::c, composer.real, 0, 6);
+        androidx.compose.runtime.saveable.Saver<Object, Object> saver = androidx.compose.runtime.saveable.SaverKt.Saver(
+                (scope, state) -> ((SnapshotMutableValue) state).getValue(), StateUtils::mutableStateOf);
+        Object value = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null,
+                (kotlin.jvm.functions.Function0<Object>) init::c, composer.real, 0, 4);
         composer.refresh();
         return value;
     }

@@ -27,7 +27,7 @@ public final class TextRenderer {
 
     /**
      * A screen with a title bar: onBack (when set) is the back arrow's click, actions (a composable
-     * row content, when set) follows the title, titleSize 0 takes the default, tint (a boxed colour,
+     * taking composer and changed, when set) follows the title, titleSize 0 takes the default, tint (a boxed colour,
      * when set) colours the title. content fills the rest, in a box: it gets a BoxLayoutScope
      * (scope, composer, changed).
      */
@@ -162,7 +162,7 @@ public final class TextRenderer {
                     : frame.titleInset, 0.0F, 0.0F, 0.0F, 14), color,
                     frame.titleSize == 0L ? ComposeUi.sp(TITLE_SIZE) : frame.titleSize, xq1.n, null, 0L, null, 0L, 0, false, 1,
                     0, null, null, c, 0, 0, 122832);
-            if (frame.actions != null) ComposeBridge.invoke3(frame.actions, scope, c, 0);
+            if (frame.actions != null) ComposeBridge.invoke2(frame.actions, c, 0);
             return Unit.INSTANCE;
         }
     }

@@ -53,7 +53,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.im3Provider = provider(() -> new ProfileViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.u24Provider = provider(() -> new ProfileChangePasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.sd5Provider = provider(DataViewModel::new);
-        this.bh1Provider = provider(() -> new RecordsViewModel((AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
+        this.bh1Provider = provider(() -> {
+            AuthMeFeedbackService service = (AuthMeFeedbackService) appComponent.feedbackServiceProvider.get();
+            return new RecordsViewModel(service, service::deleteFeedback);
+        });
         this.zh1Provider = provider(() -> new DetailViewModel(savedStateHandle, (AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
         this.gh2Provider = provider(() -> new FeedbackViewModel((AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
         this.u24Provider = provider(() -> new ProfileChangePasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));

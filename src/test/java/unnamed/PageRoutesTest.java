@@ -88,9 +88,8 @@ public class PageRoutesTest {
         RootForTest root = SemanticsTreeSupport.composeView(host.getWindow().getDecorView());
         List<String> texts = SemanticsTreeSupport.texts(root);
         assertTrue(texts.toString(), texts.contains(host.getString(R.string.feedback_messages)));
-        for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
-            if (SemanticsTreeSupport.texts(node).contains(host.getString(R.string.feedback_back))) SemanticsTreeSupport.click(node);
-        }
+        // the title bar's back arrow
+        SemanticsTreeSupport.click(SemanticsTreeSupport.clickables(root).get(0));
         texts = SemanticsTreeSupport.texts(root);
         assertTrue(texts.toString(), texts.contains(host.getString(R.string.devices_title)));
     }

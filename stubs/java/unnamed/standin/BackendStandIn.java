@@ -4,8 +4,9 @@
  * Sign-in (log in, register, forgot password, change password, delete account, user name) is a
  * plain stand-in: it keeps accounts in memory, refuses a wrong password and hands out random
  * tokens; the verification codes it "e-mails" (kept in codes) are six random digits, and register
- * and password reset refuse another. Feedback messages, avatar upload, saved reports and device
- * binding are a small working replacement: they keep what they are sent and answer from it.
+ * and password reset refuse another. Feedback messages (sent, listed, deleted), avatar upload,
+ * saved reports and device binding are a small working replacement: they keep what they are sent
+ * and answer from it.
  *
  * It listens on 127.0.0.1 on a free port; point the app's server address setting at baseUrl().
  * Request paths and JSON shapes follow the app's own requests and parsers (HttpApiClient,
@@ -366,7 +367,7 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
-    // The public feedback API: POST multipart to send, GET to list, GET .../{id}/attachment?url= to fetch.
+    // The public feedback API: POST multipart to send, GET to list, DELETE .../{id} to delete, GET .../{id}/attachment?url= to fetch.
     private void feedbackApi(HttpExchange exchange, String method, String path, byte[] body) throws Exception {
         String rest = path.substring("/api/public/feedback".length());
         if (method.equals("POST") && rest.isEmpty()) {
@@ -425,6 +426,16 @@ public final class BackendStandIn implements AutoCloseable {
             put(answer, "success", true);
             put(answer, "data", items);
             send(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        if (method.equals("DELETE") && rest.startsWith("/")) {
+            String id = URLDecoder.decode(rest.substring(1), StandardCharsets.UTF_8);
+            String userId = query(exchange).get("userId");
+            boolean removed = feedback.removeIf(record -> record.optString("id").equals(id)
+                    && (userId == null || userId.equals(record.optString("userId"))));
+            JSONObject answer = new JSONObject();
+            put(answer, "success", removed);
+            send(exchange, removed ? 200 : 404, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
             return;
         }
         if (method.equals("GET") && rest.endsWith("/attachment")) {
