@@ -185,7 +185,7 @@ public class PathParser {
     public static void PathSection(PathState state, ValueProvider onBack, ActionContinuation onNameChange, ValueProvider onSave, Modifier2 modifier,
             SlotComposer composer, int changed) {
         ComposeLambda saveButton = new ComposeLambda(new ProfileModel(state.path), (Callback) profile -> onSave.invoke(), null);
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> actions = (scope, barComposer, barChanged) -> {
+        kotlin.jvm.functions.Function2<Object, Object, Object> actions = (barComposer, barChanged) -> {
             saveButton.invoke(SlotComposer.wrap(barComposer), 0);
             return kotlin.Unit.INSTANCE;
         };

@@ -80,7 +80,7 @@ public abstract class SelectableCard {
                 }
 
                 pc.h(rowModifier,
-                        (ActionContinuation) value,
+                        (eu1) value,
                         composer, 54);
                 composer.p(false);
             } else {

@@ -54,11 +54,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.im3Provider = provider(() -> new ProfileViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.u24Provider = provider(() -> new ProfileChangePasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.sd5Provider = provider(DataViewModel::new);
-        this.bh1Provider = provider(() -> new RecordsViewModel((AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
+        this.bh1Provider = provider(() -> {
+            AuthMeFeedbackService service = (AuthMeFeedbackService) appComponent.feedbackServiceProvider.get();
+            return new RecordsViewModel(service, service::deleteFeedback);
+        });
         this.zh1Provider = provider(() -> new DetailViewModel(savedStateHandle, (AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
         this.gh2Provider = provider(() -> new FeedbackViewModel((AuthMeFeedbackService) appComponent.feedbackServiceProvider.get()));
         this.u24Provider = provider(() -> new ProfileChangePasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
-        this.pr1Provider = provider(ForgotPasswordViewModel::new);
+        this.pr1Provider = provider(() -> new ForgotPasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.kb5Provider = provider(() -> new PasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.ur2Provider = provider(() -> new ReportViewModel((ReportRepository) appComponent.reportRepositoryProvider.get()));
         this.p14Provider = provider(() -> new RegisterViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));

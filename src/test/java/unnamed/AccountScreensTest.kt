@@ -143,8 +143,8 @@ class AccountScreensTest {
     fun theAccountIsDeletedWithTheCodeAndTheProfileShowsSignedOut() {
         tap(activity.getString(R.string.profile_delete_account))
         tap(activity.getString(R.string.profile_delete_send_code))
-        idleUntil { server.codes.containsKey("deactivate_account " + account.email) }
-        type(fields().single(), server.codes.getValue("deactivate_account " + account.email))
+        idleUntil { server.codes.containsKey(account.email + " deactivate_account") }
+        type(fields().single(), server.codes.getValue(account.email + " deactivate_account"))
         tap(activity.getString(R.string.confirm))
         idleUntil { texts().contains(signInText) }
 

@@ -3,9 +3,10 @@
  *
  * Sign-in (log in, register, forgot password, change password, delete account, user name) is a
  * plain stand-in: it keeps accounts in memory, refuses a wrong password and hands out random
- * tokens; each verification code it issues is random and kept (codes), and an account is deleted
- * only with its code. Feedback messages, avatar upload, saved reports and device binding are a
- * small working replacement: they keep what they are sent and answer from it.
+ * tokens; the verification codes it "e-mails" (kept in codes, by e-mail and scene) are six random
+ * digits: register, password reset and account deletion refuse another. Feedback messages (sent,
+ * listed, deleted), avatar upload, saved reports and device binding are a small working replacement:
+ * they keep what they are sent and answer from it.
  *
  * It listens on 127.0.0.1 on a free port; point the app's server address setting at baseUrl().
  * Request paths and JSON shapes follow the app's own requests and parsers (HttpApiClient,
@@ -81,7 +82,7 @@ public final class BackendStandIn implements AutoCloseable {
     public final Map<String, JSONObject> reports = new LinkedHashMap<>();
     public final List<JSONObject> bindings = new ArrayList<>();
     public final AtomicInteger bindRequests = new AtomicInteger();
-    /** The verification codes issued and not yet used, by scene and e-mail ("deactivate_account user@example.com"). */
+    /** The verification code last "e-mailed" for each e-mail and scene ("email scene"), as a test reads it back. */
     public final Map<String, String> codes = new LinkedHashMap<>();
     private int nextId = 1;
 
@@ -154,6 +155,11 @@ public final class BackendStandIn implements AutoCloseable {
                     refuse(exchange, ALREADY_REGISTERED, "Email already registered");
                     return;
                 }
+                if (!in.optString("code").equals(codes.get(email + " register"))) {
+                    refuse(exchange, CODE_INVALID, "Verification code invalid");
+                    return;
+                }
+                codes.remove(email + " register");
                 ok(exchange, authResult(addAccount(email, in.optString("password"))));
                 return;
             }
@@ -169,7 +175,8 @@ public final class BackendStandIn implements AutoCloseable {
                 return;
             }
             case "POST /auth/codes": {
-                codes.put(in.optString("scene") + " " + in.optString("email").trim(), String.format("%06d", new java.util.Random().nextInt(1000000)));
+                String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+                codes.put(in.optString("email").trim() + " " + in.optString("scene"), code);
                 JSONObject data = new JSONObject();
                 put(data, "cooldownSeconds", 60);
                 put(data, "expireSeconds", 600);
@@ -182,6 +189,11 @@ public final class BackendStandIn implements AutoCloseable {
                     refuse(exchange, NOT_REGISTERED, "Account not registered");
                     return;
                 }
+                if (!in.optString("code").equals(codes.get(account.email + " reset_password"))) {
+                    refuse(exchange, CODE_INVALID, "Verification code invalid");
+                    return;
+                }
+                codes.remove(account.email + " reset_password");
                 account.password = in.optString("newPassword");
                 ok(exchange, null);
                 return;
@@ -215,11 +227,11 @@ public final class BackendStandIn implements AutoCloseable {
                 ok(exchange, null);
                 return;
             case "POST /auth/account/deactivate":
-                if (!in.optString("code").equals(codes.get("deactivate_account " + caller.email))) {
+                if (!in.optString("code").equals(codes.get(caller.email + " deactivate_account"))) {
                     refuse(exchange, CODE_INVALID, "Verification code invalid");
                     return;
                 }
-                codes.remove("deactivate_account " + caller.email);
+                codes.remove(caller.email + " deactivate_account");
                 accounts.remove(caller.email);
                 tokens.values().removeIf(caller.email::equals);
                 ok(exchange, null);
@@ -360,7 +372,7 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
-    // The public feedback API: POST multipart to send, GET to list, GET .../{id}/attachment?url= to fetch.
+    // The public feedback API: POST multipart to send, GET to list, DELETE .../{id} to delete, GET .../{id}/attachment?url= to fetch.
     private void feedbackApi(HttpExchange exchange, String method, String path, byte[] body) throws Exception {
         String rest = path.substring("/api/public/feedback".length());
         if (method.equals("POST") && rest.isEmpty()) {
@@ -419,6 +431,16 @@ public final class BackendStandIn implements AutoCloseable {
             put(answer, "success", true);
             put(answer, "data", items);
             send(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        if (method.equals("DELETE") && rest.startsWith("/")) {
+            String id = URLDecoder.decode(rest.substring(1), StandardCharsets.UTF_8);
+            String userId = query(exchange).get("userId");
+            boolean removed = feedback.removeIf(record -> record.optString("id").equals(id)
+                    && (userId == null || userId.equals(record.optString("userId"))));
+            JSONObject answer = new JSONObject();
+            put(answer, "success", removed);
+            send(exchange, removed ? 200 : 404, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
             return;
         }
         if (method.equals("GET") && rest.endsWith("/attachment")) {
