@@ -69,7 +69,8 @@ public final class PhotosScreen {
             return Unit.INSTANCE;
         });
         settings.unknownIcon = new EditTool2(path -> {
-            ReportRoute.open(navController, (String) path);
+            // the report's photo editor reads the photo by its URI
+            ReportRoute.open(navController, Uri.fromFile(new java.io.File((String) path)).toString());
             return Unit.INSTANCE;
         });
     }
