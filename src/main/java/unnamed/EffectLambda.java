@@ -87,7 +87,7 @@ public final class EffectLambda extends SuspendBlock implements Lambda1 {
                     Object callback = Boolean.TRUE.equals(value) ? latestSaved.getValue() : latestSaveError.getValue();
                     if (callback != null) ComposeBridge.invoke0(callback);
                     if (!Boolean.TRUE.equals(value)) {
-                        android.widget.Toast.makeText(context, com.cs.risionview.R.string.report_pdf_failed,
+                        android.widget.Toast.makeText(context, com.cs.risionview.R.string.report_save_failed,
                                 android.widget.Toast.LENGTH_SHORT).show();
                     }
                     return Unit.INSTANCE;

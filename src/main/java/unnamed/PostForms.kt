@@ -6,12 +6,12 @@ object PostForms {
     @JvmField
     val defaultValue: String = ""
 
-    /** Ends a location lookup that found nothing: the reading's location goes back to [defaultValue]. */
+    /** Ends a location lookup that found nothing: the report's location (its details' note line) goes back to [defaultValue]. */
     @JvmStatic
     fun stopLoading(state: MutableState) {
-        val current = state.getValue() as ThermalState
-        state.setValue(ThermalState.copy(current,
-            ThermalReading.copy(current.reading, null, defaultValue, false, false, null, null, false, null, 1021),
+        val current = state.getValue() as ReportState
+        state.setValue(ReportState.copy(current,
+            ReportDetails.copy(current.details, null, defaultValue, false, false, null, null, false, null, 1021),
             null, null, null, null, 30))
     }
 }

@@ -2,15 +2,15 @@ package unnamed
 
 // A report being posted, under the names the posting job uses.
 
-/** The report screen's state (its reading, regions, slots, tag and units). */
-typealias PostUiState = ThermalState
+/** The report screen's state (the report editor's: its details, images, mode, photo and units). */
+typealias PostUiState = ReportState
 
-/** The report's reading: its name, location, notes and shown value. */
-typealias PostDraft = ThermalReading
+/** The report's details: its name, location (and whether it is shown), notes and values. */
+typealias PostDraft = ReportDetails
 
 /** The report as it is posted. */
 typealias PostRequest = ReportData
 
-/** The reading the report screen edits. */
-val ThermalState.draft: ThermalReading
-    get() = reading
+/** The details the report screen edits. */
+val ReportState.draft: ReportDetails
+    get() = details

@@ -11,7 +11,8 @@ import kotlin.Unit;
  * The photo report route ("photos/report") in its plainest form: ReportUi's report scaffold on the
  * photos its entry holds (the saved-state "paths", set by open): the photo editor is the photo edit
  * screen on the chosen photo, an added image is picked with the album (AlbumLauncher, behind its
- * signature check) and replaces the paths, and back pops the route.
+ * signature check) and replaces the paths, back pops the route, and the export's Save posts the
+ * report (signed out, the login guide opens).
  */
 public final class ReportRoute {
     /** The report entry's saved-state key of the photos the report is made from. */
@@ -53,6 +54,14 @@ public final class ReportRoute {
         };
         ReportUi.RenderReportScaffold(null, paths, onImageChange, new PhotoEditorSlot(), onBack, null, null, false, null, null, null,
                 composer, 0);
+        // Save posts the report (ResumableTask 23); signed out, the post asks for the login: the login guide opens (ResumableTask 24)
+        ReportViewModel model = ViewModelLoader.entryViewModel(ReportViewModel.class, 1890788310, composer);
+        kotlin.jvm.functions.Function2<Object, Object, Object> collect = (scope, continuation) -> kotlinx.coroutines.flow.FlowKt
+                .receiveAsFlow(model.events).collect((event, c) -> {
+                    if (event instanceof LoginRequiredEvent) new ResumableTask(new BackStackEntry(entry), manager, 24).provide();
+                    return Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation);
+        Effects.launchedEffect(collect, (SlotComposer) composer, model);
     }
 
     /** The report's photo editor: the photo edit screen on the photo (uri); its back returns to the report, a save hands the saved photo on (done). */

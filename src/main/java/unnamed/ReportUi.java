@@ -2467,7 +2467,7 @@ public abstract class ReportUi {
                         boolean shareInvalid = composer.changedInstance(model) | composer.changed(reportState);
                         Object secondaryAction = composer.rememberedValue();
                         if (shareInvalid || secondaryAction == empty) {
-                            secondaryAction = new ShareLambda(model, reportState, 23);
+                            secondaryAction = new ResumableTask(model, reportState, 23);
                             composer.updateRememberedValue(secondaryAction);
                         }
                         // Defaults mask 128 marks actionsEnabled as defaulted, so the false passed

@@ -1,30 +1,30 @@
 package unnamed;
 
 import android.content.Context;
-import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The report screens' view model: the units reports are shown in, the report kept across the
- * screen's recreation, the PDF export (primaryBusy while a PDF is written) and saving
- * (secondaryBusy while saving; each save's outcome goes out on saveResults).
+ * screen's recreation, the PDF export (primaryBusy while a PDF is written) and saving, which posts
+ * the report to the server (PostViewModel: secondaryBusy while it is sent; each save's outcome goes
+ * out on saveResults).
  */
-public class ReportViewModel extends ViewModelBase {
+public class ReportViewModel extends PostViewModel {
     public final MutableStateFlow primaryBusy = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final MutableStateFlow secondaryBusy = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow secondaryBusy = busy;
     public final MutableStateFlow units = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ReportDisplayUnits(null, 1));
     /** The unit alone, as the report viewer reads it. */
     public final MutableStateFlow unitState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(TemperatureUnit.Celsius);
     /** The report viewer's state (set by its loader). */
     public final MutableStateFlow reportState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ReportUiState(null));
-    public final MutableSharedFlow saveResults = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 8,
-            kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public SavedReport savedReport;
     public boolean autoExported;
     /** The app's reports, whose PDF writer exports a report on this device. */
     public final ReportRepository reports;
 
-    public ReportViewModel(ReportRepository reports) {
+    /** Save uploads the report to the account's saved reports, its images read by images. */
+    public ReportViewModel(ReportRepository reports, AccountRepository accounts, ReportImageLoader images) {
+        super(accounts, ReportRepository.uploader(reports, images));
         this.reports = reports;
     }
 

@@ -358,8 +358,8 @@ public final class ResumableTask implements ValueProvider {
             case 23: {
                 PostViewModel job = (PostViewModel)this.first;
                 ReadableValue source = (MutableValue)this.second;
-                ReportData report = OperationHandles.buildReportExport((ThermalState) source.getValue());
-                ThermalState state = (ThermalState) source.getValue();
+                ReportData report = OperationHandles.buildReportExport((ReportState) source.getValue());
+                ReportState state = (ReportState) source.getValue();
                 // Does nothing while busy or once started. started is set before launching, so
                 // repeated calls launch at most once.
                 if ((Boolean) job.busy.getValue()) {

@@ -60,7 +60,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.u24Provider = provider(() -> new ProfileChangePasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.pr1Provider = provider(ForgotPasswordViewModel::new);
         this.kb5Provider = provider(() -> new PasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
-        this.ur2Provider = provider(() -> new ReportViewModel((ReportRepository) appComponent.reportRepositoryProvider.get()));
+        this.ur2Provider = provider(() -> new ReportViewModel((ReportRepository) appComponent.reportRepositoryProvider.get(),
+                (AccountRepository) appComponent.accountRepositoryProvider.get(), new ReportImageLoader(appComponent.application)));
         this.p14Provider = provider(() -> new RegisterViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.d44Provider = provider(() -> new LoginViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.z24Provider = provider(() -> new ProfileDeleteAccountViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
