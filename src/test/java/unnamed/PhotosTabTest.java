@@ -20,7 +20,12 @@ import androidx.compose.runtime.tooling.CompositionData;
 import androidx.compose.runtime.tooling.CompositionGroup;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cs.rision.MainActivity;
@@ -30,6 +35,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -43,11 +49,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+import kotlin.jvm.functions.Function1;
 
 /**
  * From a USB start, with three thermal photos the app wrote: the Photos tab asks for the photos permission and, granted,
  * shows the album host, which lists them; two are selected (one of them is then let go) and the selected one is deleted
- * after confirming; a photo's preview opens and its Edit opens the photo's edit route on it.
+ * after confirming; a photo's preview opens, its Edit opens the photo's edit screen, where a palette change is saved as a
+ * new photo that the tab then lists. Report on a photo fills the details and reaches export.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,17 +95,8 @@ public class PhotosTabTest {
     }
 
     @Test
-    public void photosTabListsSelectsDeletesAndOpensEdit() {
-        MainActivity activity = start();
-        tap(root, activity.getString(R.string.nav_photos));
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertNotNull("the tab asked for no permission", request);
-        assertTrue(List.of(request.requestedPermissions).contains(Manifest.permission.READ_MEDIA_IMAGES));
-        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-
-        waitFor(() -> names(grid(activity)).size() == 3);
+    public void photosTabListsSelectsDeletesAndEditsAPhoto() throws Exception {
+        MainActivity activity = openTab();
         assertEquals(List.of("a.jpg", "b.jpg", "c.jpg"), names(grid(activity)));
 
         activity.findViewById(R.id.iv_rision_host_multi_select).performClick();
@@ -116,15 +116,120 @@ public class PhotosTabTest {
         assertFalse(new File(MediaFiles.folder, "a.jpg").exists());
         waitFor(() -> names(grid(activity)).equals(List.of("b.jpg", "c.jpg")));
 
+        // a photo's preview, its Edit: the edit screen on it, whose palette change is saved as a new photo the tab lists
         activity.findViewById(R.id.iv_rision_host_close_select).performClick();
         waitFor(() -> !grid(activity).selectionEnabled);
         String uri = cell(activity, 1).media.contentUri.toString();
-        cell(activity, 1).thumbnail.performClick();
-        waitFor(() -> activity.findViewById(R.id.tv_edit) != null && activity.findViewById(R.id.tv_edit).isShown());
-        activity.findViewById(R.id.tv_edit).performClick();
+        preview(activity, 1, R.id.tv_edit);
         NavBackStackEntry edit = nav.navController.real.getCurrentBackStackEntry();
         assertEquals("photos/edit/{photoId}", edit.getDestination().getRoute());
         assertEquals(uri, android.net.Uri.decode(edit.getArguments().getString("photoId")));
+        tapWhenShown("Palette");
+        tapWhenShown("WhiteHot");
+        tapWhenShown(activity.getString(R.string.photo_edit_save_as_new));
+        waitFor(() -> names(grid(activity)).size() == 3);
+        assertEquals("photos", nav.navController.real.getCurrentDestination().getRoute());
+        assertTrue(names(grid(activity)).containsAll(List.of("b.jpg", "c.jpg")));
+        int added = names(grid(activity)).indexOf(names(grid(activity)).stream().filter(n -> !n.matches("[bc]\\.jpg")).findFirst().get());
+        AppComponent graph = HashCodes.getEntryPoint(activity.getApplication(), AppComponent.class);
+        EditViewModel saved = (EditViewModel) new ViewModelComponentImpl(graph, null, new SavedStateHandle(
+                Map.of("photoId", android.net.Uri.encode(cell(activity, added).media.contentUri.toString())))).zk1Provider.get();
+        waitFor(() -> saved.getState().getValue().getPalette() == CameraMode.WhiteHot);
+    }
+
+    /**
+     * Report on a listed photo: the report's photo editor on it, whose save goes on to the report with the photo's readings;
+     * back shows the details, filled in; the report goes on to export, whose Export PDF runs the PDF job (Robolectric has no
+     * PDF engine: the file is opened, its first page cannot be started).
+     */
+    @Test
+    public void reportOnAPhotoFillsTheDetailsAndReachesExport() {
+        MainActivity activity = openReport();
+        assertTrue(SemanticsTreeSupport.texts(root).toString(),
+                SemanticsTreeSupport.texts(root).containsAll(List.of("Overall max", "36.5°C", "Overall min", "6.5°C")));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> SemanticsTreeSupport.texts(root).contains(activity.getString(R.string.report_name_label)));
+        assertTrue(SemanticsTreeSupport.texts(root).containsAll(List.of(activity.getString(R.string.report_ambient_temp),
+                activity.getString(R.string.report_emissivity))));
+        setText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "RS", "Roof");
+        tapWhenShown(activity.getString(R.string.report_preview));
+        waitFor(() -> SemanticsTreeSupport.texts(root).contains("Roof"));
+        toExport(activity);
+
+        tapWhenShown(activity.getString(R.string.report_export_pdf));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        String[] written = new File(activity.getExternalFilesDir(null), "Reports").list();
+        assertEquals(1, written.length);
+        assertTrue(written[0], written[0].startsWith("Roof_") && written[0].endsWith(".pdf"));
+        assertEquals(activity.getString(R.string.report_pdf_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** MainActivity from a USB start, its Photos tab tapped and the photos permission it asks for granted: the tab lists the photos. */
+    static MainActivity openTab() {
+        MainActivity activity = start();
+        tap(root, activity.getString(R.string.nav_photos));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("the tab asked for no permission", request);
+        assertTrue(List.of(request.requestedPermissions).contains(Manifest.permission.READ_MEDIA_IMAGES));
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        waitFor(() -> names(grid(activity)).size() == 3);
+        return activity;
+    }
+
+    /** The Photos tab's first photo previewed and its Report tapped: the report's photo editor on it, saved as new, shows the report. */
+    static MainActivity openReport() {
+        MainActivity activity = openTab();
+        preview(activity, 0, R.id.tv_report);
+        assertEquals("photos/report", nav.navController.real.getCurrentDestination().getRoute());
+        tapWhenShown(activity.getString(R.string.photo_edit_save_as_new));
+        waitFor(() -> SemanticsTreeSupport.texts(root).contains("Overall max"));
+        return activity;
+    }
+
+    /** From the report's preview, its actions row's Preview: the export bar. */
+    static void toExport(MainActivity activity) {
+        scrollToEnd(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        waitFor(() -> SemanticsTreeSupport.texts(root).contains(activity.getString(R.string.report_preview)));
+        tapWhenShown(activity.getString(R.string.report_preview));
+        waitFor(() -> SemanticsTreeSupport.texts(root).contains(activity.getString(R.string.report_save)));
+    }
+
+    /** The grid's photo at index previewed inside the host, and its preview's action (Edit, Report) tapped. */
+    private static void preview(MainActivity activity, int index, int action) {
+        cell(activity, index).thumbnail.performClick();
+        waitFor(() -> activity.findViewById(action) != null && activity.findViewById(action).isShown());
+        activity.findViewById(action).performClick();
+        waitFor(() -> true);
+    }
+
+    /** Taps the composed control whose only text is label once it shows. */
+    static void tapWhenShown(String label) {
+        waitFor(() -> SemanticsTreeSupport.clickables(root).stream().anyMatch(n -> SemanticsTreeSupport.texts(n).equals(List.of(label))));
+        SemanticsTreeSupport.click(SemanticsTreeSupport.clickables(root).stream()
+                .filter(n -> SemanticsTreeSupport.texts(n).equals(List.of(label))).findFirst().get());
+        waitFor(() -> true);
+    }
+
+    /** Types text into the field whose text starts with start. */
+    @SuppressWarnings("unchecked")
+    private static void setText(SemanticsNode node, String start, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+                && String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText())).startsWith(start)) {
+            ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                    .getAction().invoke(new AnnotatedString(text, List.of()));
+        }
+        for (SemanticsNode child : node.getChildren()) setText(child, start, text);
+    }
+
+    /** Scrolls the report's list to its actions row (after the header and the image). */
+    @SuppressWarnings("unchecked")
+    private static void scrollToEnd(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+            ((AccessibilityAction<Function1<Integer, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()))
+                    .getAction().invoke(2);
+        }
+        for (SemanticsNode child : node.getChildren()) scrollToEnd(child);
     }
 
     /**
