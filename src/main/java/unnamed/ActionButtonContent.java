@@ -4,9 +4,9 @@ import com.cs.risionview.R;
 import kotlin.Unit;
 
 /**
- * The top bar's row (ThermalChartComponents.ActionButton): a button that runs onClick, labelled
- * with message (the album's name when none is given), the secondary message, then the caller's
- * content.
+ * The top bar's row (ThermalChartComponents.ActionButton): the back button, which runs onClick, the
+ * title (message; the temperature chart's when none is given), the secondary message, then the
+ * caller's content.
  */
 public final class ActionButtonContent implements ContentCallback {
     public final String message;
@@ -24,8 +24,8 @@ public final class ActionButtonContent implements ContentCallback {
     @Override
     public Object invoke(Object composer, Object changed) {
         SlotComposer c = SlotComposer.wrap(composer);
-        String label = message != null ? message : lj2.J(R.string.photo_album, c);
-        UiFunctions.textButton(label, onClick, true, c);
+        UiFunctions.textButton(lj2.J(R.string.common_back, c), onClick, true, c);
+        UiFunctions.text(message != null ? message : lj2.J(R.string.temp_chart_title, c), c);
         if (secondaryMessage != null) {
             UiFunctions.text(secondaryMessage, c);
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The scope of a box's content (BoxScope), as the screens' bodies receive it: aligns a child in the box. */
-public final class BoxLayoutScope {
+public class BoxLayoutScope {
     public static final BoxLayoutScope INSTANCE = new BoxLayoutScope();
 
-    private BoxLayoutScope() {
+    BoxLayoutScope() {
     }
 
     /** Modifier.align(alignment). */

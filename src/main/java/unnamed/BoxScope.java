@@ -1,7 +1,7 @@
 package unnamed;
 
-/** BoxScope: a child's place in its Box (BoxScopeInstance.align). */
-public final class BoxScope {
+/** BoxScope: a child's place in its Box (BoxScopeInstance.align); the box's scope as the screens' bodies name it too. */
+public final class BoxScope extends BoxLayoutScope {
     public static final BoxScope INSTANCE = new BoxScope();
 
     private BoxScope() {

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Bundles five composable bodies in one class; variant picks the body and fixes how the four
  * untyped slots are cast. The slots are stored in the order each branch below reads them.
  */
-public final class ContentLambda implements Lambda3, SuspendFunction2 {
+public final class ContentLambda implements Lambda3, SuspendFunction2, kotlin.jvm.internal.FunctionBase<Object> {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -24,6 +24,8 @@ public final class ContentLambda implements Lambda3, SuspendFunction2 {
     public final boolean flag;
     public final ValueProvider action;
     public final Modifier2 modifier;
+    /** How many arguments the body takes, composer and changed flags included: 3 for the variants, 2 for the cases. */
+    public final int arity;
 
     /**
      * Builds variant 1. The slots take the label provider, label scope, trailing content and click
@@ -36,10 +38,16 @@ public final class ContentLambda implements Lambda3, SuspendFunction2 {
         this.third = trailing;
         this.fourth = onClick;
         this.caseIndex = 0;
+        this.arity = 3;
         this.text = null;
         this.flag = false;
         this.action = null;
         this.modifier = null;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /**
@@ -368,7 +376,7 @@ public final class ContentLambda implements Lambda3, SuspendFunction2 {
                 }
             case 4:
                 {
-                    TempRecord record = (TempRecord) first;
+                    TemperatureRecordSet record = (TemperatureRecordSet) first;
                     TopBarState topBar = (TopBarState) second;
                     ExportState exportState = (ExportState) third;
                     Lambda0 onExport = (Lambda0) fourth;
@@ -551,6 +559,7 @@ public final class ContentLambda implements Lambda3, SuspendFunction2 {
         this.third = third;
         this.fourth = fourth;
         this.caseIndex = 0;
+        this.arity = 3;
         this.text = null;
         this.flag = false;
         this.action = null;
@@ -564,6 +573,7 @@ public final class ContentLambda implements Lambda3, SuspendFunction2 {
     public ContentLambda(String text, boolean flag, Modifier2 modifier, ValueProvider action, int unusedMask)
     {
         this.caseIndex = 0;
+        this.arity = 2;
         this.text = text;
         this.flag = flag;
         this.modifier = modifier;
@@ -618,6 +628,7 @@ public final class ContentLambda implements Lambda3, SuspendFunction2 {
     /** SetupCompositionLocals' content (case 3): hosts the view models with displayBinder and colors. */
     public ContentLambda(kn4 displayBinder, yc0 colors, int unusedKind) {
         this.caseIndex = 3;
+        this.arity = 2;
         this.text = null;
         this.flag = false;
         this.action = null;
@@ -635,6 +646,7 @@ public final class ContentLambda implements Lambda3, SuspendFunction2 {
     public ContentLambda(int unusedMask, int caseIndex, ValueProvider action, Modifier2 modifier, String text, boolean flag)
     {
         this.caseIndex = caseIndex;
+        this.arity = 2;
         this.text = text;
         this.flag = flag;
         this.action = action;

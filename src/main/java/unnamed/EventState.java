@@ -1,5 +1,13 @@
 package unnamed;
 
-/** The chart page's top-bar state as ThermalCard and GroupedRecordList hand it on (TopBarState is one). */
-public class EventState {
+/**
+ * A chart page's action as ThermalCard and GroupedRecordList hand it on: the top bar's back
+ * (TopBarState), or the record list's opener of a record (a RecordOpener). As a call without
+ * argument it does nothing unless its kind says otherwise.
+ */
+public class EventState implements ValueProvider {
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.cs.risionview.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * GroupedRecordList's content (kind 0), in its gradient box: the records grouped by month
- * (groups: month key and its records, in the order first seen), each month under its title and
- * each record as a row that selects it. The selection bar's parts (select all, count, clear) and
- * the long-press and open callbacks are held for the list; the rows hand a tap to onSelect.
+ * GroupedRecordList's content (kind 0), in its gradient box, a column: the top bar (ActionButton)
+ * with back (eventState) and, outside selection, the select button (selectedCount: the selection
+ * mode's switch), while selecting select all and the close icon (clearSelection); while selecting,
+ * the count of selected records with the delete button, which opens the delete dialog
+ * (dialogVisible); then the records grouped by month (groups: month key and its records, in the
+ * order first seen), each month under its title and each record as a row. A row's tap toggles the
+ * record while selecting (onLongPress, given the id), else opens it (onOpenConnection, a
+ * RecordOpener): DispatchTask3. The list's view state (viewState) is not read.
  */
 public final class GroupedRecordsLambda implements Function3<Object, Object, Object, Object> {
     public final RecordGroupState state;
@@ -40,21 +45,50 @@ public final class GroupedRecordsLambda implements Function3<Object, Object, Obj
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Composer c = (Composer) SlotComposer.wrap(composer);
+        SlotComposer c = SlotComposer.wrap(composer);
+        UiModifier column = ScrollKit.verticalScroll(ComposeUi.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), ScrollKit.rememberScrollState(c), true);
+        UiFunctions.column(column, content -> content((Composer) content), c);
+        return Unit.INSTANCE;
+    }
+
+    private void content(Composer c) {
+        boolean selecting = state.selectionMode;
+        ContentCallback actions = (composer, changed) -> {
+            Composer a = (Composer) SlotComposer.wrap(composer);
+            if (selecting) {
+                ThermalChartComponents.SelectAllRow(selectAll, ModifierCompanion.INSTANCE, a, 0);
+                ThermalChartComponents.SelectionCloseIcon(clearSelection, ModifierCompanion.INSTANCE, a, 0);
+            } else {
+                ThermalChartComponents.CheckToggleButton(0, selectedCount, a, ModifierCompanion.INSTANCE, true);
+            }
+            return Unit.INSTANCE;
+        };
+        ThermalChartComponents.ActionButton(ComposeSupport.stringResource(R.string.temp_chart_records, c), eventState, actions, null, c, 0, 8);
+        c.startReplaceableGroup(selecting ? 1931460001 : 1931460002);
+        if (selecting) {
+            ThermalChartComponents.SelectedCountHeader(state.selectedItems.size(), state.deleting, new ValueProvider() {
+                @Override
+                public Object invoke() {
+                    dialogVisible.setValue(true);
+                    return Unit.INSTANCE;
+                }
+            }, ComposeUi.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), c, 0);
+        }
+        c.endReplaceableGroup();
         for (Object element : groups) {
             KeyClass group = (KeyClass) element;
             ThermalChartComponents.TitleText((String) group.first, ModifierCompanion.INSTANCE, c, 0);
             for (Object record : (java.util.List) group.second) {
                 TemperatureRecordHeader header = (TemperatureRecordHeader) record;
-                ThermalChartComponents.RecordRow(header, state.selectionMode, state.selectedItems.contains(header.id),
+                ThermalChartComponents.RecordRow(header, selecting, state.selectedItems.contains(header.id),
+                        new DispatchTask3(new TemperatureListState(selecting), onLongPress, header, (RecordOpener) onOpenConnection, 1),
                         new ValueProvider() {
                             @Override
                             public Object invoke() {
-                                return onLongPress.invoke(header);
+                                return onLongPress.invoke(header.id);
                             }
-                        }, clearSelection, ModifierCompanion.INSTANCE, c, 0);
+                        }, ModifierCompanion.INSTANCE, c, 0);
             }
         }
-        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ public final class TemperatureRecordHeader implements ListItemData {
     /** The start time, as the record list groups records by month. */
     public final long timestamp;
     public final String text;
+    /** The name, as the record page's header shows it. */
+    public final String title;
     public final String imagePath;
 
     public TemperatureRecordHeader(String id, long startTime, String text, String imagePath) {
@@ -17,6 +19,7 @@ public final class TemperatureRecordHeader implements ListItemData {
         this.startTime = startTime;
         this.timestamp = startTime;
         this.text = text;
+        this.title = text;
         this.imagePath = imagePath;
     }
 

@@ -9,4 +9,10 @@ public final class TopBarState extends EventState {
         this.onBack = onBack;
         this.showActions = showActions;
     }
+
+    /** The back action, run as the top bar's button does. */
+    @Override
+    public Object invoke() {
+        return onBack == null ? kotlin.Unit.INSTANCE : ((ValueProvider) onBack).invoke();
+    }
 }

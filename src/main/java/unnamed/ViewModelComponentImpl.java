@@ -73,6 +73,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
                     new EditSettingsHolder(session), savedStateHandle);
         });
         this.zg4Provider = provider(() -> new ProfileFavoritesViewModel((ReportRepository) appComponent.reportRepositoryProvider.get()));
+        // the temperature chart's records (devices/temp-chart/record)
+        this.hb5Provider = provider(() -> new RecordListViewModel((TemperatureStorage) appComponent.temperatureStorageProvider.get()));
     }
 
     /** A provider that builds a new view model on each get. */

@@ -33,7 +33,7 @@ public final class ViewModelInitializers {
             {"unnamed.ProfileFavoritesViewModel", "zg4"},
             {"unnamed.ReportListViewModel", "xn4"},
             {"unnamed.SettingsViewModel", "p85"},
-            {"unnamed.HomeViewModel", "hb5"},
+            {"unnamed.RecordListViewModel", "hb5"},
             {"unnamed.PasswordViewModel", "kb5"},
             {"unnamed.FeedViewModel", "cc5"},
             {"unnamed.DataViewModel", "sd5"},
