@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * One of the chart card's frame handlers (kinds 11, 12 and 13, each remembered on its own): hands
- * the value the frame view reports on to the card's onClose.
+ * what the frame view reports on to the card's onClose as the view model's marker action: a marker
+ * drawn (11) is placed (AnnotationAction), one moved (12) replaces its old place (PageLoadAction),
+ * and the id of one removed (13) removes it (RemovePageRequest).
  */
 public final class ContinuationAction implements ActionContinuation {
     public final ActionContinuation target;
@@ -15,6 +17,12 @@ public final class ContinuationAction implements ActionContinuation {
 
     @Override
     public Object invoke(Object value) {
-        return target.invoke(value);
+        if (kind == 11) {
+            return target.invoke(new AnnotationAction((Annotation2) value));
+        }
+        if (kind == 12) {
+            return target.invoke(new PageLoadAction((Annotation2) value));
+        }
+        return target.invoke(new RemovePageRequest((String) value));
     }
 }

@@ -28,8 +28,8 @@ val FeedUiState.profile: StreamProfile? get() = event?.device
 /** The device whose camera the live chart reads. */
 val FeedViewModel.device: DeviceRepository2 get() = repository
 
-/** The stream of the preview the live chart draws from. */
-val FeedViewModel.controller: StreamController get() = settings.fusionController
+/** The stream of the preview the live chart draws from (tied to that preview, which its start starts). */
+val FeedViewModel.controller: StreamController get() = settings.fusionController.also { StreamLink.of(it).preview = settings }
 
 /** The connected camera's profile as it changes (null while none is connected). */
 val DeviceRepository2.updates: StateFlow<DeviceInfo?> get() = deviceInfo
@@ -38,8 +38,12 @@ val DeviceRepository2.updates: StateFlow<DeviceInfo?> get() = deviceInfo
 fun DeviceRepository2.setActive(active: Boolean, continuation: Continuation<*>): Any? =
     callSuspend(continuation) { cameraSession.setActive(active) }
 
-/** What CoroutineBody 6 ties to a stream controller: the profile it selected, its callback and the image engine attached. */
+/**
+ * What CoroutineBody 6 ties to a stream controller: the profile it selected, its callback, the image engine attached,
+ * and the preview whose stream it is.
+ */
 private class StreamLink {
+    var preview: PreviewRepository? = null
     var profile: StreamProfile? = null
     var callback: ControllerCallback? = null
     var engine: CacheEngine? = null
@@ -81,6 +85,16 @@ fun StreamController.detach(engine: CacheEngine, continuation: Continuation<*>):
     val link = StreamLink.of(this)
     if (link.engine === engine) link.engine = null
     return Unit
+}
+
+/**
+ * Starts the preview the stream belongs to (its frames) and turns the camera's output on again, which the live chart's
+ * start turned off before it (CoroutineBody 6: StreamController.start).
+ */
+suspend fun StreamController.startPreview() {
+    val preview = StreamLink.of(this).preview ?: return
+    preview.startPreview(BaseLayout(19))
+    preview.dispatcher.cameraSession.setActive(true)
 }
 
 /** Drops a pending frame and the selected profile (the live chart's first start). */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Which tool sheet is open: none (null) or one kind. */
-public final class DialogState {
+public class DialogState {
     /** The open sheet's state: openSheet and stateRef are one flow under the two names callers use. */
     public final AtomicStateRef stateRef = new AtomicStateRef(null);
     public final j55 openSheet = j55.over(stateRef);

@@ -53,10 +53,16 @@ public final class DimenUtils {
         spacer(composer, modifier);
     }
 
-    /** Whether the live chart's preview bounds show a device (a PreviewState with one); any other bounds are valid when set. */
+    /**
+     * Whether the live chart's preview bounds show a device (a PreviewState with one, or a device connection that is not
+     * disconnected or failed); any other bounds are valid when set.
+     */
     public static boolean isValid(Object bounds) {
         if (bounds instanceof PreviewState) {
             return ((PreviewState) bounds).getDevice() != null;
+        }
+        if (bounds instanceof ModuleState) {
+            return bounds != DisconnectedState.INSTANCE && !(bounds instanceof FailureState);
         }
         return bounds != null;
     }

@@ -15,10 +15,11 @@ class FeedStateReader(@JvmField val flow: StateFlow<FeedUiState>) : StateFlow<Fe
 val FeedUiState.paused: Boolean get() = isRecording
 val FeedUiState.refreshing: Boolean get() = stopping
 
-/** The readings by measurement id, (min, max) each: the extras that hold such a pair. */
+/** The readings by measurement id, (min, max) each: the extras that hold a marker's temperatures. */
 @Suppress("UNCHECKED_CAST")
 val FeedUiState.readings: Map<String, Pair<Float, Float>>
-    get() = (extras as Map<Any?, Any?>).filter { it.key is String && it.value is Pair<*, *> } as Map<String, Pair<Float, Float>>
+    get() = (extras as Map<Any?, Any?>).filter { it.key is String && it.value is ExtremaInfo }
+        .map { (id, reading) -> id as String to ((reading as ExtremaInfo).min to reading.max) }.toMap()
 
 /** What a saved recording is written with: the temperature unit. */
 val FeedUiState.sessionConfig: TemperatureUnit get() = unit
@@ -33,20 +34,25 @@ fun FeedUiState.copy(
     items, pending, refreshing)
 
 /**
- * The state with its sources: the preview status's last event, the preview's bounds while it has one, and the image
- * engine's brightness, contrast and processing switch among the extras (while set).
+ * The state with its sources: the preview status's last event with the markers read on its frame (its page: the
+ * markers as the pages, annotations and labels, their temperatures by id among the extras), the preview's bounds while
+ * it has one (else the device's connection state), and the image engine's brightness, contrast and processing switch
+ * among the extras (while set).
  */
 fun FeedUiState.withSources(status: Any?, sources: Pair<Any?, PreviewState?>, engine: Triple<Int?, Int?, Boolean?>): FeedUiState {
     val extras = LinkedHashMap<Any?, Any?>(this.extras)
     engine.first?.let { extras["brightness"] = it }
     engine.second?.let { extras["contrast"] = it }
     engine.third?.let { extras["enabled"] = it }
-    return FeedUiState(status as? SurfaceEvent ?: event, sources.second ?: bounds, loading, pages, annotations, displayMode,
-        labels, extras, unit, isRecording, elapsedSeconds, items, locked, stopping)
+    val event = status as? SurfaceEvent ?: event
+    val markers = event?.page?.markers ?: pages
+    event?.page?.values?.let { extras.putAll(it) }
+    return FeedUiState(event, sources.second ?: sources.first ?: bounds, loading, markers, markers, displayMode,
+        markers, extras, unit, isRecording, elapsedSeconds, items, locked, stopping)
 }
 
 /** The preview's status (its last SurfaceEvent once it has one). */
-val PreviewRepository.statusState: StateFlow<Any?> get() = previewStatusState
+val PreviewRepository.statusState: StateFlow<Any?> get() = lastResult2
 
 /** The device's connection state. */
 val DeviceRepository2.deviceState: StateFlow<ModuleState> get() = connectionState

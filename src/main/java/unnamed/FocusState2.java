@@ -4,8 +4,9 @@ package unnamed;
  * A processed (colour-mapped) frame: its RGBA pixels, read as pixels and as source, and its
  * geometry (frame size and crop), read as geometry and as cropInfo; with the label of the whole
  * frame (selectedLabel) and the temperature at its centre (scale), when they were measured.
+ * It is the description of the frame as the live screen reads it (a FrameInfo): its size and crop.
  */
-public final class FocusState2 {
+public final class FocusState2 extends FrameInfo {
     public final FrameGeometry geometry;
     /** geometry under the chart card's name: the frame's size and crop. */
     public final FrameInfo info;
@@ -30,6 +31,10 @@ public final class FocusState2 {
     public FocusState2(FrameGeometry geometry, byte[] pixels, LabelSet selectedLabel, Number scale) {
         this.geometry = geometry;
         this.info = geometry;
+        this.resolution = new Resolution(geometry.width, geometry.height);
+        this.width = geometry.width;
+        this.height = geometry.height;
+        this.crop = geometry.crop;
         this.cropInfo = geometry;
         this.pixels = pixels;
         this.source = pixels;

@@ -121,14 +121,17 @@ public final class NavigationContent implements Function2<Object, Object, Object
         page(graph, "profile/about", new PageRoutes(manager, 12));
         page(graph, "profile/account/avatar", new PageRoutes(manager, 16));
         page(graph, "profile/account/change-password", new PageRoutes(manager, 18));
-        // the live temperature chart (DevicesScreen's menu entry); its header's back pops it
+        // the live temperature chart (DevicesScreen's menu entry); its header's back pops it, its records button opens the records
         page(graph, "devices/temp-chart", new QuadFunction() {
             @Override
             public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-                TempChartScreen.screen(new NavigationTask(manager, 0), null, (Composer) composer, 0);
+                TempChartScreen.screen(new NavigationTask(manager, 0), new NavigationTask(manager, 20), null, (Composer) composer, 0);
                 return Unit.INSTANCE;
             }
         });
+        // the temperature chart's records and one record (TempChartRecordScreens)
+        page(graph, "devices/temp-chart/record", new TempChartRecordScreens(manager, 0));
+        page(graph, "devices/temp-chart/detail/{recordId}", new TempChartRecordScreens(manager, 1));
         NavGraphBuilderKt.composable(graph, "profile/login", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 2));
         // the photo edit screen: the entry's EditViewModel reads the photoId argument
         NavGraphBuilderKt.composable(graph, "photos/edit/{photoId}", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 3));

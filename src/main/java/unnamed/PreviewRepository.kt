@@ -252,7 +252,8 @@ class PreviewRepository(
     val client: DeviceRepository2 get() = dispatcher
     @Volatile private var cameraSession2: CameraSession? = null
     @Volatile private var captureHandle: CaptureHandle? = null
-    private val lastResult2 = MutableStateFlow<SurfaceEvent?>(null)
+    /** The preview's event: the device, its state, and once frames come the last rendered frame with its markers. */
+    val lastResult2 = MutableStateFlow<SurfaceEvent?>(null)
     private val errorFlow = AtomicStateRef()
     val fpsStatsState = dispatcher.annotations
     val flashState = dispatcher.pageState

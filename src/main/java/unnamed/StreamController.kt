@@ -376,10 +376,10 @@ class StreamController(
     }
 
     companion object {
-        /** resumeSession as a state machine calls it (CoroutineBody 6 starts the feed's stream so). */
+        /** The stream's preview started, then resumeSession, as a state machine calls it (CoroutineBody 6 starts the feed's stream so). */
         @JvmStatic
         fun start(controller: StreamController, continuation: kotlin.coroutines.Continuation<*>): Any? =
-            callSuspend(continuation) { controller.resumeSession() }
+            callSuspend(continuation) { controller.startPreview(); controller.resumeSession() }
 
         /** dispatchState as a registration reply calls it, once it has cleared rangeDispatched. */
         @JvmStatic

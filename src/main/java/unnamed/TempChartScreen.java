@@ -4,18 +4,20 @@ import com.cs.risionview.R;
 import kotlin.Unit;
 
 /**
- * The live temperature chart screen (route devices/temp-chart, NavigationContent): the chart card
- * (ConfigurableContent) on the chart view model's combined state (FeedViewModel.combinedState). The
- * card's frame is the preview's last rendered frame (the state's event); its actions are the view
- * model's own: a marker action (AccountActionFunction 7), the lock flag (AccountActionFunction 6),
- * start recording (ProfileActionContinuation 16) and stop and save (ProfileActionContinuation 17).
- * When the screen leaves, the view model's recording state is cleared (TypedLambda 14).
+ * The live temperature chart screen (route devices/temp-chart, NavigationContent): the chart screen's panel
+ * (ThermalChartComponents.ConnectionStatusPanel: disconnected, loading, or the chart card with its tool sheet) on the
+ * chart view model's combined state (FeedViewModel.combinedState), with the records button (NavigationTask 20) over it
+ * while not recording. The card's frame is the preview's last rendered frame (the state's event); its actions are the
+ * view model's own: a marker action (AccountActionFunction 7), the lock flag (AccountActionFunction 6), start recording
+ * (ProfileActionContinuation 16) and stop and save (ProfileActionContinuation 17). When the screen enters, the chart's
+ * start runs on the view model (CoroutineBody 6); when it leaves, the view model's recording state is cleared
+ * (TypedLambda 14).
  */
 public final class TempChartScreen {
     private TempChartScreen() {
     }
 
-    public static void screen(ValueProvider onBack, FeedViewModel viewModel, Composer composer, int changed) {
+    public static void screen(ValueProvider onBack, ValueProvider onRecords, FeedViewModel viewModel, Composer composer, int changed) {
         if (viewModel == null) {
             // The entry's view model, made by the app graph's factory (as LoginScreenHost gets its own).
             viewModel = ViewModelLoader.entryViewModel(FeedViewModel.class, 1890788298, composer);
@@ -26,18 +28,39 @@ public final class TempChartScreen {
         FeedUiState state = (FeedUiState) DensityUtils.collectAsState(viewModel.combinedState, composer).getValue();
         Handlers handlers = remember(composer, viewModel);
         FeedViewModel model = viewModel;
-        eg2.e(model, (eu1) scope -> new TypedLambda(14, model), composer);
-        FocusState2 frame = state.event != null ? state.event.focus : null;
-        int width = frame != null ? frame.geometry.width : 0;
-        int height = frame != null ? frame.geometry.height : 0;
-        new ConfigurableContent(state.isRecording, width, height, 0.0f, frame, chartState(state), handlers.onMarker, !state.locked, state.items,
-                handlers.onLock, onBack, ComposeSupport.stringResource(R.string.temp_chart_title, composer), true, handlers.onStop,
-                handlers.onStart, handlers.sheet).invoke(composer, 0);
+        eg2.e(model, (eu1) scope -> {
+            k7.C(lz1.E(model), null, null, new CoroutineBody(model, null, 6), 3);
+            return new TypedLambda(14, model);
+        }, composer);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (boxScope, c, ch) -> {
+            Composer box = (Composer) SlotComposer.wrap(c);
+            ThermalChartComponents.ConnectionStatusPanel(chartState(state), onBack, handlers.onMarker, handlers.onStart, handlers.onStop,
+                    handlers.onLock, ModifierCompanion.INSTANCE, box, 0);
+            box.startReplaceableGroup(state.isRecording ? 1931460021 : 1931460022);
+            if (!state.isRecording) {
+                UiModifier place = ComposeUi.align(Objects2.padding(ModifierCompanion.INSTANCE, 0.0f, 54.0f, 0.0f, 0.0f, 13), z71.n);
+                ComposeUi.box(place, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, b, bch) -> {
+                    SlotComposer button = SlotComposer.wrap(b);
+                    UiFunctions.textButton(ComposeSupport.stringResource(R.string.temp_chart_records, button), onRecords, true, button);
+                    return Unit.INSTANCE;
+                }, box, 0);
+            }
+            box.endReplaceableGroup();
+            return Unit.INSTANCE;
+        };
+        ComposeUi.box(ComposeUi.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), null, body, composer, 0);
     }
 
-    /** The state as the chart card reads it (ButtonColors' chart fields): recording, stopping, time, marker tool, readings, unit, event. */
+    /**
+     * The state as the chart screen's panel and card read it (ButtonColors): the device's connection, loading, the frame
+     * (the last event's), recording as the full-screen layout, the recorded series as the chart draws them (the card's
+ * items); and the card's fields: recording, stopping,
+     * time, marker tool, markers with their readings, unit, event.
+     */
     static ButtonColors chartState(FeedUiState state) {
-        ButtonColors chart = new ButtonColors(null, false, null, false, false, java.util.Collections.emptyList(), null, null, false);
+        FocusState2 frame = state.event != null ? state.event.focus : null;
+        ButtonColors chart = new ButtonColors(module(state.bounds), state.loading, new SurfaceInfo(frame), state.isRecording, state.isRecording,
+                TrendSeriesKt.trendSeries(state.items), null, null, false);
         chart.connected = state.isRecording;
         chart.stopping = state.stopping;
         chart.elapsedSeconds = state.elapsedSeconds;
@@ -49,7 +72,16 @@ public final class TempChartScreen {
         return chart;
     }
 
-    /** The view model's handlers and the tool sheet's state, made once per view model and kept in the composition. */
+    /** The device's connection as the chart's bounds tell it: the connection state, or ready while the preview shows a device. */
+    static ModuleState module(Object bounds) {
+        if (bounds instanceof ModuleState) {
+            return (ModuleState) bounds;
+        }
+        return bounds instanceof PreviewState && DimenUtils.isValid(bounds) ? new ReadyState(((PreviewState) bounds).getDevice())
+                : DisconnectedState.INSTANCE;
+    }
+
+    /** The view model's handlers, made once per view model and kept in the composition. */
     static Handlers remember(Composer composer, FeedViewModel viewModel) {
         boolean changed = composer.changedInstance(viewModel);
         Object remembered = composer.rememberedValue();
@@ -65,7 +97,6 @@ public final class TempChartScreen {
         final Callback onLock;
         final ValueProvider onStart;
         final ValueProvider onStop;
-        final DialogState sheet = new DialogState();
 
         Handlers(FeedViewModel viewModel) {
             ActionContinuation marker = new AccountActionFunction(1, viewModel, FeedViewModel.class, "onAction", "onAction(LoadAction)V", 0, 0, 7);

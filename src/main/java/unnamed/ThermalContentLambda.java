@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The live screen's content inside its scaffold (ThermalChartComponents.ConnectionStatusPanel):
- * it holds what the panel hands it (frame size and description, markers, the bottom inset,
- * callbacks). The preview drawing itself has no body in the code; what is composed is the
- * diagnostics line (overlayText, debuggable builds only) at the top left.
+ * what the panel hands it (frame size and frame, markers, the bottom inset, callbacks, the
+ * diagnostics line as the title, the sheet) are ConfigurableContent's 16 values in order, so the
+ * chart card is composed with them.
  */
 public final class ThermalContentLambda implements Function2<Object, Object, Object> {
     public final boolean overlayVisible;
@@ -51,10 +50,8 @@ public final class ThermalContentLambda implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (overlayText != null) {
-            ComposeUi.text(overlayText, null, ColorUtils2.white, ComposeUi.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    SlotComposer.wrap(composer), 0, 0, 131070);
-        }
-        return Unit.INSTANCE;
+        return new ConfigurableContent(overlayVisible, frameWidth, frameHeight, bottomInset, (FocusState2) frame, uiState, onButtonAction::invoke,
+                targetMode, markers, settingsDialog::invoke, onOpenAlbum, overlayText, modeUnset, engine, onSurfaceSelect, sheet)
+                .invoke(composer, changed);
     }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The chart card's view over the frame (ToolSheetChartCard): a frame of frameWidth by frameHeight
- * with its measurement labels, shown in the card's place for the frame. No file holds its body, so
- * it stands in its plainest form: the box it lays out, in modifier.
+ * The chart card's view over the frame (ToolSheetChartCard): the markers on a frame of frameWidth
+ * by frameHeight with their readings, and the drawing of new ones in the display mode, as
+ * LabelDrawing.renderItem draws them (its arguments one for one, through FrameOverlay's casts).
  */
 public final class ThermalFrameView {
     private ThermalFrameView() {
@@ -17,6 +17,8 @@ public final class ThermalFrameView {
             ActionContinuation onSecond, ActionContinuation onThird, ActionContinuation onLabel, TemperatureUnit unit, GainMode2 gainMode,
             int arg20, int arg21, Object arg22, Modifier2 modifier, boolean editable, boolean arg25, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
-        BoxComposables.box(modifier, composer, 0);
+        FrameOverlay.a(frameWidth, frameHeight, displayMode, labels, extras, (LabelSet) arg6, (Float) arg7, crop, rotation, arg10, arg11, arg12,
+                arg13, onFirst, onSecond, onThird, onLabel, unit, gainMode, arg20, arg21, arg22, modifier, editable, arg25, composer, changed,
+                changed1, changed2, defaults);
     }
 }
