@@ -54,12 +54,12 @@ public final class DimenUtils {
     }
 
     /**
-     * Whether the live chart's preview bounds show a device (a PreviewState with one, or a device connection that is not
-     * disconnected or failed); any other bounds are valid when set.
+     * Whether the live chart's preview bounds show a device (a PreviewState with one, or with the profile of the one
+     * whose frame it shows; or a device connection that is not disconnected or failed); any other bounds are valid when set.
      */
     public static boolean isValid(Object bounds) {
         if (bounds instanceof PreviewState) {
-            return ((PreviewState) bounds).getDevice() != null;
+            return ((PreviewState) bounds).getDevice() != null || ((PreviewState) bounds).getProfile() != null;
         }
         if (bounds instanceof ModuleState) {
             return bounds != DisconnectedState.INSTANCE && !(bounds instanceof FailureState);

@@ -23,6 +23,8 @@ public final class PreviewPainter implements ActionContinuation {
     int currentIndex = this.mode;
     boolean inhererd = this.compact;
     Object result;
+    // A canvas hands the drawing modes Compose's own draw scope: they draw on it as the app's (CanvasScope).
+    if (o instanceof androidx.compose.ui.graphics.drawscope.DrawScope) o = CanvasScope.of(o);
     // Mode 0 registers preference keys, 1 builds settings, 2 draws a pointer, 3 routes, 4 draws a
     // chart and 5 draws a thermal icon. Any other mode draws the same shapes as drawPointer.
     switch (currentIndex) {

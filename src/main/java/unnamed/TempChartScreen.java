@@ -72,13 +72,20 @@ public final class TempChartScreen {
         return chart;
     }
 
-    /** The device's connection as the chart's bounds tell it: the connection state, or ready while the preview shows a device. */
+    /**
+     * The device's connection as the chart's bounds tell it: the connection state (the preview state's own, when it has
+     * one), or ready while the preview shows a device.
+     */
     static ModuleState module(Object bounds) {
-        if (bounds instanceof ModuleState) {
-            return (ModuleState) bounds;
+        Object state = bounds instanceof PreviewState ? ((PreviewState) bounds).getConnectionState() : bounds;
+        if (state instanceof ModuleState) {
+            return (ModuleState) state;
         }
-        return bounds instanceof PreviewState && DimenUtils.isValid(bounds) ? new ReadyState(((PreviewState) bounds).getDevice())
-                : DisconnectedState.INSTANCE;
+        if (!DimenUtils.isValid(bounds)) {
+            return DisconnectedState.INSTANCE;
+        }
+        PreviewState preview = (PreviewState) bounds;
+        return new ReadyState(preview.getDevice() != null ? preview.getDevice() : preview.getProfile());
     }
 
     /** The view model's handlers, made once per view model and kept in the composition. */
