@@ -54,8 +54,7 @@ public final class TempChartScreen {
     /**
      * The state as the chart screen's panel and card read it (ButtonColors): the device's connection, loading, the frame
      * (the last event's), recording as the full-screen layout, the recorded series as the chart draws them (the card's
- * items); and the card's fields: recording, stopping,
-     * time, marker tool, markers with their readings, unit, event.
+     * items); and the card's fields: recording, stopping, time, marker tool, markers with their readings, unit, event.
      */
     static ButtonColors chartState(FeedUiState state) {
         FocusState2 frame = state.event != null ? state.event.focus : null;
