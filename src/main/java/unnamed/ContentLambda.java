@@ -24,6 +24,8 @@ public final class ContentLambda implements Lambda3, SuspendFunction2, kotlin.jv
     public final boolean flag;
     public final ValueProvider action;
     public final Modifier2 modifier;
+    /** How many arguments the body takes, composer and changed flags included: 3 for the variants, 2 for the cases. */
+    public final int arity;
 
     /**
      * Builds variant 1. The slots take the label provider, label scope, trailing content and click
@@ -36,10 +38,16 @@ public final class ContentLambda implements Lambda3, SuspendFunction2, kotlin.jv
         this.third = trailing;
         this.fourth = onClick;
         this.caseIndex = 0;
+        this.arity = 3;
         this.text = null;
         this.flag = false;
         this.action = null;
         this.modifier = null;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /**
@@ -368,7 +376,7 @@ public final class ContentLambda implements Lambda3, SuspendFunction2, kotlin.jv
                 }
             case 4:
                 {
-                    TempRecord record = (TempRecord) first;
+                    TemperatureRecordSet record = (TemperatureRecordSet) first;
                     TopBarState topBar = (TopBarState) second;
                     ExportState exportState = (ExportState) third;
                     Lambda0 onExport = (Lambda0) fourth;
@@ -541,15 +549,6 @@ public final class ContentLambda implements Lambda3, SuspendFunction2, kotlin.jv
     }
 
     /**
-     * The arguments it takes as a composable lambda: the bodies by variant (1, 3, 4) take a scope
-     * first, the labels and the view-model host (variant 0) only the composer and flags.
-     */
-    @Override
-    public int getArity() {
-        return variant != 0 ? 3 : 2;
-    }
-
-    /**
      * General constructor for the other variants. The callers must pass slot types that match the
      * branch chosen by variant.
      */
@@ -560,6 +559,7 @@ public final class ContentLambda implements Lambda3, SuspendFunction2, kotlin.jv
         this.third = third;
         this.fourth = fourth;
         this.caseIndex = 0;
+        this.arity = 3;
         this.text = null;
         this.flag = false;
         this.action = null;
@@ -573,6 +573,7 @@ public final class ContentLambda implements Lambda3, SuspendFunction2, kotlin.jv
     public ContentLambda(String text, boolean flag, Modifier2 modifier, ValueProvider action, int unusedMask)
     {
         this.caseIndex = 0;
+        this.arity = 2;
         this.text = text;
         this.flag = flag;
         this.modifier = modifier;
@@ -627,6 +628,7 @@ public final class ContentLambda implements Lambda3, SuspendFunction2, kotlin.jv
     /** SetupCompositionLocals' content (case 3): hosts the view models with displayBinder and colors. */
     public ContentLambda(kn4 displayBinder, yc0 colors, int unusedKind) {
         this.caseIndex = 3;
+        this.arity = 2;
         this.text = null;
         this.flag = false;
         this.action = null;
@@ -644,6 +646,7 @@ public final class ContentLambda implements Lambda3, SuspendFunction2, kotlin.jv
     public ContentLambda(int unusedMask, int caseIndex, ValueProvider action, Modifier2 modifier, String text, boolean flag)
     {
         this.caseIndex = caseIndex;
+        this.arity = 2;
         this.text = text;
         this.flag = flag;
         this.action = action;

@@ -125,11 +125,11 @@ public final class NavigationContent implements Function2<Object, Object, Object
         page(graph, "profile/account", new PageRoutes(manager, 15));
         page(graph, "profile/account/user-name", new PageRoutes(manager, 17));
         page(graph, "profile/account/delete-account", new PageRoutes(manager, 19));
-        // the live temperature chart (DevicesScreen's menu entry); its header's back pops it
+        // the live temperature chart (DevicesScreen's menu entry); its header's back pops it, its records button opens the records
         page(graph, "devices/temp-chart", new QuadFunction() {
             @Override
             public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-                TempChartScreen.screen(new NavigationTask(manager, 0), null, (Composer) composer, 0);
+                TempChartScreen.screen(new NavigationTask(manager, 0), new NavigationTask(manager, 20), null, (Composer) composer, 0);
                 return Unit.INSTANCE;
             }
         });
@@ -173,6 +173,9 @@ public final class NavigationContent implements Function2<Object, Object, Object
                 return Unit.INSTANCE;
             }
         });
+        // the temperature chart's records and one record (TempChartRecordScreens)
+        page(graph, "devices/temp-chart/record", new TempChartRecordScreens(manager, 0));
+        page(graph, "devices/temp-chart/detail/{recordId}", new TempChartRecordScreens(manager, 1));
         NavGraphBuilderKt.composable(graph, "profile/login", java.util.List.of(), java.util.List.of(), null, null, null, null, null, new Destination(this, 2));
         // the sign-in side: the login guide (its source names the screen that resumes after sign-in), register (back
         // to sign-in once registered), forgot password (PageRoutes case 0), terms of use and privacy
