@@ -81,10 +81,7 @@ class SavedReportsTest {
         controller.start().resume().visible()
         ShadowLooper.idleMainLooper()
         val root = SemanticsTreeSupport.composeView(activity.window.decorView)
-        // the menu button: the clickable without text nearest the top end
-        val menu = SemanticsTreeSupport.clickables(root).filter { SemanticsTreeSupport.texts(it).isEmpty() }
-            .maxByOrNull { it.boundsInRoot.right - it.boundsInRoot.top }!!
-        SemanticsTreeSupport.click(menu)
+        SemanticsTreeSupport.click(SemanticsTreeSupport.menuButton(root))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         tap(root, activity.getString(R.string.report_title))
         return root

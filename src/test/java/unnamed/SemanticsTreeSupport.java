@@ -54,6 +54,19 @@ final class SemanticsTreeSupport {
         return found;
     }
 
+    /** The devices screen's menu button: the clickable without text nearest the top end. */
+    static SemanticsNode menuButton(RootForTest root) {
+        SemanticsNode menuButton = null;
+        for (SemanticsNode node : clickables(root)) {
+            androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+            if (texts(node).isEmpty() && (menuButton == null
+                    || bounds.getRight() - bounds.getTop() > menuButton.getBoundsInRoot().getRight() - menuButton.getBoundsInRoot().getTop())) {
+                menuButton = node;
+            }
+        }
+        return menuButton;
+    }
+
     @SuppressWarnings("unchecked")
     static void click(SemanticsNode node) {
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import com.cs.rision.MainActivity;
@@ -143,15 +142,7 @@ public class TempChartJobsTest {
         idleUntil(() -> true);
         root = SemanticsTreeSupport.composeView(activity.getWindow().getDecorView());
         // the menu button: the clickable without text nearest the top end
-        SemanticsNode menuButton = null;
-        for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
-            Rect bounds = node.getBoundsInRoot();
-            if (SemanticsTreeSupport.texts(node).isEmpty() && (menuButton == null
-                    || bounds.getRight() - bounds.getTop() > menuButton.getBoundsInRoot().getRight() - menuButton.getBoundsInRoot().getTop())) {
-                menuButton = node;
-            }
-        }
-        SemanticsTreeSupport.click(menuButton);
+        SemanticsTreeSupport.click(SemanticsTreeSupport.menuButton(root));
         idleUntil(() -> true);
         click(node -> SemanticsTreeSupport.texts(node).contains(activity.getString(R.string.temp_chart_title)));
         click(node -> SemanticsTreeSupport.texts(node).contains(activity.getString(R.string.temp_chart_records)));

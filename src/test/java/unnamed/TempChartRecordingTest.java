@@ -11,7 +11,6 @@ import android.hardware.usb.UsbManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import com.cs.rision.MainActivity;
@@ -52,15 +51,7 @@ public class TempChartRecordingTest {
         idleUntil(() -> true);
         root = SemanticsTreeSupport.composeView(activity.getWindow().getDecorView());
         // the devices menu (the clickable without text nearest the top end), its temperature chart entry
-        SemanticsNode menuButton = null;
-        for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
-            Rect bounds = node.getBoundsInRoot();
-            if (SemanticsTreeSupport.texts(node).isEmpty() && (menuButton == null
-                    || bounds.getRight() - bounds.getTop() > menuButton.getBoundsInRoot().getRight() - menuButton.getBoundsInRoot().getTop())) {
-                menuButton = node;
-            }
-        }
-        SemanticsTreeSupport.click(menuButton);
+        SemanticsTreeSupport.click(SemanticsTreeSupport.menuButton(root));
         idleUntil(() -> true);
         click(activity.getString(R.string.temp_chart_title));
 

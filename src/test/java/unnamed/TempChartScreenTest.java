@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import com.cs.risionview.R;
@@ -34,15 +33,7 @@ public class TempChartScreenTest {
         RootForTest root = SemanticsTreeSupport.composeView(host.getWindow().getDecorView());
         String entry = host.getString(R.string.temp_chart_title);
         // the menu button: the clickable without text nearest the top end
-        SemanticsNode menuButton = null;
-        for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
-            Rect bounds = node.getBoundsInRoot();
-            if (SemanticsTreeSupport.texts(node).isEmpty() && (menuButton == null
-                    || bounds.getRight() - bounds.getTop() > menuButton.getBoundsInRoot().getRight() - menuButton.getBoundsInRoot().getTop())) {
-                menuButton = node;
-            }
-        }
-        SemanticsTreeSupport.click(menuButton);
+        SemanticsTreeSupport.click(SemanticsTreeSupport.menuButton(root));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
             if (SemanticsTreeSupport.texts(node).contains(entry)) SemanticsTreeSupport.click(node);
