@@ -48,9 +48,14 @@ public class PathParser {
         return shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
     }
 
-    /** A choice dialog's row (DialogContentLambda case 6): the choice as a text button, marked when selected, that runs onClick. */
+    /**
+     * A choice card's row (DialogContentLambda case 6): the mode as the parameters list shows it ("Off", "2x"), a text
+     * button marked when selected, that runs onClick.
+     */
     public static void ChoiceRow(Choice choice, boolean isSelected, boolean hasOpenSelection, ValueProvider onClick, Composer composer, int changed) {
-        UiFunctions.textButton((isSelected ? "\u2713 " : "") + choice.name(), onClick, true, composer);
+        String label = choice.mode == TouchMode.Off ? StringFormat.string(R.string.param_super_resolution_off, composer)
+                : StringFormat.formatString(R.string.param_super_resolution_scale, new Object[]{choice.mode.value}, composer);
+        UiFunctions.textButton((isSelected ? "\u2713 " : "") + label, onClick, true, composer);
     }
 
     /** shadow under the dot panel's name. */

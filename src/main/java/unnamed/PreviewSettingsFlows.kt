@@ -89,3 +89,7 @@ val DeviceRepository2.connection: StateFlow<Any?>
 
 /** The first value [flow] emits (kotlinx first). */
 suspend fun awaitFirst(flow: Flow<*>): Any? = flow.first()
+
+/** The super resolution mode stored, as the preview reads it (superResOn, superResScale): Off until switched on. */
+fun storedSuperResolution(values: Map<ut3, Any?>): SuperResolutionMode =
+    SuperResolutionMode(values[PreferenceKeys.superResScale].asInt(4), values[PreferenceKeys.superResOn].asFlag())
