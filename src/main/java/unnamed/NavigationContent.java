@@ -125,8 +125,9 @@ public final class NavigationContent implements Function2<Object, Object, Object
         page(graph, "profile/account", new PageRoutes(manager, 15));
         page(graph, "profile/account/user-name", new PageRoutes(manager, 17));
         page(graph, "profile/account/delete-account", new PageRoutes(manager, 19));
-        // the super-resolution page (PageRoutes 5, opened from the parameters)
+        // the super-resolution page (PageRoutes 5, opened from the parameters) and the firmware-version page (14)
         page(graph, "profile/parameters/super-resolution", new PageRoutes(manager, 5));
+        page(graph, "profile/firmware-version", new PageRoutes(manager, 14));
         // the live temperature chart (DevicesScreen's menu entry); its header's back pops it, its records button opens the records
         page(graph, "devices/temp-chart", new QuadFunction() {
             @Override

@@ -124,8 +124,33 @@ public final class StringFormat {
     /** A dialog card's content alignment in its box: top start. */
     public static final ja topArrangement = new ja(androidx.compose.ui.Alignment.Companion.getTopStart());
 
-    /** A profile route's screen that PageRoutes names (case 14). No file of the app holds this screen, so it composes nothing and NavigationContent gives it no route. */
+    /**
+     * The firmware-version page (PageRoutes case 14): a titled screen with back showing the connected camera's firmware
+     * version and serial number from the entry's ProfileViewModel, each "not available" while no camera is connected.
+     */
     public static void ScreenContent(ValueProvider onBack, Modifier2 modifier, Object viewModel, Composer composer, int changed) {
+        if (viewModel == null) {
+            viewModel = ViewModelLoader.entryViewModel(ProfileViewModel.class, 1890788301, composer);
+            if (viewModel == null) {
+                return;
+            }
+        }
+        ProfileUiState state = (ProfileUiState) DensityUtils.collectAsState(((ProfileViewModel) viewModel).getStateFlow(), composer).getValue();
+        String notAvailable = string(com.cs.risionview.R.string.common_not_available, composer);
+        String[] lines = {string(com.cs.risionview.R.string.profile_firmware_version, composer),
+                state.firmwareVersion == null || StringUtil.isBlank(state.firmwareVersion) ? notAvailable : state.firmwareVersion,
+                string(com.cs.risionview.R.string.profile_serial_number, composer),
+                state.deviceSerialNumber == null || StringUtil.isBlank(state.deviceSerialNumber) ? notAvailable : state.deviceSerialNumber};
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, flags) -> {
+            UiFunctions.column(ComposeUi.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), column -> {
+                for (String line : lines) {
+                    UiFunctions.text(line, column);
+                }
+            }, SlotComposer.wrap(c));
+            return kotlin.Unit.INSTANCE;
+        };
+        TextRenderer.titledScreen(lines[0], onBack, null, 0.0F, false, false, false, 0L, null, modifier == null ? null : e53.real(modifier),
+                body, composer, 0, 0);
     }
 
     /** Arrangement.Start, a row's default. */

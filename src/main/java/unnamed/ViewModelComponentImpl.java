@@ -51,7 +51,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
                 (TemperatureStorage) appComponent.temperatureStorageProvider.get()));
         this.mh1Provider = provider(() -> new RecordViewModel(new SavedStateHandle(savedStateHandle),
                 (TemperatureStorage) appComponent.temperatureStorageProvider.get()));
-        this.im3Provider = provider(() -> new ProfileViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
+        this.im3Provider = provider(() -> new ProfileViewModel((AccountRepository) appComponent.accountRepositoryProvider.get(),
+                (DeviceRepository2) appComponent.deviceRepositoryProvider.get()));
         this.u24Provider = provider(() -> new ProfileChangePasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.sd5Provider = provider(DataViewModel::new);
         this.bh1Provider = provider(() -> {
