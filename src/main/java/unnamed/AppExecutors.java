@@ -32,4 +32,26 @@ public final class AppExecutors extends CommonUtils {
             return new Handler(looper);
         }
     }
+
+    // CommonUtils's item-listener callbacks: an executor has no item, page or enabled state.
+    @Override
+    public void setEnabledState(boolean isEnabled) {
+    }
+
+    @Override
+    public void onItemDismissed(int position) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+    }
+
+    @Override
+    public int getCurrentPosition() {
+        return 0;
+    }
+
+    @Override
+    public void onReset() {
+    }
 }

@@ -12,6 +12,17 @@ public final class WindowInsetsState {
         this.impl = new Impl(insets);
     }
 
+    /** The shared set-up that Defaults2 runs once when it loads. */
+    public static final Registry registry = new Registry();
+
+    public static final class Registry {
+        public boolean initialized;
+
+        public synchronized void initialize() {
+            initialized = true;
+        }
+    }
+
     public static final class Impl {
         public final WindowInsetsCompat insets;
 
