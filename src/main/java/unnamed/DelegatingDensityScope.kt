@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class DelegatingDensityScope(
     val scope: ScaledPainter,
     private val continuation: CancellableContinuation<Unit>,
-) : Density by scope, Continuation<Unit> {
+) : Density by scope, Continuation<Unit>, PageSource {
 
     override val context: CoroutineContext = EmptyCoroutineContext
     private var layoutDirection: LoadPhase = LoadPhase.Main
