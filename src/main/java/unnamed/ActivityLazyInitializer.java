@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.lifecycle.SavedStateViewModelFactory;
 import kotlin.Unit;
 
 /**
