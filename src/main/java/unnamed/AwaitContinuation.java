@@ -35,8 +35,8 @@ public final class AwaitContinuation extends CancellableCont {
          }
       }
 
-      if (state instanceof FailedState) {
-         return ((FailedState)state).cause;
+      if (state instanceof CompletedExceptionally) {
+         return ((CompletedExceptionally)state).cause;
       } else {
          return parent.cancellationCause();
       }
