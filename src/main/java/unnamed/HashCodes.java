@@ -150,4 +150,13 @@ public final class HashCodes {
         target.put("imageBrightness", String.valueOf(brightness));
         target.put("imageContrast", String.valueOf(contrast));
     }
+
+    /**
+     * The first value of the flow source, waiting until it emits (kotlinx Flow.first);
+     * BufferingContinuation is its resume state.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object drain(Object source, kotlin.coroutines.Continuation<Object> continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow<Object>) source, continuation);
+    }
 }
