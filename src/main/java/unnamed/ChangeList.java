@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The changes a composition records to apply (its change list): F records an operation, side
@@ -9,7 +7,7 @@ import java.util.List;
  */
 public final class ChangeList {
     public final SlotComposer composer;
-    public final List<Object> operations = new ArrayList<>();
+    public final OperationStack operations = new OperationStack();
 
     public ChangeList(SlotComposer composer) {
         this.composer = composer;

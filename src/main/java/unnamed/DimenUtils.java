@@ -7,6 +7,11 @@ public final class DimenUtils {
     private DimenUtils() {
     }
 
+    /** Sets the object argument index of the op stream pushed last (ChangeBuffer's values). */
+    public static void setObjectArgs(OperationStack stream, int index, Object value) {
+        stream.objectArgs[stream.objectArgsSize - stream.ops[stream.opsSize - 1].objectArgCount + index] = value;
+    }
+
     public static float lerp(float start, float stop, float fraction) {
         return MathUtils.lerp(start, stop, fraction);
     }
