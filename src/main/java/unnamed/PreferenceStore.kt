@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * One file of the app's stored preferences: the current values by key, as a flow of snapshots,
- * changed by edits applied to a copy. With [prefs] the values (strings, longs, booleans) are also
+ * changed by edits applied to a copy. With [prefs] the values (strings, longs, booleans, floats) are also
  * written there and read back on start.
  */
 class PreferenceStore(@JvmField val prefs: SharedPreferences? = null) {
@@ -29,6 +29,7 @@ class PreferenceStore(@JvmField val prefs: SharedPreferences? = null) {
                 when (value) {
                     is Long -> putLong(key.a, value)
                     is Boolean -> putBoolean(key.a, value)
+                    is Float -> putFloat(key.a, value)
                     else -> putString(key.a, value.toString())
                 }
             }

@@ -23,10 +23,10 @@ private fun Any?.asFlag(): Boolean = this as? Boolean ?: (this as? String)?.toBo
 
 private fun Any?.asInts(): List<Int> = (this as? String)?.split(',')?.mapNotNull { it.trim().toIntOrNull() } ?: emptyList()
 
-/** The temperature correction: the stored selected profile (the default one when none is stored). */
+/** The temperature correction: the stored custom profiles and the selected one (ValueConverter 8; the default one when none is stored). */
 val SessionController.events: Flow<TemperatureCorrectionSettings>
-    get() = stored(PreferenceKeys.selectedProfileId)
-        .map { ParsedTracks.fromStored(it as? String, EmptyList.INSTANCE) }
+    get() = host.store.data.map { ValueConverter(8).apply(PreferenceMap(it.values)) as TemperatureCorrectionSettings }
+        .distinctUntilChanged()
 
 /** Whether super resolution is switched on. */
 val SessionController.state: Flow<Boolean>
