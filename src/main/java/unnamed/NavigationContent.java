@@ -125,6 +125,8 @@ public final class NavigationContent implements Function2<Object, Object, Object
         page(graph, "profile/account", new PageRoutes(manager, 15));
         page(graph, "profile/account/user-name", new PageRoutes(manager, 17));
         page(graph, "profile/account/delete-account", new PageRoutes(manager, 19));
+        // the temperature correction profiles (PageRoutes 4, ChildScreens): the parameters' temperature calibration row opens it
+        page(graph, "profile/parameters/temperature-correction", new PageRoutes(manager, 4));
         // the live temperature chart (DevicesScreen's menu entry); its header's back pops it, its records button opens the records
         page(graph, "devices/temp-chart", new QuadFunction() {
             @Override
