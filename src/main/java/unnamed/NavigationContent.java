@@ -128,6 +128,8 @@ public final class NavigationContent implements Function2<Object, Object, Object
         // the super-resolution page (PageRoutes 5, opened from the parameters) and the firmware-version page (14)
         page(graph, "profile/parameters/super-resolution", new PageRoutes(manager, 5));
         page(graph, "profile/firmware-version", new PageRoutes(manager, 14));
+        // the temperature correction profiles (PageRoutes 4, ChildScreens): the parameters' temperature calibration row opens it
+        page(graph, "profile/parameters/temperature-correction", new PageRoutes(manager, 4));
         // the live temperature chart (DevicesScreen's menu entry); its header's back pops it, its records button opens the records
         page(graph, "devices/temp-chart", new QuadFunction() {
             @Override
