@@ -16,6 +16,8 @@ public final class EditSettings {
     public final boolean superResolution;
     public final int superResolutionScale;
     public final boolean useInfo;
+    /** The temperature mode (copy's argument 2, as StyledMapper sets it); null until one is set. */
+    public TemperatureMode style;
 
     /**
      * Bits of mask take the default instead of the argument: 1 pseudoRange (none), 2 isotherm
@@ -44,13 +46,21 @@ public final class EditSettings {
 
     /**
      * A copy of settings with its super-resolution set to superResolution (argument 9), unless mask
-     * bit 11 is set; the other slots keep settings' values (their bits are set at the callers).
+     * bit 11 is set, and its style to a2 unless bit 2 is set; the other slots keep settings' values (their bits are set at the callers).
      */
     public static EditSettings copy(EditSettings settings, Object a0, Object a1, Object a2, Object a3, int a4, int a5, boolean a6,
             boolean a7, int a8, boolean superResolution, boolean a10, int a11, float a12, Object a13, int mask) {
         boolean resolution = (mask & 2048) != 0 ? settings.superResolution : superResolution;
-        return new EditSettings(settings.pseudoRange, settings.isothermOptions, settings.scaleMode, settings.rotationDegrees,
+        EditSettings copy = new EditSettings(settings.pseudoRange, settings.isothermOptions, settings.scaleMode, settings.rotationDegrees,
                 settings.colorMode, settings.mirror, settings.flip, settings.pseudocolorIndex, resolution, 0);
+        copy.style = (mask & 4) != 0 ? settings.style : (TemperatureMode) a2;
+        return copy;
+    }
+
+    /** copy under StyledMapper's name. */
+    public static EditSettings copy$default(EditSettings settings, Object a0, Object a1, Object a2, Object a3, int a4, int a5, boolean a6,
+            boolean a7, int a8, boolean superResolution, boolean a10, int a11, float a12, Object a13, int mask) {
+        return copy(settings, a0, a1, a2, a3, a4, a5, a6, a7, a8, superResolution, a10, a11, a12, a13, mask);
     }
 
     /** copy under ContentBuilder's name. */

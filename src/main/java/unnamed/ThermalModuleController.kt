@@ -208,6 +208,9 @@ class ThermalModuleController(
         module.device.applyConfig(config)
     }
 
+    /** The int command SuspendContinuation2 resumes (its frame keeps the level and the lock): the intensity. */
+    suspend fun execute(level: Int): Boolean = setIntensity(level)
+
     suspend fun setImageBrightness(level: Int): Boolean = mutex.withLock {
         val module = activeModule ?: return@withLock false
         module.device.setImageBrightnessLevel(level)
