@@ -1,10 +1,7 @@
 package unnamed;
 
-/** Range helpers (Kotlin's coerceIn); an instance is a distance unit (Meter). */
+/** Range helpers (Kotlin's coerceIn). */
 public final class MathRange {
-    /** Distances in meters. */
-    public static final MathRange Meter = new MathRange();
-
     private MathRange() {
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ReportDisplayUnits {
-    public final MathRange distanceUnit;
+    public final DistanceUnit distanceUnit;
     public final TemperatureUnit temperatureUnit;
 
-    public ReportDisplayUnits(TemperatureUnit temperatureUnit, MathRange distanceUnit) {
+    public ReportDisplayUnits(TemperatureUnit temperatureUnit, DistanceUnit distanceUnit) {
         this.temperatureUnit = temperatureUnit;
         this.distanceUnit = distanceUnit;
     }
@@ -32,6 +32,6 @@ public final class ReportDisplayUnits {
     public ReportDisplayUnits(TemperatureUnit temperatureUnit, int defaults) {
         // For example, defaults 3 gives Celsius, and defaults 2 keeps the given unit; only bit 0
         // is read.
-        this((defaults & 1) != 0 ? TemperatureUnit.Celsius : temperatureUnit, MathRange.Meter);
+        this((defaults & 1) != 0 ? TemperatureUnit.Celsius : temperatureUnit, DistanceUnit.Meter);
     }
 }

@@ -12,16 +12,6 @@ final class ReportEffects {
         return (ReportState) holder.getValue();
     }
 
-    /** The state with its images converted into units and the units set. */
-    static ReportState withUnits(ReportState state, ReportDisplayUnits units) {
-        ArrayList<Object> images = new ArrayList<>(state.images.size());
-        for (Object image : state.images) {
-            ReportImage converted = ReportUi.convertReportUnits((ReportImage) image, units.temperatureUnit);
-            images.add(converted == null ? image : converted);
-        }
-        return ReportState.copy(state, null, images, null, null, units, 13);
-    }
-
     /** The state with one image replaced. */
     static ReportState withImage(ReportState state, int index, ReportImage image) {
         ArrayList<Object> images = new ArrayList<>(state.images);

@@ -34,7 +34,7 @@ public final class ReportImage extends ContentHolder {
 
     public ReportImage(String id, String fileName, String originalPath, String imageUri, ThermalPalette palette,
             String maxTemp, String minTemp, List labels, boolean sampleLabels, GainMode gainMode, String localPath) {
-        super(palette);
+        super(palette, maxTemp, minTemp, labels);
         this.id = id;
         this.fileName = fileName;
         this.originalPath = originalPath;

@@ -2354,12 +2354,12 @@ public abstract class ReportUi {
             boolean unitsInvalid = composer.changed(units) | composer.changed(reportState);
             Object unitsEffect = composer.rememberedValue();
             if (unitsInvalid || unitsEffect == empty) {
-                unitsEffect = new UnitsSyncEffect(units, reportState, null, 1);
+                unitsEffect = new UnitSyncCoroutine(units, reportState, null, 1);
                 composer.updateRememberedValue(unitsEffect);
             }
             // Keyed on both the selected units and the units stored in the state, so the sync
             // re-runs whenever either side changes.
-            Effects.launchedEffect(selectedUnits, stateUnits, (SuspendBlock) unitsEffect, composer);
+            Effects.launchedEffect(selectedUnits, stateUnits, unitsEffect, composer);
             Boolean autoExportKey = autoExport;
             // The trigger is rebuilt when the autoExport slot (0x1C00000) or the onAutoExport slot
             // (0xE000000) reads "changed", or when the model or state holder changes. The effect

@@ -10,8 +10,15 @@ public final class ThermalShapeLabel extends ThermalLabel {
     public final String min;
     public final String avg;
     public final String note;
+    /** max, min and avg under the names the units sync (UnitSyncCoroutine) reads. */
+    public final String valueA;
+    public final String valueB;
+    public final String valueC;
 
     public ThermalShapeLabel(String name, MeasurementType type, String max, String min, String avg, String note) {
+        this.valueA = max;
+        this.valueB = min;
+        this.valueC = avg;
         this.name = name;
         this.type = type;
         this.max = max;

@@ -9,8 +9,15 @@ public final class ThermalSpotLabel extends ThermalLabel {
     public final String min;
     public final String avg;
     public final String note;
+    /** max, min and avg under the names the units sync (UnitSyncCoroutine) reads. */
+    public final String valueA;
+    public final String valueB;
+    public final String valueC;
 
     public ThermalSpotLabel(String name, String max, String min, String avg, String note) {
+        this.valueA = max;
+        this.valueB = min;
+        this.valueC = avg;
         this.name = name;
         this.max = max;
         this.min = min;

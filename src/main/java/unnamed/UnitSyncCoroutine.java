@@ -74,20 +74,20 @@ public final class UnitSyncCoroutine extends i95 implements su1 {
                 TemperatureUnit temperatureUnit = reportDisplayUnits.temperatureUnit;
                 // The state value is cast and dereferenced without a null check, so it must hold a
                 // ThermalState.
-                ReportDisplayUnits reportDisplayUnits2 = ((ThermalState) state.getValue()).units;
+                ReportDisplayUnits reportDisplayUnits2 = ((ReportState) state.getValue()).displayUnits;
                 // When the units already match, nothing is rewritten, so a second run with the
                 // same units does nothing.
                 if (reportDisplayUnits.equals(reportDisplayUnits2)) {
                     return unit;
                 }
-                ThermalState thermalState = (ThermalState) state.getValue();
-                ReportHeader reportHeader = thermalState.header;
-                String str = reportHeader.title;
+                ReportState thermalState = (ReportState) state.getValue();
+                ReportDetails reportHeader = thermalState.details;
+                String str = reportHeader.ambientTemperature;
                 TemperatureUnit temperatureUnit2 = reportDisplayUnits2.temperatureUnit;
                 // Temperatures inside text are converted from the current unit to the requested
                 // one.
                 String title = UnitConverter.convertValue(str, temperatureUnit2, temperatureUnit);
-                String str2 = reportHeader.value;
+                String str2 = reportHeader.distance;
                 DistanceUnit distanceUnit2 = reportDisplayUnits2.distanceUnit;
                 DistanceUnit distanceUnit3 = reportDisplayUnits.distanceUnit;
                 distanceUnit2.getClass();
@@ -124,9 +124,9 @@ public final class UnitSyncCoroutine extends i95 implements su1 {
                         str2 = UnitConverter.formatNumber(f, 2, UnitConverter.unitSuffix(distanceUnit));
                     }
                 }
-                ReportHeader header = ReportHeader.copy(
+                ReportDetails header = ReportDetails.copy(
                         reportHeader, null, null, false, false, null, title, false, str2, 863);
-                Iterable iterable = thermalState.regions;
+                Iterable iterable = thermalState.images;
                 ArrayList arrayList = new ArrayList(k90.v(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -184,7 +184,7 @@ public final class UnitSyncCoroutine extends i95 implements su1 {
                 }
                 // The state is written once, after every region is converted, with the units set
                 // to the requested ones.
-                state.setValue(ThermalState.copy(
+                state.setValue(ReportState.copy(
                         thermalState, header, arrayList, null, null, reportDisplayUnits, 12));
                 return unit;
         }
