@@ -381,6 +381,24 @@ class IrcamSensorAdapter(
             .startCoroutineUninterceptedOrReturn(frame as kotlin.coroutines.Continuation<Boolean>)
     }
 
+    /**
+     * The brightness setter's entry for a Java caller with its own frame (ResultContinuation), as
+     * [onBurnedInForeground] is the anti-burn setter's: the frame keeps the level and, resumed,
+     * re-enters here marked as a resume and hands the result on.
+     */
+    fun suspendingCall(level: Int, continuation: dj0): Any? {
+        if (continuation is ResultContinuation && continuation.suspendFlags and Int.MIN_VALUE != 0) {
+            continuation.suspendFlags -= Int.MIN_VALUE
+            ResultKt.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        val frame = ResultContinuation(this, continuation)
+        frame.pendingLabel = level
+        frame.suspendFlags = 1
+        return (suspend { setImageBrightnessLevel(level) })
+            .startCoroutineUninterceptedOrReturn(frame as kotlin.coroutines.Continuation<Boolean>)
+    }
+
     companion object {
         private const val TAG = "IrcamSensorAdapter"
     }

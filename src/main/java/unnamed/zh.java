@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
  * names, one chain). Hands on to the real node setter with the real value behind the app's one.
  */
 public class zh implements Function2<Object, Object, Unit> {
+    /** A content block that draws nothing (SharedStyleHolder.DEFAULT_STYLE's). */
+    public static final zh v = new zh(null);
+
     final Function2<Object, Object, Unit> setter;
 
     @SuppressWarnings("unchecked")
