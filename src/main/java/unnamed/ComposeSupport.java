@@ -1780,4 +1780,9 @@ public abstract class ComposeSupport {
     public static void launchEffect(SuspendFunction2 effect, SlotComposer composer, Object key) {
         launchedEffect(effect, composer, key);
     }
+
+    /** Remeasures the node's layout (a paint node whose painter changed size). */
+    public static void invalidateMeasurement(androidx.compose.ui.node.LayoutModifierNode node) {
+        androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(node);
+    }
 }

@@ -5,6 +5,8 @@ public class DialogState {
     /** The open sheet's state: openSheet and stateRef are one flow under the two names callers use. */
     public final AtomicStateRef stateRef = new AtomicStateRef(null);
     public final j55 openSheet = j55.over(stateRef);
+    /** The open sheet under RegistrationModeUpdater's name, whose j(null) closes it. */
+    public final j55 modeEvents = openSheet;
 
     /** Opens the sheet of the given kind. */
     public void open(DialogEvent sheet) {
@@ -18,6 +20,11 @@ public class DialogState {
 
     /** open under ActionLambda2's name. */
     public void a(DialogEvent sheet) {
+        open(sheet);
+    }
+
+    /** open under RegistrationModeUpdater's name. */
+    public void setMode(DialogEvent sheet) {
         open(sheet);
     }
 

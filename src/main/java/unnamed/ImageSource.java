@@ -4,7 +4,7 @@ package unnamed;
  * A name of the painter: see tk3. In the app component the same name is the image client
  * (SharedLoader): the HTTP client that the application gives Glide for web images.
  */
-public class ImageSource extends tk3 implements SharedLoader {
+public class ImageSource extends PainterRef implements SharedLoader {
     private final okhttp3.Call.Factory client;
 
     ImageSource(androidx.compose.ui.graphics.painter.Painter value) {

@@ -36,7 +36,7 @@ public final class RegistrationModeUpdater extends i95 implements su1 {
     @Override
     public final Object u(Object result) {
         SharedHelpers.rethrowIfFailure(result);
-        ImageModeType imageMode = ImageModeType.ImageMode;
+        ToolSheetType imageMode = ToolSheetType.ImageMode;
         DialogState handler = this.imageModeHandler;
         a93 flag = this.flagState;
         a93 active = this.isActiveState;

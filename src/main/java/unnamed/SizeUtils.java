@@ -17,4 +17,9 @@ public final class SizeUtils {
     public static float width(long size) {
         return widthOf(size);
     }
+
+    /** Whether two packed sizes are the same (Size's equals). */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A state holder (kotlinx MutableStateFlow) with the members named as these files call them:
- * i = compareAndSet, k(null, value) = set a new value (ValueStateFlow's emit).
+ * i = compareAndSet, k(null, value) = set a new value (ValueStateFlow's emit), j(value) = setValue.
  */
 public final class j55 extends ValueStateFlow {
     public j55(Object initial) {
@@ -20,6 +20,10 @@ public final class j55 extends ValueStateFlow {
 
     public boolean i(Object expect, Object update) {
         return flow.compareAndSet(expect, update);
+    }
+
+    public void j(Object value) {
+        setValue(value);
     }
 
     public void k(Object expected, Object value) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A painter (Painter) as painterResource gives it: the app's tk3, ImageSource and ImagePainter
- * names, one chain; the painters made here are ImagePainters.
+ * A painter (Painter) as painterResource gives it: the app's tk3, PainterRef, ImageSource and
+ * ImagePainter names, one chain; the painters made here are ImagePainters.
  */
 public class tk3 implements ComposeBridge.RealValue {
     final androidx.compose.ui.graphics.painter.Painter value;
