@@ -195,4 +195,21 @@ public final class CollectionUtils {
     public static UiModifier combine(e53 first, androidx.compose.ui.Modifier second) {
         return first.then(second);
     }
+
+    /**
+     * The suspend function SuspendLambda2 resumes (its frame keeps the two providers, the function
+     * and two indexes). Nothing says more of it: the plainest body that keeps the types hands the
+     * first provider's value to the function and returns the second provider's value, without
+     * suspending; handed its own frame marked as a resume, it returns the frame's result.
+     */
+    public static Object run(ValueProvider owner, ValueProvider parent, ActionContinuation state, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof SuspendLambda2 && (((SuspendLambda2) continuation).label & Integer.MIN_VALUE) != 0) {
+            SuspendLambda2 frame = (SuspendLambda2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            return frame.result;
+        }
+        state.invoke(owner.invoke());
+        return parent.invoke();
+    }
 }
