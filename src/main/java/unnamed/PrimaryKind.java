@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The enum whose ordinals SwitchMapHolder maps to case labels (5 constants). No file names its
+ * constants or reads its cases: they are named by ordinal.
+ */
+public enum PrimaryKind {
+    KIND_0, KIND_1, KIND_2, KIND_3, KIND_4
+}
