@@ -54,7 +54,7 @@ class SettingsUpdateJob(
             // changes are kept.
             do {
                 val value = uiState.value
-            } while (!uiState.compareAndSet(value, SettingsUiState.copyOf(value as SettingsUiState, updated, false, 14)))
+            } while (!uiState.compareAndSet(value, ScreenState.copyOf(value as ScreenState, updated, false, 14)))
         } finally {
             mutex.unlock(null)
         }

@@ -119,6 +119,8 @@ public final class NavigationContent implements Function2<Object, Object, Object
         page(graph, "profile/feedback/messages/{feedbackId}", new PageRoutes(manager, 2));
         page(graph, "profile/user-manual", new PageRoutes(manager, 7));
         page(graph, "profile/about", new PageRoutes(manager, 12));
+        // the camera parameters (PageRoutes 3): units, temperature calibration, super resolution, the switches, reset
+        page(graph, "profile/parameters", new PageRoutes(manager, 3));
         page(graph, "profile/account/avatar", new PageRoutes(manager, 16));
         page(graph, "profile/account/change-password", new PageRoutes(manager, 18));
         // the account page (PageRoutes 15), its user name (17) and delete-account (the default case) pages

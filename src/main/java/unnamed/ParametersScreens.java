@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The parameters route's screen that PageRoutes names (back, temperature correction, super
- * resolution). No file of the app holds this screen, so it composes nothing and NavigationContent
- * gives "profile/parameters" no route.
+ * resolution): the camera-settings screen, UiUtils.CameraSettingsPopups, whose three callbacks are
+ * these in this order.
  */
 public final class ParametersScreens {
     private ParametersScreens() {
@@ -11,5 +11,6 @@ public final class ParametersScreens {
 
     public static void ParametersScreen(ValueProvider onBack, ValueProvider onTemperatureCorrection, ValueProvider onSuperResolution,
             Modifier2 modifier, Object viewModel, Composer composer, int changed) {
+        UiUtils.CameraSettingsPopups(onBack, onTemperatureCorrection, onSuperResolution, modifier, (ResourceOwner) viewModel, composer, changed);
     }
 }

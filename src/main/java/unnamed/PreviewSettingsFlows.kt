@@ -75,6 +75,10 @@ val SessionController.notices: Flow<Int>
 val SessionController.output: Flow<Boolean>
     get() = stored(PreferenceKeys.mirrorEnabled).map { it.asFlag() }
 
+/** The temperature unit chosen on the parameters screen, stored as its symbol (Celsius until "°F" is stored). */
+val SessionController.temperatureUnit: Flow<TemperatureUnit>
+    get() = stored(PreferenceKeys.unitTemp).map { if (it == "°F") TemperatureUnit.Fahrenheit else TemperatureUnit.Celsius }
+
 /** The fusion session's state (Stopped, Starting, Running, Failed). */
 val StreamController.stateReader: StateFlow<SessionLifecycle>
     get() = (host as DualGpuFusionController).sessionStateFlow

@@ -213,6 +213,12 @@ class PreviewViewModel(val repository: PreviewRepository, val pageStore: PageSto
         viewModelScope.launch {
             repository.lastResult2.filterNotNull().collect { event -> _uiState.update { it.showing(event) } }
         }
+        // The stored temperature unit (the parameters screen's): the readings shown, the markers' among them, in it.
+        viewModelScope.launch {
+            repository.cameraSession.temperatureUnit.collect { unit ->
+                _uiState.update { state -> state.with(temperatureUnit = unit).let { shown -> shown.previewData?.let { shown.showing(it) } ?: shown } }
+            }
+        }
     }
 
     /**
@@ -285,6 +291,7 @@ private fun PreviewUiState.showing(event: SurfaceEvent): PreviewUiState {
 /** The state with these values; the others kept. */
 private fun PreviewUiState.with(
     previewData: SurfaceEvent? = this.previewData,
+    temperatureUnit: TemperatureUnit = this.temperatureUnit,
     maxTemperature: String = this.maxTemperature,
     minTemperature: String = this.minTemperature,
     isRecording: Boolean = this.isRecording,

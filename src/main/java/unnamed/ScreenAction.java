@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 
-/** Applies a unit picked on the parameters screen (kind 0: temperature unit, 1: distance unit). */
+/** Stores a unit picked on the parameters screen, its symbol, through SettingsUpdateJob (kind 0: temperature unit, 1: distance unit). */
 public final class ScreenAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ResourceOwner owner;
     public final String value;
@@ -30,6 +31,22 @@ public final class ScreenAction extends SuspendLambda implements kotlin.jvm.func
 
     @Override
     public Object invokeSuspend(Object result) {
-        throw new IllegalStateException("no screen action of kind " + kind);
+        kotlin.ResultKt.throwOnFailure(result);
+        if (label == 1) {
+            return Unit.INSTANCE;
+        }
+        Function1<Settings, Settings> change;
+        if (kind == 0) {
+            change = s -> new Settings(value, s.getDistanceUnit(), s.getSuperResolution(), s.getAutoShutterEnabled(), s.getAntiBurnEnabled(),
+                    s.getRecordAudioEnabled());
+        } else if (kind == 1) {
+            change = s -> new Settings(s.getTempUnit(), value, s.getSuperResolution(), s.getAutoShutterEnabled(), s.getAntiBurnEnabled(),
+                    s.getRecordAudioEnabled());
+        } else {
+            throw new IllegalStateException("no screen action of kind " + kind);
+        }
+        label = 1;
+        Object done = new SettingsUpdateJob(owner.controller, change).applyUpdate(this);
+        return done == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * button under it.
  */
 public final class ScreenLambda implements Function3<Object, Object, Object, Object> {
-    private final SettingsUiState state;
+    private final ScreenState state;
     private final ValueProvider onTempCalibrationClick;
     private final ValueProvider onTempUnitClick;
     private final ValueProvider onDistanceUnitClick;
@@ -22,7 +22,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
     private final Callback onRecordAudioToggle;
     private final ValueProvider onResetClick;
 
-    public ScreenLambda(SettingsUiState state, ValueProvider onTempCalibrationClick, ValueProvider onTempUnitClick,
+    public ScreenLambda(ScreenState state, ValueProvider onTempCalibrationClick, ValueProvider onTempUnitClick,
             ValueProvider onDistanceUnitClick, ValueProvider onSuperResolutionHelpClick,
             ValueProvider onAutoShutterHelpClick, ValueProvider onAntiBurnHelpClick, ValueProvider onSuperResolutionClick,
             ValueProvider onAutoShutterToggle, ValueProvider onAntiBurnToggle, Callback onRecordAudioToggle,

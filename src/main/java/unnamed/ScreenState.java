@@ -1,59 +1,92 @@
 package unnamed;
 
 /**
- * The parameters screen: the units and settings shown, the three switches, the unit picker open (dialogMode), the help shown, whether a reset runs and whether one waits.
+ * The parameters screen (its view model's state and what SettingsSections.settingsScreen shows): the stored
+ * settings (units as their symbols, super resolution, the three switches), the unit picker open (unitKind), the
+ * help shown (protectionHelp), and whether the reset or the anti-burn confirmation dialog shows.
  */
 public final class ScreenState {
-    public final Object temperatureUnit;
-    public final Object distanceUnit;
-    public final Object settings;
-    public final boolean antiBurnProtection;
-    public final boolean autoShutter;
-    public final boolean superResolution;
-    public final ScreenMode dialogMode;
-    public final Object helpFeature;
-    public final boolean busy;
-    public final boolean resetPending;
-    /** ActionLambda2's name for dialogMode. */
+    public final String tempUnit;
+    public final String distanceUnit;
+    public final SuperResolutionMode superResolution;
+    public final boolean autoShutterEnabled;
+    public final boolean antiBurnEnabled;
+    public final boolean recordAudioEnabled;
+    public final ScreenMode unitKind;
+    public final ProtectionMode protectionHelp;
+    public final boolean showResetDialog;
+    public final boolean showAntiBurnDialog;
+    /** The handlers' name for unitKind (ActionLambda2 17). */
     public final ScreenMode g;
+    /** The anti-burn switch's handler's name for antiBurnEnabled (CoroutineTask3 29: on asks before turning it off). */
+    public final boolean busy;
 
-    public ScreenState(Object temperatureUnit, Object distanceUnit, Object settings, boolean antiBurnProtection, boolean autoShutter, boolean superResolution, ScreenMode dialogMode, Object helpFeature, boolean busy, boolean resetPending) {
-        this.temperatureUnit = temperatureUnit;
+    public ScreenState(String tempUnit, String distanceUnit, SuperResolutionMode superResolution, boolean autoShutterEnabled,
+            boolean antiBurnEnabled, boolean recordAudioEnabled, ScreenMode unitKind, ProtectionMode protectionHelp,
+            boolean showResetDialog, boolean showAntiBurnDialog) {
+        this.tempUnit = tempUnit;
         this.distanceUnit = distanceUnit;
-        this.settings = settings;
-        this.antiBurnProtection = antiBurnProtection;
-        this.autoShutter = autoShutter;
         this.superResolution = superResolution;
-        this.dialogMode = dialogMode;
-        this.helpFeature = helpFeature;
-        this.busy = busy;
-        this.resetPending = resetPending;
-        this.g = dialogMode;
+        this.autoShutterEnabled = autoShutterEnabled;
+        this.antiBurnEnabled = antiBurnEnabled;
+        this.recordAudioEnabled = recordAudioEnabled;
+        this.unitKind = unitKind;
+        this.protectionHelp = protectionHelp;
+        this.showResetDialog = showResetDialog;
+        this.showAntiBurnDialog = showAntiBurnDialog;
+        this.g = unitKind;
+        this.busy = antiBurnEnabled;
     }
 
-    /** A changed copy: a set mask bit (1 for temperatureUnit, doubling in field order) keeps the state's value, a clear one takes the argument. */
-    public static ScreenState copy(ScreenState state, Object temperatureUnit, Object distanceUnit, Object settings, boolean antiBurnProtection, boolean autoShutter, boolean superResolution, ScreenMode dialogMode, Object helpFeature, boolean busy, boolean resetPending, int mask) {
+    /** The screen showing [settings] with no picker or dialog open. */
+    public ScreenState(Settings settings) {
+        this(settings.getTempUnit(), settings.getDistanceUnit(), settings.getSuperResolution(), settings.getAutoShutterEnabled(),
+                settings.getAntiBurnEnabled(), settings.getRecordAudioEnabled(), null, null, false, false);
+    }
+
+    /** A changed copy: a set mask bit (1 for tempUnit, doubling in field order) keeps the state's value, a clear one takes the argument. */
+    public static ScreenState copy(ScreenState state, Object tempUnit, Object distanceUnit, Object superResolution, boolean autoShutterEnabled,
+            boolean antiBurnEnabled, boolean recordAudioEnabled, ScreenMode unitKind, Object protectionHelp, boolean showResetDialog,
+            boolean showAntiBurnDialog, int mask) {
         return new ScreenState(
-                (mask & 1) != 0 ? state.temperatureUnit : temperatureUnit,
-                (mask & 2) != 0 ? state.distanceUnit : distanceUnit,
-                (mask & 4) != 0 ? state.settings : settings,
-                (mask & 8) != 0 ? state.antiBurnProtection : antiBurnProtection,
-                (mask & 16) != 0 ? state.autoShutter : autoShutter,
-                (mask & 32) != 0 ? state.superResolution : superResolution,
-                (mask & 64) != 0 ? state.dialogMode : dialogMode,
-                (mask & 128) != 0 ? state.helpFeature : helpFeature,
-                (mask & 256) != 0 ? state.busy : busy,
-                (mask & 512) != 0 ? state.resetPending : resetPending);
+                (mask & 1) != 0 ? state.tempUnit : (String) tempUnit,
+                (mask & 2) != 0 ? state.distanceUnit : (String) distanceUnit,
+                (mask & 4) != 0 ? state.superResolution : (SuperResolutionMode) superResolution,
+                (mask & 8) != 0 ? state.autoShutterEnabled : autoShutterEnabled,
+                (mask & 16) != 0 ? state.antiBurnEnabled : antiBurnEnabled,
+                (mask & 32) != 0 ? state.recordAudioEnabled : recordAudioEnabled,
+                (mask & 64) != 0 ? state.unitKind : unitKind,
+                (mask & 128) != 0 ? state.protectionHelp : (ProtectionMode) protectionHelp,
+                (mask & 256) != 0 ? state.showResetDialog : showResetDialog,
+                (mask & 512) != 0 ? state.showAntiBurnDialog : showAntiBurnDialog);
     }
 
     /** The copy under another caller's name. */
-    public static ScreenState copy$default(ScreenState state, Object temperatureUnit, Object distanceUnit, Object settings, boolean antiBurnProtection, boolean autoShutter, boolean superResolution, ScreenMode dialogMode, Object helpFeature, boolean busy, boolean resetPending, int mask) {
-        return copy(state, temperatureUnit, distanceUnit, settings, antiBurnProtection, autoShutter, superResolution, dialogMode, helpFeature, busy, resetPending, mask);
+    public static ScreenState copy$default(ScreenState state, Object tempUnit, Object distanceUnit, Object superResolution, boolean autoShutterEnabled,
+            boolean antiBurnEnabled, boolean recordAudioEnabled, ScreenMode unitKind, Object protectionHelp, boolean showResetDialog,
+            boolean showAntiBurnDialog, int mask) {
+        return copy(state, tempUnit, distanceUnit, superResolution, autoShutterEnabled, antiBurnEnabled, recordAudioEnabled, unitKind,
+                protectionHelp, showResetDialog, showAntiBurnDialog, mask);
     }
 
     /** The copy under another caller's name. */
-    public static ScreenState a(ScreenState state, Object temperatureUnit, Object distanceUnit, Object settings, boolean antiBurnProtection, boolean autoShutter, boolean superResolution, ScreenMode dialogMode, Object helpFeature, boolean busy, boolean resetPending, int mask) {
-        return copy(state, temperatureUnit, distanceUnit, settings, antiBurnProtection, autoShutter, superResolution, dialogMode, helpFeature, busy, resetPending, mask);
+    public static ScreenState a(ScreenState state, Object tempUnit, Object distanceUnit, Object superResolution, boolean autoShutterEnabled,
+            boolean antiBurnEnabled, boolean recordAudioEnabled, ScreenMode unitKind, Object protectionHelp, boolean showResetDialog,
+            boolean showAntiBurnDialog, int mask) {
+        return copy(state, tempUnit, distanceUnit, superResolution, autoShutterEnabled, antiBurnEnabled, recordAudioEnabled, unitKind,
+                protectionHelp, showResetDialog, showAntiBurnDialog, mask);
+    }
+
+    /**
+     * The state showing [settings] (a clear mask bit 1 takes them, a set one keeps the state's own) with the reset
+     * dialog as given (bit 2 keeps the state's); the unit picker and the other dialogs stay as they are
+     * (SettingsUpdateJob's copy once a change is stored).
+     */
+    public static ScreenState copyOf(ScreenState state, Settings settings, boolean showResetDialog, int mask) {
+        ScreenState shown = (mask & 1) != 0 ? state : new ScreenState(settings);
+        return new ScreenState(shown.tempUnit, shown.distanceUnit, shown.superResolution, shown.autoShutterEnabled,
+                shown.antiBurnEnabled, shown.recordAudioEnabled, state.unitKind, state.protectionHelp,
+                (mask & 2) != 0 ? state.showResetDialog : showResetDialog, state.showAntiBurnDialog);
     }
 
     @Override
@@ -65,25 +98,29 @@ public final class ScreenState {
             return false;
         }
         ScreenState o = (ScreenState) other;
-        return java.util.Objects.equals(temperatureUnit, o.temperatureUnit)
+        return java.util.Objects.equals(tempUnit, o.tempUnit)
                 && java.util.Objects.equals(distanceUnit, o.distanceUnit)
-                && java.util.Objects.equals(settings, o.settings)
-                && antiBurnProtection == o.antiBurnProtection
-                && autoShutter == o.autoShutter
-                && superResolution == o.superResolution
-                && java.util.Objects.equals(dialogMode, o.dialogMode)
-                && java.util.Objects.equals(helpFeature, o.helpFeature)
-                && busy == o.busy
-                && resetPending == o.resetPending;
+                && java.util.Objects.equals(superResolution, o.superResolution)
+                && autoShutterEnabled == o.autoShutterEnabled
+                && antiBurnEnabled == o.antiBurnEnabled
+                && recordAudioEnabled == o.recordAudioEnabled
+                && unitKind == o.unitKind
+                && protectionHelp == o.protectionHelp
+                && showResetDialog == o.showResetDialog
+                && showAntiBurnDialog == o.showAntiBurnDialog;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(temperatureUnit, distanceUnit, settings, antiBurnProtection, autoShutter, superResolution, dialogMode, helpFeature, busy, resetPending);
+        return java.util.Objects.hash(tempUnit, distanceUnit, superResolution, autoShutterEnabled, antiBurnEnabled, recordAudioEnabled,
+                unitKind, protectionHelp, showResetDialog, showAntiBurnDialog);
     }
 
     @Override
     public String toString() {
-        return "ScreenState(" + "temperatureUnit=" + temperatureUnit + ", " + "distanceUnit=" + distanceUnit + ", " + "settings=" + settings + ", " + "antiBurnProtection=" + antiBurnProtection + ", " + "autoShutter=" + autoShutter + ", " + "superResolution=" + superResolution + ", " + "dialogMode=" + dialogMode + ", " + "helpFeature=" + helpFeature + ", " + "busy=" + busy + ", " + "resetPending=" + resetPending + ")";
+        return "ScreenState(tempUnit=" + tempUnit + ", distanceUnit=" + distanceUnit + ", superResolution=" + superResolution
+                + ", autoShutterEnabled=" + autoShutterEnabled + ", antiBurnEnabled=" + antiBurnEnabled + ", recordAudioEnabled="
+                + recordAudioEnabled + ", unitKind=" + unitKind + ", protectionHelp=" + protectionHelp + ", showResetDialog="
+                + showResetDialog + ", showAntiBurnDialog=" + showAntiBurnDialog + ")";
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A bound one-argument function reference of the camera-settings screen (as ActionLambda2, whose
  * case it runs): 17 is ResourceOwner.onUnitSelected.
  */
-public final class SettingsAction2 extends ContinuationBase implements eu1 {
+public final class SettingsAction2 extends ContinuationBase implements Callback {
     public final ActionLambda2 action;
 
     public SettingsAction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int caseId) {
@@ -13,7 +13,7 @@ public final class SettingsAction2 extends ContinuationBase implements eu1 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         return action.invoke(value);
     }
 }

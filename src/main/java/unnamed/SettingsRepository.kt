@@ -8,6 +8,22 @@ class SettingsRepository(val store: PreferenceStore) {
     /** Whether recordings take sound (the microphone setting); off until set. */
     val recordAudio: Flow<Boolean?> = store.data.map { it.values[RECORD_AUDIO] as? Boolean }
 
+    /** The parameters screen's settings as stored, each one's default where none is (super resolution: on and its scale, 4 until one is). */
+    fun load(): Settings {
+        val values = store.data.value.values
+        fun flag(key: PreferenceKey, default: Boolean) = values[key].let { it as? Boolean ?: (it as? String)?.toBoolean() ?: default }
+        val scale = values[PreferenceKeys.superResScale].let { (it as? Number)?.toInt() ?: (it as? String)?.toIntOrNull() ?: 4 }
+        return Settings(
+            values[PreferenceKeys.unitTemp] as? String ?: DEFAULTS.tempUnit,
+            values[PreferenceKeys.unitDistance] as? String ?: DEFAULTS.distanceUnit,
+            if (!flag(PreferenceKeys.superResOn, false)) SuperResolutionMode.Off
+            else if (scale <= 2) SuperResolutionMode.Standard else SuperResolutionMode.Enhanced,
+            flag(PreferenceKeys.autoShutterOn, DEFAULTS.autoShutterEnabled),
+            flag(PreferenceKeys.antiBurnProtectionOn, DEFAULTS.antiBurnEnabled),
+            flag(RECORD_AUDIO, DEFAULTS.recordAudioEnabled),
+        )
+    }
+
     /** The repository and its preference store as the settings controller reaches them (store.backend.dataStore). */
     val backend: SettingsRepository get() = this
     val dataStore: PreferenceStore get() = store
@@ -15,6 +31,10 @@ class SettingsRepository(val store: PreferenceStore) {
     companion object {
         @JvmField
         val RECORD_AUDIO: PreferenceKey = PreferenceKeys.microphoneAccess
+
+        /** The settings before any is stored, and what a reset of the parameters stores: Celsius, metres, no super resolution, auto shutter on. */
+        @JvmField
+        val DEFAULTS = Settings("°C", "m", SuperResolutionMode.Off, true, false, false)
 
         /** [annotation] with [text] as its id (its label), keeping its place on the image: the repository's own relabelling. */
         @JvmStatic

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The camera-settings screen's popups (unit choice, reset of parameters, help texts, the
- * anti-burn confirmation), shown from the screen state. No caller says how each popup looks, so
- * SettingsPopups composes none of them yet.
+ * The camera-settings screen as UiUtils.CameraSettingsPopups calls it: SettingsSections.settingsScreen (the list,
+ * the unit picker, the reset, anti-burn and help dialogs), shown from the screen state.
  */
 public final class SettingsScreen {
     private SettingsScreen() {
@@ -16,13 +15,15 @@ public final class SettingsScreen {
                                       Object dismissUnitPopup, Object unitSelected, Object dismissResetPopup, Object resetAllClick,
                                       Object dismissAntiBurn, Object confirmAntiBurn, Object dismissHelp, e53 modifier,
                                       ox1 composer, int changed, int changed1) {
-        composer.Z(-1184201013);
-        if (composer.P(changed & 1, (changed & 1) == 0 || !composer.B())) {
-            composer.X(-1184201012);
-            composer.p(false);
-        } else {
-            composer.S();
-        }
-        composer.s();
+        // by position: back, temperature calibration, the unit rows, the help icons, super resolution, the switches
+        // (record audio through the permission step), then the reset button and the dialogs' actions
+        SettingsSections.settingsScreen((ScreenState) state, (ValueProvider) onTemperatureUnitChanged,
+                (ValueProvider) onDistanceUnitChanged, (ValueProvider) temperatureUnitClick, (ValueProvider) distanceUnitClick,
+                (ValueProvider) superResolutionHelpClick, (ValueProvider) autoShutterHelpClick, (ValueProvider) antiBurnHelpClick,
+                (ValueProvider) onAntiBurnProtectionChanged, (ValueProvider) autoShutterClick, (ValueProvider) antiBurnClick,
+                (Callback) permissionStep, (ValueProvider) resetParametersClick, (ValueProvider) dismissUnitPopup,
+                (Callback) unitSelected, (ValueProvider) dismissResetPopup, (ValueProvider) resetAllClick,
+                (ValueProvider) dismissAntiBurn, (ValueProvider) confirmAntiBurn, (ValueProvider) dismissHelp,
+                Modifier2.of(modifier), (UiComposer) composer, changed, changed1);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Re-runs SettingsSections.settingsScreen with the arguments it was called with. */
 public final class SettingsScreenUpdate implements Function2<Object, Object, Object> {
-    private final SettingsUiState state;
+    private final ScreenState state;
     private final ValueProvider onBack;
     private final ValueProvider onTempCalibrationClick;
     private final ValueProvider onTempUnitClick;
@@ -29,7 +29,7 @@ public final class SettingsScreenUpdate implements Function2<Object, Object, Obj
     private final int changed;
     private final int changed1;
 
-    public SettingsScreenUpdate(SettingsUiState state, ValueProvider onBack, ValueProvider onTempCalibrationClick, ValueProvider onTempUnitClick, ValueProvider onDistanceUnitClick, ValueProvider onSuperResolutionHelpClick, ValueProvider onAutoShutterHelpClick, ValueProvider onAntiBurnHelpClick, ValueProvider onSuperResolutionClick, ValueProvider onAutoShutterToggle, ValueProvider onAntiBurnToggle, Callback onRecordAudioToggle, ValueProvider onResetClick, ValueProvider onUnitPickerDismiss, Callback onUnitSelected, ValueProvider onResetCancel, ValueProvider onResetConfirm, ValueProvider onAntiBurnCancel, ValueProvider onAntiBurnConfirm, ValueProvider onProtectionHelpDismiss, Modifier2 modifier, int changed, int changed1) {
+    public SettingsScreenUpdate(ScreenState state, ValueProvider onBack, ValueProvider onTempCalibrationClick, ValueProvider onTempUnitClick, ValueProvider onDistanceUnitClick, ValueProvider onSuperResolutionHelpClick, ValueProvider onAutoShutterHelpClick, ValueProvider onAntiBurnHelpClick, ValueProvider onSuperResolutionClick, ValueProvider onAutoShutterToggle, ValueProvider onAntiBurnToggle, Callback onRecordAudioToggle, ValueProvider onResetClick, ValueProvider onUnitPickerDismiss, Callback onUnitSelected, ValueProvider onResetCancel, ValueProvider onResetConfirm, ValueProvider onAntiBurnCancel, ValueProvider onAntiBurnConfirm, ValueProvider onProtectionHelpDismiss, Modifier2 modifier, int changed, int changed1) {
         this.state = state;
         this.onBack = onBack;
         this.onTempCalibrationClick = onTempCalibrationClick;

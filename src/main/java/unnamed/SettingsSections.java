@@ -835,7 +835,7 @@ public abstract class SettingsSections {
         }
     }
 
-    public static final void settingsScreen(SettingsUiState state, ValueProvider onBack,
+    public static final void settingsScreen(ScreenState state, ValueProvider onBack,
             ValueProvider onTempCalibrationClick, ValueProvider onTempUnitClick, ValueProvider onDistanceUnitClick,
             ValueProvider onSuperResolutionHelpClick, ValueProvider onAutoShutterHelpClick,
             ValueProvider onAntiBurnHelpClick, ValueProvider onSuperResolutionClick, ValueProvider onAutoShutterToggle,
@@ -962,7 +962,7 @@ public abstract class SettingsSections {
                     composer, flags & 0x70, 508);
             // The dialogs come after the screen content in the same box, in this order. More than
             // one can show at once if several state fields are set.
-            UnitKind unitKind = state.unitKind;
+            ScreenMode unitKind = state.unitKind;
             if (unitKind == null) {
                 composer.startReplaceGroup(964967887);
                 composer.end(false);

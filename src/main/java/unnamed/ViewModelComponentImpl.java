@@ -81,6 +81,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.xn4Provider = provider(() -> new ReportDetailViewModel(savedStateHandle, (ReportRepository) appComponent.reportRepositoryProvider.get()));
         // the temperature chart's records (devices/temp-chart/record)
         this.hb5Provider = provider(() -> new RecordListViewModel((TemperatureStorage) appComponent.temperatureStorageProvider.get()));
+        // the parameters screen's settings (profile/parameters), as stored
+        this.na4Provider = provider(() -> new ResourceOwner(new SettingsRepository(PreferenceStore.getInstance())));
     }
 
     /** A provider that builds a new view model on each get. */
