@@ -32,9 +32,12 @@ class SettingsRepository(val store: PreferenceStore) {
         @JvmField
         val RECORD_AUDIO: PreferenceKey = PreferenceKeys.microphoneAccess
 
-        /** The settings before any is stored, and what a reset of the parameters stores: Celsius, metres, no super resolution, auto shutter on. */
+        /**
+         * The settings before any is stored, and what a reset of the parameters stores: Celsius, metres, no super resolution,
+         * auto shutter and anti-burn protection on (as the camera takes them when none is stored), no sound.
+         */
         @JvmField
-        val DEFAULTS = Settings("°C", "m", SuperResolutionMode.Off, true, false, false)
+        val DEFAULTS = Settings("°C", "m", SuperResolutionMode.Off, true, true, false)
 
         /** [annotation] with [text] as its id (its label), keeping its place on the image: the repository's own relabelling. */
         @JvmStatic

@@ -40,8 +40,9 @@ class ThermalSettings(val store: PreferenceStore, val bus: PreferenceStore = sto
     val strobeFlow = named("strobe")
     val flashFlow = named("flash")
     val shutterFlow = named("shutter")
-    val autoModeFlow: Flow<Boolean?> = named("auto_mode").map { it as? Boolean }
-    val manualModeFlow: Flow<Boolean?> = named("manual_mode").map { it as? Boolean }
+    /** The auto shutter and the anti-burn protection as the parameters screen stores them (the camera takes them when it opens). */
+    val autoModeFlow: Flow<Boolean?> = valueOf(PreferenceKeys.autoShutterOn).map { it as? Boolean }
+    val manualModeFlow: Flow<Boolean?> = valueOf(PreferenceKeys.antiBurnProtectionOn).map { it as? Boolean }
     val imageBrightnessFlow: Flow<Int?> = valueOf(PreferenceKeys.brightness).map { (it as? Number)?.toInt() }
     val globalContrastFlow: Flow<Int?> = valueOf(PreferenceKeys.contrast).map { (it as? Number)?.toInt() }
 

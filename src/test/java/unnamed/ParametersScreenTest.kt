@@ -9,7 +9,9 @@ import androidx.compose.ui.node.RootForTest
 import com.cs.rision.MainActivity
 import com.cs.risionview.R
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +75,59 @@ class ParametersScreenTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         await(::root) { t -> t.any { it.matches(Regex(".+: \\d+\\.\\d°F")) } }
         controller.pause().stop().destroy()
+    }
+
+    /** The app's store outlives the test's application: the settings stored here go, so that later tests read their defaults. */
+    @After
+    fun forgetTheSettings() {
+        PreferenceStore.getInstance().update { values ->
+            listOf(PreferenceKeys.unitTemp, PreferenceKeys.unitDistance, PreferenceKeys.superResOn, PreferenceKeys.superResScale,
+                PreferenceKeys.autoShutterOn, PreferenceKeys.antiBurnProtectionOn, PreferenceKeys.microphoneAccess).forEach { values.remove(it) }
+        }
+    }
+
+    /** The anti-burn switch turns the protection on at once, but off only once the dialog it opens is confirmed. */
+    @Test
+    fun antiBurnGoesOffOnlyWhenConfirmed() {
+        val store = PreferenceStore()
+        val settings = ResourceOwner(SettingsRepository(store))
+        fun antiBurnSwitch() = CoroutineTask3(0, settings, ResourceOwner::class.java, "", "", 0, 0, 29).invoke().also { ShadowLooper.idleMainLooper() }
+        fun stored() = store.data.value.values[PreferenceKeys.antiBurnProtectionOn]
+        antiBurnSwitch()
+        assertTrue((settings.state.value as ScreenState).showAntiBurnDialog)
+        assertEquals(null, stored())
+        action(settings, 4)
+        assertFalse((settings.state.value as ScreenState).showAntiBurnDialog)
+        antiBurnSwitch()
+        action(settings, 5)
+        assertEquals(false, stored())
+        assertFalse((settings.state.value as ScreenState).antiBurnEnabled)
+        antiBurnSwitch()
+        assertEquals(true, stored())
+        assertFalse((settings.state.value as ScreenState).showAntiBurnDialog)
+    }
+
+    /** Reset, once confirmed, stores every parameter's default again. */
+    @Test
+    fun resetRestoresTheDefaults() {
+        val store = PreferenceStore()
+        val settings = ResourceOwner(SettingsRepository(store))
+        action(settings, 7)
+        SettingsAction2(1, settings, ResourceOwner::class.java, "", "", 0, 0, 17).invoke("°F")
+        action(settings, 12)
+        ShadowLooper.idleMainLooper()
+        assertEquals("°F", store.data.value.values[PreferenceKeys.unitTemp])
+        assertEquals(false, store.data.value.values[PreferenceKeys.autoShutterOn])
+        action(settings, 0)
+        assertTrue((settings.state.value as ScreenState).showResetDialog)
+        action(settings, 3)
+        assertEquals(SettingsRepository.DEFAULTS, SettingsRepository(store).load())
+        assertEquals(ScreenState(SettingsRepository.DEFAULTS), settings.state.value)
+    }
+
+    private fun action(settings: ResourceOwner, kind: Int) {
+        ViewModelAction(0, settings, ResourceOwner::class.java, "", "", 0, 0, kind).invoke()
+        ShadowLooper.idleMainLooper()
     }
 
     /** The screen's texts once they pass the check; the frames come from the camera's own thread. */
