@@ -3,11 +3,7 @@ package unnamed
 import android.Manifest
 import android.content.Intent
 import android.hardware.usb.UsbManager
-import androidx.compose.runtime.tooling.CompositionData
-import androidx.compose.runtime.tooling.CompositionGroup
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.navigation.NavHostController
 import com.cs.rision.MainActivity
 import com.cs.rision.MyApp
 import com.cs.risionview.R
@@ -36,7 +32,6 @@ class SuperResolutionFirmwareTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyApp
     private val graph get() = app.generatedComponent() as AppComponent
     private lateinit var controller: ActivityController<MainActivity>
-    private val compositions = HashSet<CompositionData>()
 
     @After
     fun finish() {
@@ -92,19 +87,16 @@ class SuperResolutionFirmwareTest {
         assertTrue(texts().toString(), texts().contains(app.getString(R.string.profile_about)))
     }
 
-    /** Starts MainActivity as a USB attach does, its composition's slots handed to [compositions] (to find its controller). */
+    /** Starts MainActivity as a USB attach does. */
     private fun start() {
-        compositions.clear()
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent("android.hardware.usb.action.USB_DEVICE_ATTACHED")).create()
-        composeView(controller.get().findViewById<android.view.View>(android.R.id.content)!!)!!.setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions)
         controller.start().resume().visible()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     private fun openSuperResolution() {
-        // lead: through the Parameters row once it is routed
-        compositions.firstNotNullOf { find(it) }.navigate("profile/parameters/super-resolution")
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tap(app.getString(R.string.parameters))
+        tap(app.getString(R.string.param_super_resolution))
     }
 
     private fun root() = SemanticsTreeSupport.composeView(controller.get().window.decorView).also { it.measureAndLayoutForTest() }
@@ -124,21 +116,5 @@ class SuperResolutionFirmwareTest {
             Thread.sleep(20)
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-    }
-
-    private fun find(data: CompositionData): NavHostController? = data.compositionGroups.firstNotNullOfOrNull { find(it) }
-
-    private fun find(group: CompositionGroup): NavHostController? {
-        for (value in group.data) {
-            if (value is NavController) return value.real
-            if (value is NavHostController) return value
-        }
-        return group.compositionGroups.firstNotNullOfOrNull { find(it) }
-    }
-
-    private fun composeView(view: android.view.View): ComposeView? = when (view) {
-        is ComposeView -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
-        else -> null
     }
 }

@@ -1,13 +1,9 @@
 package unnamed
 
 import android.content.Intent
-import androidx.compose.runtime.tooling.CompositionData
-import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.navigation.NavHostController
 import com.cs.rision.MainActivity
 import com.cs.rision.MyApp
 import com.cs.risionview.R
@@ -37,7 +33,6 @@ class TemperatureCorrectionScreenTest {
     private lateinit var preview: PreviewRepository
     private lateinit var root: RootForTest
     private val activity: MainActivity get() = controller.get()
-    private val compositions = HashSet<CompositionData>()
 
     @Before
     fun openTheScreen() {
@@ -46,14 +41,12 @@ class TemperatureCorrectionScreenTest {
         PreferenceStore.getInstance().update { MultiActionLambda(12, TemperatureCorrectionSettings.defaults).invoke(StateWriter(it)) }
         preview = (HashCodes.getEntryPoint(app, AppEntryPoint::class.java) as AppComponent).previewRepositoryProvider.get() as PreviewRepository
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent("android.hardware.usb.action.USB_DEVICE_ATTACHED")).create()
-        composeView(activity.findViewById<android.view.View>(android.R.id.content)!!)!!.setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions)
         controller.start().resume().visible()
         ShadowLooper.idleMainLooper()
         root = SemanticsTreeSupport.composeView(activity.window.decorView)
         tap(activity.getString(R.string.nav_profile))
-        // lead: through the Parameters row once it is routed
-        compositions.firstNotNullOf { find(it) }.navigate("profile/parameters/temperature-correction")
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tap(activity.getString(R.string.parameters))
+        tap(activity.getString(R.string.param_temp_calibration))
     }
 
     @After
@@ -112,7 +105,7 @@ class TemperatureCorrectionScreenTest {
 
         SemanticsTreeSupport.click(SemanticsTreeSupport.clickables(root)[0])
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(texts().toString(), texts().contains(activity.getString(R.string.profile_about)))
+        assertTrue(texts().toString(), texts().contains(activity.getString(R.string.param_temp_unit)))
     }
 
     @Test
@@ -132,21 +125,5 @@ class TemperatureCorrectionScreenTest {
         assertEquals(listOf("custom_1", "custom_3"), stored().customProfiles.map { (it as TemperatureCorrectionProfile).profileId })
         assertEquals("default", stored().selectedProfileId)
         assertEquals(TemperatureCorrectionProfile.defaultProfile, previewProfile(TemperatureCorrectionProfile.defaultProfile))
-    }
-
-    private fun find(data: CompositionData): NavHostController? = data.compositionGroups.firstNotNullOfOrNull { find(it) }
-
-    private fun find(group: CompositionGroup): NavHostController? {
-        for (value in group.data) {
-            if (value is NavController) return value.real
-            if (value is NavHostController) return value
-        }
-        return group.compositionGroups.firstNotNullOfOrNull { find(it) }
-    }
-
-    private fun composeView(view: android.view.View): ComposeView? = when (view) {
-        is ComposeView -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
-        else -> null
     }
 }
