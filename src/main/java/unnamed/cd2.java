@@ -5,6 +5,9 @@ import java.util.Objects;
 
 /** Equality and padding helpers. */
 public final class cd2 {
+    /** The key every NodeKeyWrapper's node (uc3) is made with. */
+    public static final Object a = new Object();
+
     private cd2() {
     }
 
