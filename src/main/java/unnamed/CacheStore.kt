@@ -11,6 +11,10 @@ import androidx.compose.ui.unit.IntOffset
  * route transition callbacks receive it.
  */
 class CacheStore(@JvmField val real: AnimatedContentTransitionScope<*>) {
+    /** The content's size as its size animation last resolved it (a PackedPositionMeasurable sets it). */
+    @JvmField
+    var current: CachedValue? = null
+
     companion object {
         /** The new screen slides in from the end side of the container. */
         @JvmStatic

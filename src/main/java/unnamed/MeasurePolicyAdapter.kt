@@ -24,6 +24,8 @@ class MeasurePolicyAdapter(@JvmField val policy: iy2) : MeasurePolicy {
 
     /** The measure scope as the app's ky2: o0 is layout(width, height, alignmentLines, placement). */
     class Scope(@JvmField val real: MeasureScope) : unnamed.MeasureScope {
+        override fun isLookahead(): Boolean = real.isLookingAhead
+
         @Suppress("UNCHECKED_CAST")
         override fun o0(width: Int, height: Int, alignmentLines: Map<Any?, Any?>, placement: Any?): jy2 =
             Result(real.layout(width, height, alignmentLines as Map<AlignmentLine, Int>) {

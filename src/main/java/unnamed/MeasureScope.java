@@ -8,6 +8,11 @@ public interface MeasureScope extends ky2 {
         return o0(width, height, alignmentLines, placement);
     }
 
+    /** Whether this is a lookahead pass; a real scope (MeasurePolicyAdapter.Scope) tells. */
+    default boolean isLookahead() {
+        return false;
+    }
+
     /** dp to whole pixels; a subcomposing scope (r75) has them. */
     default int roundToPx(float dp) {
         throw new UnsupportedOperationException("roundToPx needs a subcompose scope");
