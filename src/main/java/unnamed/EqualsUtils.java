@@ -17,6 +17,11 @@ public final class EqualsUtils {
         return (AbstractBase) ViewModelLoader.obtain(modelClass, owner, factory, extras, composer);
     }
 
+    /** The integers from start up to end, end left out (kotlin until). */
+    public static IntRange rangeUntil(int start, int end) {
+        return end <= Integer.MIN_VALUE ? IntRange.EMPTY : new IntRange(start, end - 1, 1);
+    }
+
     private EqualsUtils() {
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** The items of an iterable as a lazy sequence (kotlin asSequence; kind 0, the one its callers make). */
-public final class IterableSequence implements ItemSequence {
+/** The items of an iterable as a lazy sequence (kotlin asSequence; kind 0, the one its callers make), itself iterable. */
+public final class IterableSequence implements ItemSequence, Iterable<Object> {
     public final int kind;
     public final Iterable items;
 
