@@ -30,12 +30,12 @@ public class ActivityNavigator extends NavigatorBase {
     }
 
     @Override
-    public final NavDestination createDestination() {
+    public final Destination createDestination() {
         return new ActivityDestination(this);
     }
 
     @Override
-    public final NavDestination adjustEntry(NavDestination navDestination) {
+    public final Destination adjustEntry(Destination navDestination) {
         ActivityDestination activityDestination = (ActivityDestination) navDestination;
         // This method always throws, for every destination passed in.
         String message = HashUtil.buildMessage(new StringBuilder("Destination "), activityDestination.info.route, " does not have an Intent set.");

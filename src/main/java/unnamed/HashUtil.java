@@ -19,6 +19,10 @@ public final class HashUtil {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String buildMessage(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** One step of a data class's hash code: (hash + value) * factor. */
     /** prefix + first + infix + second. */
     public static String formatPair(String prefix, int first, int second, String infix) {
