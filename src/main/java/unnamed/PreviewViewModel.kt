@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -209,9 +210,28 @@ class PreviewViewModel(val repository: PreviewRepository, val pageStore: PageSto
     // What the screen (devices/preview) calls.
 
     init {
-        // Each event the preview publishes becomes the screen's frame, its max and min, the markers and their readings.
-        viewModelScope.launch {
-            repository.lastResult2.filterNotNull().collect { event -> _uiState.update { it.showing(event) } }
+        viewModelScope.launch { collectFrames() }
+    }
+
+    /** Each event the preview publishes becomes the screen's frame, its max and min, the markers and their readings. */
+    suspend fun collectFrames() {
+        repository.lastResult2.filterNotNull().collect { event -> _uiState.update { it.showing(event) } }
+    }
+
+    companion object {
+        /**
+         * [collectFrames] with its frame (FlowContinuation) made explicit, as the Java state machines call it: a first call
+         * runs it under a new frame over [continuation]; the frame, resumed, re-enters here and hands its result on (a
+         * failure stays in the boxed form the frame's base passes on as one).
+         */
+        @JvmStatic
+        fun runSuspend(owner: PreviewViewModel, continuation: dj0): Any? {
+            if (continuation is FlowContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.value
+            }
+            val frame = FlowContinuation(owner, continuation)
+            return suspend { owner.collectFrames() }.startCoroutineUninterceptedOrReturn(frame)
         }
     }
 
