@@ -50,4 +50,30 @@ public final class ComposeLambdaFactory {
             SlotComposer composer, int changed) {
         ComposeUi.box(modifier, null, content, composer, 0);
     }
+
+    /**
+     * The suspend function IteratorContinuation is the frame of: action (a suspend block of one argument, kept on the
+     * frame as its Serializable lambda) run on each of source's elements in turn. A first call makes the frame; the frame,
+     * resumed after a block suspended, re-enters here and goes on with the next element.
+     */
+    public static Object iterate(Object source, Object action, kotlin.coroutines.Continuation continuation) {
+        IteratorContinuation frame;
+        if (continuation instanceof IteratorContinuation && (((IteratorContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (IteratorContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            kotlin.ResultKt.throwOnFailure(frame.result);
+        } else {
+            frame = new IteratorContinuation(cj0.of(continuation));
+            frame.source = (java.io.Serializable) action;
+            frame.iterator = ((Iterable) source).iterator();
+            frame.label = 1;
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        while (frame.iterator.hasNext()) {
+            if (((kotlin.jvm.functions.Function2) frame.source).invoke(frame.iterator.next(), frame) == suspended) {
+                return suspended;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }
