@@ -1010,7 +1010,8 @@ class CoroutineTask2 : LambdaContinuation, Lambda2 {
                         Results.throwOnFailure(result)
                     } else {
                         Results.throwOnFailure(result)
-                        lock = fourth as AsyncLock
+                        // The lock is an AsyncLock or a plain mutex (LifecycleJobObserver's FlowState).
+                        lock = fourth as? AsyncLock ?: AsyncLock(fourth as kotlinx.coroutines.sync.Mutex)
                         action = firstArg as ScopedAction
                         secondArg = lock
                         thirdArg = action

@@ -14,9 +14,9 @@ public final class LifecycleJobObserver implements LifecycleObserver {
     public final LifecycleEvent stopEvent;
     public final CancellableCont destroyChannel;
     public final FlowState flowSource;
-    public final Collector collector;
+    public final Lambda2 collector;
 
-    public LifecycleJobObserver(LifecycleEvent lifecycleEvent, DelayHolder atomicRef, CoroutineScope coroutineScope, LifecycleEvent lifecycleEvent2, CancellableCont channel, FlowState snapshotFlow, Collector flowCollector) {
+    public LifecycleJobObserver(LifecycleEvent lifecycleEvent, DelayHolder atomicRef, CoroutineScope coroutineScope, LifecycleEvent lifecycleEvent2, CancellableCont channel, FlowState snapshotFlow, Lambda2 flowCollector) {
         this.startEvent = lifecycleEvent;
         this.jobHolder = atomicRef;
         this.scope = coroutineScope;
@@ -27,7 +27,7 @@ public final class LifecycleJobObserver implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleSource lifecycleOwner, LifecycleEvent event) {
         if (event == this.startEvent) {
             CoroutineTask2 coroutineTask2 = new CoroutineTask2(this.flowSource, this.collector, null, 16);
             // The job is kept so that stopEvent can cancel it later.
