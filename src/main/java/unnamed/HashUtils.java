@@ -11,6 +11,11 @@ public final class HashUtils {
         return prefix + value;
     }
 
+    /** A message begun as prefix, value, suffix, for the caller to go on with. */
+    public static StringBuilder buildMessage(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
     /** One step of a data class's hash code: (hash + the value's hash) * factor. */
     public static int f(Object value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
