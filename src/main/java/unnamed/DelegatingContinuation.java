@@ -28,4 +28,15 @@ public final class DelegatingContinuation implements cj0, Decorator {
         // Results are passed to the delegate unchanged.
         this.delegate.i(obj);
     }
+
+    /** Its context: the rk0 where that is a real context, else the delegate's. */
+    @Override
+    public final kotlin.coroutines.CoroutineContext getContext() {
+        return context instanceof kotlin.coroutines.CoroutineContext ? (kotlin.coroutines.CoroutineContext) context : delegate.getContext();
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        i(result);
+    }
 }

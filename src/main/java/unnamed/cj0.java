@@ -11,6 +11,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public interface cj0 extends Continuation<Object>, ContinuationHandle, Resumable, BaseContinuation, SaveAvatarContinuation {
 
+    /** The context as the app's rk0 (DelegatingContinuation's own); none for a continuation over a real context. */
+    default rk0 h() {
+        return null;
+    }
+
+    /** resumeWith, under the name DelegatingContinuation hands results on by. */
+    default void i(Object result) {
+        resumeWith(result);
+    }
+
     /** value itself, or a cj0 over it when it is another continuation. */
     static Object wrap(Object value) {
         return value instanceof Continuation && !(value instanceof cj0) ? of(value) : value;
