@@ -35,6 +35,11 @@ public class FactoryRegistry {
         this.matcher = matcher;
     }
 
+    /** The factory-registry role (owner a Glide MultiModelLoaderFactory): the loader of model to data it builds. */
+    public com.bumptech.glide.load.model.ModelLoader build(Class<?> model, Class<?> data) {
+        return ((com.bumptech.glide.load.model.MultiModelLoaderFactory) owner).build(model, data);
+    }
+
     /** The model stored under key in the owner's store, made by the factory when missing. */
     public Object get(ClassRef classRef, String key) {
         java.util.Map<String, Object> store = ((ViewModelSource) owner).getStore();
