@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A reference that a job's observers share (kotlin's Ref.ObjectRef): the value held now, null until set. */
-public class DelayHolder {
+/**
+ * A cell holding one value that a lambda and its caller share (kotlin's Ref.ObjectRef): the job a
+ * lifecycle observer launched, the value a wait found.
+ */
+public final class DelayHolder {
     public Object value;
 }
