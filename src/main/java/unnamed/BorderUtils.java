@@ -13,7 +13,7 @@ public final class BorderUtils {
     public static UiModifier border(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Object block) {
         kotlin.jvm.functions.Function1<Object, Object> properties = receiver -> {
             if (block instanceof kotlin.jvm.functions.Function1) {
-                ComposeBridge.invoke1(block, new PropertyReceiver((SemanticsPropertyReceiver) receiver));
+                ComposeBridge.invoke1(block, new yt4((SemanticsPropertyReceiver) receiver));
             }
             return kotlin.Unit.INSTANCE;
         };
