@@ -5,9 +5,10 @@ import okio.ByteString;
 /**
  * The slot sentinel's types (bx, LoaderGroup, Brushes, EmptyMarker, EmptySlot, SlotMarker,
  * EmptyValue, MarkerValue: one chain, so that the one sentinel object, MarkerValue.EMPTY, fits
- * every declaration). The composer gives MarkerValue.EMPTY where the real slot is empty.
+ * every declaration). The composer gives MarkerValue.EMPTY where the real slot is empty. A bx
+ * is also a context key (ItemsKeyProvider's, kind 15).
  */
-public class bx {
+public class bx implements qk0 {
     /** Which role an instance plays; -1 for the sentinel. */
     public final int kind;
 

@@ -25,4 +25,34 @@ public final class kz1 {
         ComposeBridge.call(androidx.activity.compose.BackHandlerKt.class, "BackHandler", enabled, ComposeBridge.function0(onBack),
                 composer, changed, defaults);
     }
+
+    /** An element's get (CoroutineContext.Element.get): itself under its own key, else none. */
+    public static pk0 A(pk0 element, qk0 key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** An element's minusKey: none (null, the empty context) under its own key, else itself. */
+    public static rk0 I(pk0 element, qk0 key) {
+        return element.getKey() == key ? null : element;
+    }
+
+    /** An element's plus: see plus. */
+    public static rk0 T(pk0 element, rk0 context) {
+        return plus(element, context);
+    }
+
+    /** A context plus another (CoroutineContext.plus): each element of the other added in turn, replacing one under the same key. */
+    public static rk0 plus(rk0 context, rk0 other) {
+        if (other == null) {
+            return context;
+        }
+        return (rk0) other.s(new su1() {
+            @Override
+            public Object j(Object acc, Object element) {
+                pk0 added = (pk0) element;
+                rk0 rest = acc == null ? null : ((rk0) acc).y(added.getKey());
+                return rest == null ? added : new ContextPair(rest, added);
+            }
+        }, context);
+    }
 }
