@@ -211,6 +211,12 @@ class PreviewViewModel(val repository: PreviewRepository, val pageStore: PageSto
 
     init {
         viewModelScope.launch { collectFrames() }
+        // The stored temperature unit (the parameters screen's): the readings shown, the markers' among them, in it.
+        viewModelScope.launch {
+            repository.cameraSession.temperatureUnit.collect { unit ->
+                _uiState.update { state -> state.with(temperatureUnit = unit).let { shown -> shown.previewData?.let { shown.showing(it) } ?: shown } }
+            }
+        }
     }
 
     /** Each event the preview publishes becomes the screen's frame, its max and min, the markers and their readings. */
@@ -232,12 +238,6 @@ class PreviewViewModel(val repository: PreviewRepository, val pageStore: PageSto
             }
             val frame = FlowContinuation(owner, continuation)
             return suspend { owner.collectFrames() }.startCoroutineUninterceptedOrReturn(frame)
-        }
-        // The stored temperature unit (the parameters screen's): the readings shown, the markers' among them, in it.
-        viewModelScope.launch {
-            repository.cameraSession.temperatureUnit.collect { unit ->
-                _uiState.update { state -> state.with(temperatureUnit = unit).let { shown -> shown.previewData?.let { shown.showing(it) } ?: shown } }
-            }
         }
     }
 
