@@ -151,7 +151,7 @@ public class PhotosTabTest {
         waitFor(() -> SemanticsTreeSupport.texts(root).contains(activity.getString(R.string.report_name_label)));
         assertTrue(SemanticsTreeSupport.texts(root).containsAll(List.of(activity.getString(R.string.report_ambient_temp),
                 activity.getString(R.string.report_emissivity))));
-        setText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "RS", "Roof");
+        waitFor(() -> setText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "RS", "Roof"));
         tapWhenShown(activity.getString(R.string.report_preview));
         waitFor(() -> SemanticsTreeSupport.texts(root).contains("Roof"));
         toExport(activity);
@@ -211,15 +211,18 @@ public class PhotosTabTest {
         waitFor(() -> true);
     }
 
-    /** Types text into the field whose text starts with start. */
+    /** Types text into the field whose text starts with start; false while no such field is composed. */
     @SuppressWarnings("unchecked")
-    private static void setText(SemanticsNode node, String start, String text) {
+    private static boolean setText(SemanticsNode node, String start, String text) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
                 && String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText())).startsWith(start)) {
             ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                     .getAction().invoke(new AnnotatedString(text, List.of()));
+            return true;
         }
-        for (SemanticsNode child : node.getChildren()) setText(child, start, text);
+        boolean set = false;
+        for (SemanticsNode child : node.getChildren()) set |= setText(child, start, text);
+        return set;
     }
 
     /** Scrolls the report's list to its actions row (after the header and the image). */
@@ -351,7 +354,7 @@ public class PhotosTabTest {
             // the album's views are laid out in the composition's measure pass (as compose-test's waitForIdle runs it)
             if (root != null) root.measureAndLayoutForTest();
             if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out " + (root == null ? "" : SemanticsTreeSupport.texts(root)));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
