@@ -4,14 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The language the user chose, stored on the device: languageCodeFlow holds the stored code (null
- * when none is stored, the system language applies) and follows each change.
+ * The language the user chose, stored on the device in the app's preference store (PreferenceStore's
+ * file, under PreferenceKeys.lang): languageCodeFlow holds the stored code (null when none is
+ * stored, the system language applies) and follows each change.
  */
 public final class LanguagePreferences {
     /** The value a reader shows before the stored code is read. */
     public static final String LOADING = "__language_code_loading__";
-    static final String FILE = "language_preferences";
-    static final String KEY = "language_code";
+    static final String FILE = "spUtils";
+    static final String KEY = PreferenceKeys.lang.a;
 
     public final ValueStateFlow languageCodeFlow;
     private final SharedPreferences preferences;

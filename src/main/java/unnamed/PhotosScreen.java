@@ -35,11 +35,11 @@ public final class PhotosScreen {
             host.e0(args);
             container.setTag(host);
             // committed after this pass, once the container is in the window
-            new ut(((AppContext) context).manager()).j(R.id.photos_album_host, host, TAG).e(true, true);
+            new ut(host(context).manager()).j(R.id.photos_album_host, host, TAG).e(true, true);
             return container;
         };
         Function1<View, Unit> release = container -> {
-            vs1 manager = ((AppContext) container.getContext()).manager();
+            vs1 manager = host(container.getContext()).manager();
             FragmentManager fragments = manager.manager;
             if (!fragments.isDestroyed()) {
                 new ut(manager).i((AlbumHostFragment) container.getTag()).e(true, true);
@@ -48,6 +48,14 @@ public final class PhotosScreen {
         };
         UiModifier modifier = Common.padding(ComposeUi.fillMaxSize(ModifierCompanion.INSTANCE, 1f), 0f, 0f, 0f, bottomPadding);
         AndroidView_androidKt.AndroidView(factory, e53.real(modifier), null, release, view -> Unit.INSTANCE, composer.real, 0, 0);
+    }
+
+    /** The activity behind context (the app's content composes under the stored language's context, which wraps it). */
+    static AppContext host(Context context) {
+        while (!(context instanceof AppContext) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return (AppContext) context;
     }
 
     /** The album settings of the embedded album, as AlbumLauncher sets them for a launch. */

@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * lives. Kind 12 scrolls the owner, a ScrollState, to position target (ScrollState.scrollTo), run
  * inside the state's scroll with the ScrollScope as its value. Kind 4 tells the owner, a LazySource,
  * that the camera permission is not held. Kind 24 loads the owner's record, a
- * RecordViewModel's, from its TemperatureStorage into its ui state.
+ * RecordViewModel's, from its TemperatureStorage into its ui state. Kind 10 stores the language
+ * the owner, a DataViewModel, holds as picked (the app's language, PreferenceKeys.lang).
  */
 public final class SuspendCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
@@ -68,6 +69,11 @@ public final class SuspendCall extends SuspendLambda implements Function2<Object
                 state = new RecordUiState(null, false, false, String.valueOf(e.getMessage()), TemperatureUnit.Celsius);
             }
             vm.uiState.setValue(state);
+            return Unit.INSTANCE;
+        }
+        if (kind == 10) {
+            ResultsKt.throwOnFailure(result);
+            PreferenceStore.getInstance().set(PreferenceKeys.lang, ((DataViewModel) owner).c.getValue());
             return Unit.INSTANCE;
         }
         if (kind == 4) {
