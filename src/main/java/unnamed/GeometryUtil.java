@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import com.cs.risionview.R;
 
 /** Grab-bag of helpers; here backgrounds and the key hash. */
 public final class GeometryUtil {
@@ -135,8 +136,16 @@ public final class GeometryUtil {
                 ComposeBridge.unwrap(spec), null, initialStartOffset, mask, null);
     }
 
-    /** A profile route's screen that PageRoutes names (case 11). No file of the app holds this screen, so it composes nothing and NavigationContent gives it no route. */
+    /** The FAQ route's screen (PageRoutes case 11): its title with back over the questions, each followed by its answer. */
     public static void ScreenContent(ValueProvider onBack, Modifier2 modifier, Composer composer, int changed) {
+        int[] texts = {R.string.faq_connect_question, R.string.faq_connect_answer, R.string.faq_capture_question, R.string.faq_capture_answer,
+                R.string.faq_measure_question, R.string.faq_measure_answer, R.string.faq_photos_question, R.string.faq_photos_answer,
+                R.string.faq_settings_question, R.string.faq_settings_answer, R.string.faq_feedback_question, R.string.faq_feedback_answer};
+        String[] paragraphs = new String[texts.length];
+        for (int i = 0; i < texts.length; i++) {
+            paragraphs[i] = ChangedFlagsUtil.stringResource(texts[i], composer);
+        }
+        DocumentScreens.textPage(ChangedFlagsUtil.stringResource(R.string.profile_faq, composer), onBack, paragraphs, modifier, composer);
     }
 
     /** EGL config attributes for an RGBA 8888 surface that OpenGL ES 2 renders to. */

@@ -125,6 +125,10 @@ public final class NavigationContent implements Function2<Object, Object, Object
         page(graph, "profile/account", new PageRoutes(manager, 15));
         page(graph, "profile/account/user-name", new PageRoutes(manager, 17));
         page(graph, "profile/account/delete-account", new PageRoutes(manager, 19));
+        // the language (PageRoutes 6), the FAQ (11) and the user manual's AF series manual (8)
+        page(graph, "profile/language", new PageRoutes(manager, 6));
+        page(graph, "profile/faq", new PageRoutes(manager, 11));
+        page(graph, "profile/user-manual/af-series", new PageRoutes(manager, 8));
         // the live temperature chart (DevicesScreen's menu entry); its header's back pops it, its records button opens the records
         page(graph, "devices/temp-chart", new QuadFunction() {
             @Override
