@@ -132,6 +132,10 @@ public final class NavigationContent implements Function2<Object, Object, Object
         page(graph, "profile/firmware-version", new PageRoutes(manager, 14));
         // the temperature correction profiles (PageRoutes 4, ChildScreens): the parameters' temperature calibration row opens it
         page(graph, "profile/parameters/temperature-correction", new PageRoutes(manager, 4));
+        // the language (PageRoutes 6), the FAQ (11) and the user manual's AF series manual (8)
+        page(graph, "profile/language", new PageRoutes(manager, 6));
+        page(graph, "profile/faq", new PageRoutes(manager, 11));
+        page(graph, "profile/user-manual/af-series", new PageRoutes(manager, 8));
         // the live temperature chart (DevicesScreen's menu entry); its header's back pops it, its records button opens the records
         page(graph, "devices/temp-chart", new QuadFunction() {
             @Override
