@@ -152,6 +152,8 @@ public class PhotosTabTest {
         assertTrue(SemanticsTreeSupport.texts(root).containsAll(List.of(activity.getString(R.string.report_ambient_temp),
                 activity.getString(R.string.report_emissivity))));
         waitFor(() -> setText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "RS", "Roof"));
+        // a user's pause between typing and the next tap: the typed name reaches the report first
+        waitFor(() -> true);
         tapWhenShown(activity.getString(R.string.report_preview));
         waitFor(() -> SemanticsTreeSupport.texts(root).contains("Roof"));
         toExport(activity);
