@@ -152,10 +152,12 @@ public class PhotosTabTest {
         assertTrue(SemanticsTreeSupport.texts(root).containsAll(List.of(activity.getString(R.string.report_ambient_temp),
                 activity.getString(R.string.report_emissivity))));
         waitFor(() -> setText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "RS", "Roof"));
-        // a user's pause between typing and the next tap: the typed name reaches the report first
-        waitFor(() -> true);
         tapWhenShown(activity.getString(R.string.report_preview));
-        waitFor(() -> SemanticsTreeSupport.texts(root).contains("Roof"));
+        // the list may stand at the image the editor added (its scroll target): scrolled up, the header shows the name
+        waitFor(() -> {
+            scrollTo(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0);
+            return SemanticsTreeSupport.texts(root).contains("Roof");
+        });
         toExport(activity);
 
         tapWhenShown(activity.getString(R.string.report_export_pdf));
@@ -191,7 +193,7 @@ public class PhotosTabTest {
 
     /** From the report's preview, its actions row's Preview: the export bar. */
     static void toExport(MainActivity activity) {
-        scrollToEnd(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        scrollTo(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 2);
         waitFor(() -> SemanticsTreeSupport.texts(root).contains(activity.getString(R.string.report_preview)));
         tapWhenShown(activity.getString(R.string.report_preview));
         waitFor(() -> SemanticsTreeSupport.texts(root).contains(activity.getString(R.string.report_save)));
@@ -227,14 +229,14 @@ public class PhotosTabTest {
         return set;
     }
 
-    /** Scrolls the report's list to its actions row (after the header and the image). */
+    /** Scrolls the report's list to its item at index (0 the header, 2 the actions row after the image). */
     @SuppressWarnings("unchecked")
-    private static void scrollToEnd(SemanticsNode node) {
+    private static void scrollTo(SemanticsNode node, int index) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
             ((AccessibilityAction<Function1<Integer, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()))
-                    .getAction().invoke(2);
+                    .getAction().invoke(index);
         }
-        for (SemanticsNode child : node.getChildren()) scrollToEnd(child);
+        for (SemanticsNode child : node.getChildren()) scrollTo(child, index);
     }
 
     /**
