@@ -8,16 +8,14 @@ class SettingsRepository(val store: PreferenceStore) {
     /** Whether recordings take sound (the microphone setting); off until set. */
     val recordAudio: Flow<Boolean?> = store.data.map { it.values[RECORD_AUDIO] as? Boolean }
 
-    /** The parameters screen's settings as stored, each one's default where none is (super resolution: on and its scale, 4 until one is). */
+    /** The parameters screen's settings as stored, each one's default where none is (super resolution as the preview reads it: storedSuperResolution). */
     fun load(): Settings {
         val values = store.data.value.values
         fun flag(key: PreferenceKey, default: Boolean) = values[key].let { it as? Boolean ?: (it as? String)?.toBoolean() ?: default }
-        val scale = values[PreferenceKeys.superResScale].let { (it as? Number)?.toInt() ?: (it as? String)?.toIntOrNull() ?: 4 }
         return Settings(
             values[PreferenceKeys.unitTemp] as? String ?: DEFAULTS.tempUnit,
             values[PreferenceKeys.unitDistance] as? String ?: DEFAULTS.distanceUnit,
-            if (!flag(PreferenceKeys.superResOn, false)) SuperResolutionMode.Off
-            else if (scale <= 2) SuperResolutionMode.Standard else SuperResolutionMode.Enhanced,
+            listOf(SuperResolutionMode.Off, SuperResolutionMode.Standard, SuperResolutionMode.Enhanced)[storedSuperResolution(values).ordinal()],
             flag(PreferenceKeys.autoShutterOn, DEFAULTS.autoShutterEnabled),
             flag(PreferenceKeys.antiBurnProtectionOn, DEFAULTS.antiBurnEnabled),
             flag(RECORD_AUDIO, DEFAULTS.recordAudioEnabled),
