@@ -5,8 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The feedback screen's effect: tells each event of the view model as a toast with its message;
- * a sent message calls onSuccess, a failed one tells the failure and calls onFailure.
+ * The feedback screen's effect: tells each event of the view model as a toast with its message.
+ * FeedbackScreen hands on its third and fourth callbacks (the route's feedback login and back to
+ * the profile): a send refused for want of sign-in calls onLoginRequired, a sent message onSent;
+ * a failed one is told and the form stays.
  */
 class FeedbackEventsBlock(
     @JvmField val viewModel: FeedbackViewModel,
@@ -15,8 +17,8 @@ class FeedbackEventsBlock(
     @JvmField val attachmentLimitMessage: String,
     @JvmField val unsupportedMessage: String,
     @JvmField val permissionDeniedMessage: String,
-    @JvmField val onSuccess: Callback0,
-    @JvmField val onFailure: Callback0,
+    @JvmField val onLoginRequired: Callback0,
+    @JvmField val onSent: Callback0,
     @JvmField val submitFailedMessage: String,
     completion: Continuation<*>?,
 ) : Callback2 {
@@ -28,11 +30,9 @@ class FeedbackEventsBlock(
                     FeedbackViewModel.Event.TEXT_LIMIT -> ComposeUiUtils.showToast(context, textLimitMessage)
                     FeedbackViewModel.Event.ATTACHMENT_LIMIT -> ComposeUiUtils.showToast(context, attachmentLimitMessage)
                     FeedbackViewModel.Event.UNSUPPORTED_ATTACHMENT -> ComposeUiUtils.showToast(context, unsupportedMessage)
-                    FeedbackViewModel.Event.SENT -> onSuccess.invoke()
-                    FeedbackViewModel.Event.SUBMIT_FAILED -> {
-                        ComposeUiUtils.showToast(context, submitFailedMessage)
-                        onFailure.invoke()
-                    }
+                    FeedbackViewModel.Event.SENT -> onSent.invoke()
+                    FeedbackViewModel.Event.LOGIN_REQUIRED -> onLoginRequired.invoke()
+                    FeedbackViewModel.Event.SUBMIT_FAILED -> ComposeUiUtils.showToast(context, submitFailedMessage)
                 }
             }
         }

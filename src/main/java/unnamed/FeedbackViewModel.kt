@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class FeedbackViewModel(
     private val service: AuthMeFeedbackService,
 ) : AbstractBase() {
-    enum class Event { TEXT_LIMIT, ATTACHMENT_LIMIT, UNSUPPORTED_ATTACHMENT, SENT, SUBMIT_FAILED }
+    enum class Event { TEXT_LIMIT, ATTACHMENT_LIMIT, UNSUPPORTED_ATTACHMENT, SENT, SUBMIT_FAILED, LOGIN_REQUIRED }
 
     /** The form's state (a FeedbackUiState), a field so that the file-pick callback (TaskCallback) reads it too. */
     @JvmField val uiState = StateCell(FeedbackUiState())
@@ -76,9 +76,11 @@ class FeedbackViewModel(
                 current.description.trim(),
                 current.attachments.map { FeedbackAttachment(it.uri, it.uri, it.contentType, null, null, null, false, 232) },
             )
-            val sent = runCatching { service.submitFeedback(request) }.isSuccess
+            val failure = runCatching { service.submitFeedback(request) }.exceptionOrNull()
+            val sent = failure == null
             update { if (sent) FeedbackUiState() else it.copy(sending = false) }
-            eventChannel.send(if (sent) Event.SENT else Event.SUBMIT_FAILED)
+            // no one signed in (the service's SessionUnavailableException): the login guide, the form kept
+            eventChannel.send(if (sent) Event.SENT else if (failure is SessionUnavailableException) Event.LOGIN_REQUIRED else Event.SUBMIT_FAILED)
         }
     }
 }

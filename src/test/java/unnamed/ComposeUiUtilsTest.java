@@ -65,12 +65,12 @@ public class ComposeUiUtilsTest {
         protected void onCreate(Bundle state) {
             super.onCreate(state);
             cu1 nothing = () -> Unit.INSTANCE;
-            cu1 onSuccess = () -> {
+            cu1 onSent = () -> {
                 sent++;
                 return Unit.INSTANCE;
             };
             ComponentActivityKt.setContent(this, null, (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer, changed) -> {
-                ComposeUiUtils.FeedbackScreen(nothing, nothing, onSuccess, nothing, null, null, SlotComposer.wrap(composer), 0);
+                ComposeUiUtils.FeedbackScreen(nothing, nothing, nothing, onSent, null, null, SlotComposer.wrap(composer), 0);
                 return Unit.INSTANCE;
             });
         }

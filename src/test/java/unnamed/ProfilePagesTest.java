@@ -45,12 +45,13 @@ public class ProfilePagesTest {
         assertFalse(texts(activity).contains(string(R.string.faq_connect_question)));
     }
 
-    /** About's terms of use and privacy links and the user manual's AF series button open their documents, each going back. */
+    /** About shows the version; its terms of use and privacy links and the user manual's AF series button open their documents, each going back. */
     @Test
     public void documentsOpenWithTheirTextAndGoBack() {
         controller = start();
         activity = controller.get();
         tap(activity, R.string.profile_about);
+        assertTrue(texts(activity).toString(), texts(activity).contains(string(R.string.version_prefix) + " 1.0"));
         int[][] links = {{R.string.about_terms_of_use, R.string.user_agreement, R.string.document_terms_of_use},
                 {R.string.about_privacy_policy, R.string.privacy_policy, R.string.document_privacy_policy}};
         for (int[] link : links) {

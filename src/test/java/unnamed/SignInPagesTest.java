@@ -35,7 +35,7 @@ import unnamed.standin.BackendStandIn;
 
 /**
  * The sign-in side of the profile, from MainActivity (a USB start) against the stand-in server: the
- * login guide, register, forgot password, the agreement pages and the sent feedback messages.
+ * login guide, register, forgot password, the agreement pages, sending feedback and the sent feedback messages.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +79,25 @@ public class SignInPagesTest {
         signIn("user@example.com", "secret12");
         waitFor(() -> texts().contains(string(R.string.feedback_messages)));
         assertFalse(texts().contains(string(R.string.profile_login_guide_message)));
+    }
+
+    /** Signed in, a feedback message typed and sent leads back to the profile, and My messages lists it. */
+    @Test
+    public void feedbackSentLeadsToTheProfileAndIsListed() {
+        server.addAccount("user@example.com", "secret12");
+        tap(R.string.profile_sign_in);
+        signIn("user@example.com", "secret12");
+        waitFor(() -> texts().contains("user@example.com"));
+        tap(R.string.feedback_title);
+        type(0, "Camera freezes");
+        type(1, "It stops after a minute.");
+        tap(R.string.feedback_send);
+        waitFor(() -> !texts().contains(string(R.string.feedback_send)));
+        assertTrue(texts().toString(), texts().contains("user@example.com"));
+        assertFalse(texts().contains(string(R.string.profile_login_guide_message)));
+        tap(R.string.feedback_title);
+        tap(R.string.feedback_messages);
+        waitFor(() -> texts().contains("Camera freezes"));
     }
 
     /** The sign-in page's create-account link registers an account with an e-mailed code and returns to sign-in. */
