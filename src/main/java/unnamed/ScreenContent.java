@@ -86,7 +86,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3<Objec
                 .consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         DialogContentLambda about = new DialogContentLambda(ViewUtils.getVersionName(context), provider(onSecondary),
                 provider(onTertiary), 0);
-        UiFunctions.column(null, column -> {
+        // on the app's dark background, which the white texts (the version, the copyright) need
+        UiFunctions.column(ComposeUi.background(ComposeUi.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorUtils2.background, null), column -> {
             UiFunctions.textButton(back, onPrimary, true, column);
             kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) ->
                     about.invoke(BoxScope.INSTANCE, SlotComposer.wrap(c), 0);
