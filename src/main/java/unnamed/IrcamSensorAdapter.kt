@@ -169,10 +169,11 @@ class IrcamSensorAdapter(
             // The shown code returns true or false here and never null.
             return false
         }
+        // Low gain is the camera's high temperature range (0 to 550°C), high gain its ambient one (-20 to 150°C).
         val gain = when (mode) {
             TemperatureMode.Auto -> null
-            TemperatureMode.Ambient -> GainStatus2.Low
-            TemperatureMode.HighTemp -> GainStatus2.High
+            TemperatureMode.Ambient -> GainStatus2.High
+            TemperatureMode.HighTemp -> GainStatus2.Low
         }
         val ok = if (gain == null) {
             // Auto temperature scene uses SDK auto gain.

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function3;
  * the markers (LabelDrawing through FrameOverlay: drawn, moved and removed markers go to the view
  * model's store actions), the frame's max and min, the colour bar, the markers' readings, the tools
  * row over the state's tools (Target picks the measuring mode, Palette opens the palette list, whose
- * choice applies to the preview), the shutter (ViewModelAction 15: a photo), record (17: start or
+ * choice applies to the preview, ImageMode lists the camera's imaging modes and TempMode the temperature
+ * scenes, the preview's marked, a pick switching to it), the shutter (ViewModelAction 15: a photo), record (17: start or
  * stop) and, once a photo is taken, its thumbnail, which opens the photos from the preview (onAlbum).
  * Back (the top bar's) runs onBack.
  */
@@ -101,7 +102,7 @@ public final class PreviewScreen {
                         ComposeUi.align(ModifierCompanion.INSTANCE, Alignment.Companion.getCenterEnd()), 8f), composer, 0, 0, 2048);
     }
 
-    /** At the bottom: the Target sheet's modes while it is open, the tools, then the thumbnail, the shutter and record. */
+    /** At the bottom: the Target, ImageMode or TempMode sheet's modes while it is open, the tools, then the thumbnail, the shutter and record. */
     static void controls(PreviewUiState state, Object open, Handlers handlers, ValueProvider onAlbum, SlotComposer composer) {
         Modifier bottom = ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs",
                 ComposeUi.align(ModifierCompanion.INSTANCE, Alignment.Companion.getBottomCenter()), 16f);
@@ -111,6 +112,16 @@ public final class PreviewScreen {
             if (open == Tool.Target) {
                 GeometryUtil.d(Arrays.asList(DisplayMode.None, DisplayMode.Point, DisplayMode.Line, DisplayMode.Rect), handlers.onMode,
                         ModifierCompanion.INSTANCE, column, 0);
+            }
+            column.endReplaceGroup();
+            column.startReplaceGroup(open == Tool.ImageMode ? 1890788320 : 1890788321);
+            if (open == Tool.ImageMode) {
+                imageModes(state, handlers, column);
+            }
+            column.endReplaceGroup();
+            column.startReplaceGroup(open == Tool.TempMode ? 1890788322 : 1890788323);
+            if (open == Tool.TempMode) {
+                tempModes(state, handlers, column);
             }
             column.endReplaceGroup();
             GeometryUtil.d(state.tools, handlers.onTool, ModifierCompanion.INSTANCE, column, 0);
@@ -143,6 +154,30 @@ public final class PreviewScreen {
         ComposeBridge.call(androidx.compose.foundation.layout.ColumnKt.class, "Column", sheet, iz.c, z71.x, body, composer, 0, 0);
     }
 
+    /** The ImageMode sheet: the camera's imaging modes, the preview's marked; a pick switches the preview to it. */
+    static void imageModes(PreviewUiState state, Handlers handlers, SlotComposer composer) {
+        choices(new java.util.ArrayList<Object>(handlers.imagingModes.get()), state.fusionConfig.mode, handlers.onImageMode, composer);
+    }
+
+    /** The TempMode sheet: the temperature scenes, the preview's marked; a pick switches the camera to it. */
+    static void tempModes(PreviewUiState state, Handlers handlers, SlotComposer composer) {
+        choices(Arrays.asList(TemperatureMode.values()), state.tempSceneMode, handlers.onTempMode, composer);
+    }
+
+    /** A row of the items' names (the edit screen's sheets' form): the current one in yellow; a tap hands the item to onPick. */
+    static void choices(List<?> items, Object current, ActionContinuation onPick, SlotComposer composer) {
+        ComposeUi.row(ModifierCompanion.INSTANCE, null, Alignment.Companion.getCenterVertically(), (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            SlotComposer row = SlotComposer.wrap(c);
+            for (Object item : items) {
+                kotlin.jvm.functions.Function0<Object> pick = () -> onPick.invoke(item);
+                ComposeUi.text(String.valueOf(item), cd2.b0(ComposeUi.clickable(ModifierCompanion.INSTANCE, pick), 8.0f),
+                        ComposeUi.color(item.equals(current) ? 0xFFFFD400L : 0xFFFFFFFFL), ComposeUi.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0,
+                        null, null, row, 0, 0, 130544);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
     /** A round control of the colour (ARGB) that runs onClick: the shutter the app's accent, record grey, red while recording. */
     static Modifier button(ValueProvider onClick, long color) {
         return ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", ComposeUi.clickable(
@@ -167,7 +202,7 @@ public final class PreviewScreen {
     }
 
     static final class Handlers {
-        /** The open sheet: a Tool (Target, Palette) or none. */
+        /** The open sheet: a Tool (Target, Palette, ImageMode, TempMode) or none. */
         final DialogState sheet = new DialogState();
         final ActionContinuation onAdd;
         final ActionContinuation onUpdate;
@@ -178,6 +213,10 @@ public final class PreviewScreen {
         final Action close;
         final ValueProvider shutter;
         final ValueProvider record;
+        final ActionContinuation onTempMode;
+        final ActionContinuation onImageMode;
+        /** The connected camera's imaging modes (the fusion modes it supports). */
+        final java.util.function.Supplier<java.util.Collection<?>> imagingModes;
 
         Handlers(PreviewViewModel viewModel) {
             onAdd = callback(shape -> action(viewModel, new AddPageRequest((Annotation2) shape)));
@@ -202,6 +241,17 @@ public final class PreviewScreen {
             };
             shutter = new ViewModelAction(viewModel, 15);
             record = new ViewModelAction(viewModel, 17);
+            onTempMode = callback(mode -> {
+                sheet.dismiss();
+                viewModel.selectTempScene((TemperatureMode) mode);
+                return Unit.INSTANCE;
+            });
+            onImageMode = callback(mode -> {
+                sheet.dismiss();
+                viewModel.selectImagingMode((EditMode) mode);
+                return Unit.INSTANCE;
+            });
+            imagingModes = () -> viewModel.getImagingCapability().supportedFusionModes;
         }
 
         private static ActionContinuation callback(java.util.function.Function<Object, Object> body) {

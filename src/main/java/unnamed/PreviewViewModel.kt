@@ -262,6 +262,25 @@ class PreviewViewModel(val repository: PreviewRepository, val pageStore: PageSto
     }
 
     /**
+     * A temperature scene picked on the screen (TempMode): the state shows it, and the camera switches to it
+     * (CoroutineTask4 24, through PreviewRepository.setTempScene); a scene the camera refuses puts the one before back.
+     */
+    fun selectTempScene(mode: TemperatureMode) {
+        val previous = _uiState.value.tempSceneMode
+        _uiState.update { it.copy(tempSceneMode = mode) }
+        CoroutineCalls.launch(viewModelScope, null, null, CoroutineTask4(previous, ManualSourceMode(mode), this, null, 24), 3)
+    }
+
+    /** The connected camera's imaging modes; thermal alone while none is known (the preview start's rule). */
+    val imagingCapability: DeviceImagingCapability
+        get() = deviceRepo.deviceInfoFlow.value?.imaging ?: DeviceImagingCapability.THERMAL_ONLY
+
+    /** An imaging mode picked on the screen (ImageMode): the state's fusion settings in that mode go to the fusion stream. */
+    fun selectImagingMode(mode: EditMode) {
+        applyFusion(_uiState.value.fusionConfig.copy(mode = mode), imagingCapability)
+    }
+
+    /**
      * Takes a photo of the frame shown (PreviewActionCoroutine 23): the capture store renders it with the
      * markers and writes it as a thermal JPEG, which becomes the last photo.
      */
