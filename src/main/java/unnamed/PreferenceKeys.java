@@ -203,7 +203,7 @@ public abstract class PreferenceKeys {
 
     /** The microphone (record audio) setting under the name the camera settings' toggle writes it by. */
     public static final PreferenceKey ENABLED = microphoneAccess;
-    /** The preview settings the store actions 5 to 7 write: a limit and a size (7, the on/off switch, is ENABLED). */
+    /** The preview settings the store actions 5 to 7 write: a limit and the markers' font size (7, the on/off switch, is ENABLED). */
     public static final PreferenceKey LIMIT = new PreferenceKey("sp.preview.limit");
-    public static final PreferenceKey SIZE = new PreferenceKey("sp.preview.size");
+    public static final PreferenceKey SIZE = proMarkerFontIdx;
 }

@@ -216,6 +216,13 @@ fun PreviewRepository.setExposureMode(mode: CameraMode) {
         type.ordinal, s.superResolution, 0))
 }
 
+/** Renders frames mirrored or not: the ISP step mirrors the frames' image and temperatures. */
+fun PreviewRepository.setMirror(mirror: Boolean) {
+    val s = ispPipeline.secondary as EditSettings
+    ispPipeline.setConfig(EditSettings(s.pseudoRange, s.isothermOptions, s.scaleMode, s.rotationDegrees, s.colorMode, mirror, s.flip,
+        s.pseudocolorIndex, s.superResolution, 0))
+}
+
 // The store actions' names for the preview's markers (StoreActionContinuation): pages are the
 // markers, flashRequest the values held for them by id.
 val PreviewRepository.pages get() = fpsStatsState

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function3;
  * the markers (LabelDrawing through FrameOverlay: drawn, moved and removed markers go to the view
  * model's store actions), the frame's max and min, the colour bar, the markers' readings, the tools
  * row over the state's tools (Target picks the measuring mode, Palette opens the palette list, whose
- * choice applies to the preview), the shutter (ViewModelAction 15: a photo), record (17: start or
+ * choice applies to the preview, Settings opens the camera's settings sheet), the watermark chosen
+ * there, the shutter (ViewModelAction 15: a photo), record (17: start or
  * stop) and, once a photo is taken, its thumbnail, which opens the photos from the preview (onAlbum).
  * Back (the top bar's) runs onBack.
  */
@@ -44,12 +45,18 @@ public final class PreviewScreen {
         ComposeUi.box(frame, null, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
             SlotComposer box = SlotComposer.wrap(c);
             image(state, handlers, box);
+            watermark(state, box);
             topBar(state, onBack, box);
             colorBar(state, box);
             controls(state, open, handlers, onAlbum, box);
             box.startReplaceGroup(open == Tool.Palette ? 1890788301 : 1890788302);
             if (open == Tool.Palette) {
                 paletteList(state, handlers, box);
+            }
+            box.endReplaceGroup();
+            box.startReplaceGroup(open == Tool.Settings ? 1890788320 : 1890788321);
+            if (open == Tool.Settings) {
+                settingsSheet(state, handlers, box);
             }
             box.endReplaceGroup();
             return Unit.INSTANCE;
@@ -143,6 +150,88 @@ public final class PreviewScreen {
         ComposeBridge.call(androidx.compose.foundation.layout.ColumnKt.class, "Column", sheet, iz.c, z71.x, body, composer, 0, 0);
     }
 
+    /**
+     * The Settings sheet at the bottom: the camera's settings tiles (SettingsPanels.ToolSettings, the device's), a value
+     * tile's step row (brightness, contrast, the markers' font size); its watermark tile leads to the watermark types
+     * and the Custom type to the text editor. Back closes the sheet, or returns from the watermark pages.
+     */
+    static void settingsSheet(PreviewUiState state, Handlers handlers, SlotComposer composer) {
+        Modifier sheet = ComposeUi.background(ComposeUi.fillMaxWidth(ComposeUi.align(ModifierCompanion.INSTANCE, Alignment.Companion.getBottomCenter()), 1f),
+                ComposeUi.color(0xFF1A1C20L), null);
+        Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+            ComposeWriter column = SlotComposer.wrap(c);
+            Object page = handlers.watermarkPage.getValue();
+            FontChoice chosen = (FontChoice) handlers.settingsChoice.getValue();
+            column.startReplaceGroup(page == null ? 1890788322 : Handlers.WATERMARK_TYPES.equals(page) ? 1890788323 : 1890788324);
+            if (page == null) {
+                SettingsPanels.ToolSettings(new SettingsDialogState(true, true, java.util.Collections.emptySet(), 0), handlers.saveSettings,
+                        handlers.closeSettings, state.overlayConfig, state.selectedPalette, state.rotateDegrees, state.mirrorEnabled, 0, 0, null,
+                        chosen, handlers.selectChoice, state.superResolutionEnabled, false, handlers.onWatermark, column, 0);
+                column.startReplaceGroup(chosen == null ? 1890788325 : 1890788326);
+                if (chosen == FontChoice.Brightness) {
+                    stepper(chosen.name(), state.brightness, 10, 0, 100, level -> new EvictRequest(level), handlers, column);
+                } else if (chosen == FontChoice.Contrast) {
+                    stepper(chosen.name(), state.contrast, 10, 0, 100, level -> new PurgeRequest(level), handlers, column);
+                } else if (chosen == FontChoice.Font) {
+                    stepper(chosen.name(), state.proMarkerFontIndex, 1, 0, 8, size -> new SetSizeRequest(size), handlers, column);
+                }
+                column.endReplaceGroup();
+            } else if (Handlers.WATERMARK_TYPES.equals(page)) {
+                WatermarkComposables.WatermarkTypeSelector(state.overlayConfig, handlers.onWatermarkType, handlers.closeWatermark,
+                        handlers.onCustomWatermark, column, 0);
+            } else {
+                WatermarkComposables.WatermarkTextEditor(state.overlayConfig.watermarkCustomText, handlers.onWatermark, handlers.onWatermarkText,
+                        b53.a, column, 0);
+            }
+            column.endReplaceGroup();
+            return Unit.INSTANCE;
+        };
+        ComposeBridge.call(androidx.compose.foundation.layout.ColumnKt.class, "Column", sheet, iz.c, z71.x, body, composer, 0, 0);
+    }
+
+    /** The value's name and value, with a step down and a step up within min and max; a step goes to the view model. */
+    static void stepper(String name, int value, int step, int min, int max, java.util.function.IntFunction<LoadAction> action, Handlers handlers,
+            SlotComposer composer) {
+        Modifier row = ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", ModifierCompanion.INSTANCE, 12f);
+        ComposeUi.row(row, null, Alignment.Companion.getCenterVertically(), (Function3<Object, Object, Object, Object>) (s, r, rch) -> {
+            SlotComposer steps = SlotComposer.wrap(r);
+            label(name + " " + value, ModifierCompanion.INSTANCE, steps);
+            label("-", stepButton(() -> Handlers.action(handlers.viewModel, action.apply(Math.max(min, value - step)))), steps);
+            label("+", stepButton(() -> Handlers.action(handlers.viewModel, action.apply(Math.min(max, value + step)))), steps);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** A step control: a grey round control, as the record control. */
+    static Modifier stepButton(kotlin.jvm.functions.Function0<Object> onClick) {
+        return ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", ComposeUi.clickable(
+                ComposeUi.background(ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs",
+                        ModifierCompanion.INSTANCE, 8f), ComposeUi.color(0xFF616161L), ComposeUi.roundedCorner(24f)), onClick), 8f);
+    }
+
+    /** The watermark chosen under Settings over the frame's start: its logo (as the photo's, UiUtils2.a) and a Custom one's text. */
+    static void watermark(PreviewUiState state, SlotComposer composer) {
+        OverlayConfig overlay = state.overlayConfig;
+        ImageFormat format = EqualsUtils.r(overlay);
+        composer.startReplaceGroup(format != ImageFormat.Off ? 1890788327 : 1890788328);
+        if (format != ImageFormat.Off) {
+            Modifier at = ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs",
+                    ComposeUi.align(ModifierCompanion.INSTANCE, Alignment.Companion.getCenterStart()), 12f);
+            Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+                SlotComposer column = SlotComposer.wrap(c);
+                UiUtils2.a(format, overlay.watermarkStyle, null, ModifierCompanion.INSTANCE, column, 0);
+                column.startReplaceGroup(format == ImageFormat.Custom ? 1890788329 : 1890788330);
+                if (format == ImageFormat.Custom) {
+                    label(overlay.watermarkCustomText, ModifierCompanion.INSTANCE, column);
+                }
+                column.endReplaceGroup();
+                return Unit.INSTANCE;
+            };
+            ComposeBridge.call(androidx.compose.foundation.layout.ColumnKt.class, "Column", at, iz.c, z71.x, body, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
     /** A round control of the colour (ARGB) that runs onClick: the shutter the app's accent, record grey, red while recording. */
     static Modifier button(ValueProvider onClick, long color) {
         return ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", ComposeUi.clickable(
@@ -167,7 +256,7 @@ public final class PreviewScreen {
     }
 
     static final class Handlers {
-        /** The open sheet: a Tool (Target, Palette) or none. */
+        /** The open sheet: a Tool (Target, Palette, Settings) or none. */
         final DialogState sheet = new DialogState();
         final ActionContinuation onAdd;
         final ActionContinuation onUpdate;
@@ -178,6 +267,21 @@ public final class PreviewScreen {
         final Action close;
         final ValueProvider shutter;
         final ValueProvider record;
+        /** The watermark page the Settings sheet shows in place of its tiles: none, the types or the text editor. */
+        static final Integer WATERMARK_TYPES = 1;
+        static final Integer WATERMARK_TEXT = 2;
+        final SnapshotMutableValue watermarkPage = StateUtils.mutableStateOf(null);
+        /** The Settings sheet's chosen value tile (a FontChoice: brightness, contrast or font) whose step row shows. */
+        final SnapshotMutableValue settingsChoice = StateUtils.mutableStateOf(null);
+        final PreviewViewModel viewModel;
+        final eu1 saveSettings;
+        final eu1 selectChoice;
+        final cu1 closeSettings;
+        final cu1 onWatermark;
+        final cu1 closeWatermark;
+        final cu1 onCustomWatermark;
+        final eu1 onWatermarkType;
+        final eu1 onWatermarkText;
 
         Handlers(PreviewViewModel viewModel) {
             onAdd = callback(shape -> action(viewModel, new AddPageRequest((Annotation2) shape)));
@@ -202,6 +306,45 @@ public final class PreviewScreen {
             };
             shutter = new ViewModelAction(viewModel, 15);
             record = new ViewModelAction(viewModel, 17);
+            this.viewModel = viewModel;
+            // the settings tiles' values: the mirror as the preview's toggle (store action 0), the rotation; the ruler's and
+            // location's overlay has no preview action
+            saveSettings = value -> {
+                if (value instanceof SetMirror) return action(viewModel, new ToggleRequest(((SetMirror) value).getMirrored()));
+                if (value instanceof SetRotation) return action(viewModel, (SetRotation) value);
+                return Unit.INSTANCE;
+            };
+            selectChoice = value -> {
+                settingsChoice.setValue(value);
+                return Unit.INSTANCE;
+            };
+            closeSettings = () -> {
+                settingsChoice.setValue(null);
+                sheet.dismiss();
+                return Unit.INSTANCE;
+            };
+            onWatermark = () -> {
+                watermarkPage.setValue(WATERMARK_TYPES);
+                return Unit.INSTANCE;
+            };
+            closeWatermark = () -> {
+                watermarkPage.setValue(null);
+                return Unit.INSTANCE;
+            };
+            onCustomWatermark = () -> {
+                watermarkPage.setValue(WATERMARK_TEXT);
+                return Unit.INSTANCE;
+            };
+            // a type keeps the custom text; the text saved makes the watermark Custom
+            onWatermarkType = type -> {
+                viewModel.setWatermark((ImageFormat) type, viewModel._uiState.getValue().overlayConfig.watermarkCustomText);
+                return Unit.INSTANCE;
+            };
+            onWatermarkText = text -> {
+                viewModel.setWatermark(ImageFormat.Custom, (String) text);
+                watermarkPage.setValue(WATERMARK_TYPES);
+                return Unit.INSTANCE;
+            };
         }
 
         private static ActionContinuation callback(java.util.function.Function<Object, Object> body) {
@@ -213,7 +356,7 @@ public final class PreviewScreen {
             };
         }
 
-        private static Object action(PreviewViewModel viewModel, LoadAction action) {
+        static Object action(PreviewViewModel viewModel, LoadAction action) {
             viewModel.onAction(action);
             return Unit.INSTANCE;
         }

@@ -75,6 +75,13 @@ val SessionController.notices: Flow<Int>
 val SessionController.output: Flow<Boolean>
     get() = stored(PreferenceKeys.mirrorEnabled).map { it.asFlag() }
 
+/** The watermark stored by sendCommand: its style and custom text (Off and no text until one is stored). */
+val SessionController.watermark: Flow<Pair<ImageFormat, String>>
+    get() = host.store.data.map { holder ->
+        Pair(ImageFormat.entries.firstOrNull { it.name == holder.values[PreferenceKeys.mode] } ?: ImageFormat.Off,
+            holder.values[PreferenceKeys.text] as? String ?: "")
+    }.distinctUntilChanged()
+
 /** The temperature unit chosen on the parameters screen, stored as its symbol (Celsius until "°F" is stored). */
 val SessionController.temperatureUnit: Flow<TemperatureUnit>
     get() = stored(PreferenceKeys.unitTemp).map { if (it == "°F") TemperatureUnit.Fahrenheit else TemperatureUnit.Celsius }

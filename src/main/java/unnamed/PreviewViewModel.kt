@@ -132,9 +132,10 @@ class PreviewViewModel(val repository: PreviewRepository, val pageStore: PageSto
     val sessionController: SessionController get() = repository.cameraSession
     val fusionController: StreamController get() = repository.fusionController
 
-    /** Rotates the stream's picture to [degrees], mirrored when [mirror]. */
+    /** Rotates the stream's picture to [degrees], mirrored when [mirror]; the frames rendered are mirrored when [mirror]. */
     fun setRotation(degrees: Int, mirror: Boolean) {
         repository.fusionController.setRotation(degrees, mirror, false)
+        repository.setMirror(mirror)
     }
 
     fun isEnhancementAvailable(): Boolean = repository.isEnhancedAvailable()
@@ -217,6 +218,11 @@ class PreviewViewModel(val repository: PreviewRepository, val pageStore: PageSto
                 _uiState.update { state -> state.with(temperatureUnit = unit).let { shown -> shown.previewData?.let { shown.showing(it) } ?: shown } }
             }
         }
+        // The stored brightness and contrast (store actions 8 and 9 write them) and watermark (setWatermark) reach the
+        // state through the preview's collectors.
+        viewModelScope.launch { repository.cameraSession.errors.collect(PreviewStateHandler(this@PreviewViewModel, 7)) }
+        viewModelScope.launch { repository.cameraSession.notices.collect(PreviewStateHandler(this@PreviewViewModel, 8)) }
+        viewModelScope.launch { repository.cameraSession.watermark.collect(PreviewStateHandler(this@PreviewViewModel, 13)) }
     }
 
     /** Each event the preview publishes becomes the screen's frame, its max and min, the markers and their readings. */
@@ -243,7 +249,8 @@ class PreviewViewModel(val repository: PreviewRepository, val pageStore: PageSto
 
     /**
      * What the screen reports, by kind: a measuring mode; a marker drawn (store action 1), moved (2) or
-     * removed (3); a palette chosen (11) or a custom one (any other).
+     * removed (3); a palette chosen (11) or a custom one (any other); from the Settings sheet the mirror (0),
+     * the markers' font size (6), the brightness (8), the contrast (9) and the rotation.
      */
     fun onAction(action: LoadAction) {
         val actionId = when (action) {
@@ -251,6 +258,21 @@ class PreviewViewModel(val repository: PreviewRepository, val pageStore: PageSto
                 _uiState.update { it.with(measurementMode = action.mode) }
                 return
             }
+            is SetRotation -> {
+                _uiState.update { it.with(rotateDegrees = action.rotation) }
+                setRotation(action.rotation, mirrorEnabled)
+                return
+            }
+            is ToggleRequest -> {
+                _uiState.update { it.with(mirrorEnabled = action.enabled) }
+                0
+            }
+            is SetSizeRequest -> {
+                _uiState.update { it.with(proMarkerFontIndex = action.size) }
+                6
+            }
+            is EvictRequest -> 8
+            is PurgeRequest -> 9
             is AddPageRequest -> 1
             is PageLoadAction -> 2
             is RemovePageRequest -> 3
@@ -259,6 +281,11 @@ class PreviewViewModel(val repository: PreviewRepository, val pageStore: PageSto
             else -> return
         }
         viewModelScope.launch { StoreActionContinuation(actionId, this@PreviewViewModel, action).invoke(this) }
+    }
+
+    /** Stores the watermark chosen under Settings ([format] and its custom [text]); the state takes it back from the store. */
+    fun setWatermark(format: ImageFormat, text: String) {
+        viewModelScope.launch { repository.cameraSession.sendCommand(format, text) }
     }
 
     /**
@@ -320,6 +347,9 @@ private fun PreviewUiState.with(
     measurementMode: DisplayMode = this.measurementMode,
     markers: List<*> = this.markers,
     markerStats: Map<*, *> = this.markerStats,
+    rotateDegrees: Int = this.rotateDegrees,
+    mirrorEnabled: Boolean = this.mirrorEnabled,
+    proMarkerFontIndex: Int = this.proMarkerFontIndex,
 ): PreviewUiState = PreviewUiState(
     maxTemperature, minTemperature, temperatureUnit, previewData, awaitingFreshPreviewFrame, connectionState, isRecording,
     recordingStartedAtMillis, pipCaptureRequestId, microphoneAccess, lastPhotoUri, selectedPalette, customPseudoColorConfig,

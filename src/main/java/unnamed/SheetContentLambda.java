@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The photo preview sheet's content in its plainest form, while expanded, by the open sheet (label):
  * the target types, the image (fusion) modes or the palettes as a row of choices, the chosen one
- * highlighted; the settings sheet is SettingsPanels' tile row, whose brightness, contrast and font
- * tiles add a step row for that value. Each control hands its action to onAction (the edit view
+ * highlighted; the settings sheet is SettingsPanels' tile row (the photo's: ruler, font, watermark and
+ * location), whose font tile adds a step row for that value. Each control hands its action to onAction (the edit view
  * model's). The text style holder is kept with it.
  */
 public final class SheetContentLambda implements Function2<Object, Object, Object> {
@@ -81,7 +81,7 @@ public final class SheetContentLambda implements Function2<Object, Object, Objec
         cu1 close = () -> Unit.INSTANCE;
         cu1 watermark = () -> onAction.invoke(new SetWatermark(!state.getWatermarkEnabled()));
         FontChoice chosen = (FontChoice) fontChoice.getValue();
-        SettingsPanels.ToolSettings(new SettingsDialogState(false, true, state.editableFusionModes, 0), save, close, state.overlayConfig,
+        SettingsPanels.ToolSettings(new SettingsDialogState(false, false, state.editableFusionModes, 8), save, close, state.overlayConfig,
                 state.getPalette(), state.rotation, state.getMirrored(), 0, 0, null, chosen, select, false, false, watermark, composer, 0);
         if (chosen == FontChoice.Brightness) {
             composer.X(-627599567);

@@ -98,11 +98,11 @@ public class PhotoEditRouteTest {
         for (ToolSheetType tool : ToolSheetType.values()) tools.add(tool.name());
         List<String> texts = SemanticsTreeSupport.texts(root);
         assertTrue(texts.toString(), texts.containsAll(tools));
-        // a tool button opens its sheet, titled by the tool: the settings sheet holds the edit tiles
+        // a tool button opens its sheet, titled by the tool: the settings sheet holds the photo's tiles
         for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
             if (SemanticsTreeSupport.texts(node).equals(List.of("Settings"))) SemanticsTreeSupport.click(node);
         }
         texts = SemanticsTreeSupport.texts(root);
-        assertTrue(texts.toString(), Collections.frequency(texts, "Settings") > 1 && texts.contains("Brightness"));
+        assertTrue(texts.toString(), Collections.frequency(texts, "Settings") > 1 && texts.contains("Watermark"));
     }
 }

@@ -1,0 +1,197 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.hardware.usb.UsbManager;
+import android.view.View;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.cs.rision.MainActivity;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The live preview's tools open their sheets (started from a USB attach of the stand-in AC020 camera, the start control
+ * opens devices/preview). Settings: the camera's settings tiles; Mirror mirrors the frame, Brightness steps the stored
+ * brightness, and a Custom watermark's text saved in the watermark pages shows over the preview. Screenshots:
+ * target/preview-settings-sheet.png (the sheet open) and target/preview-settings-after.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PreviewToolSheetsTest {
+    /** The activity's window, drawn for the screenshots and the frame's checks. */
+    static View decor;
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void settingsSheetMirrorsStepsBrightnessAndSetsWatermark() throws Exception {
+        RootForTest root = startPreview();
+
+        click(root, "Settings");
+        await(root, t -> t.containsAll(List.of("Ruler", "Font", "Brightness", "Contrast", "Mirror", "Rotate", "Watermark")));
+        screenshot(decor, "target/preview-settings-sheet.png");
+
+        // Mirror: the frame's cold (dark) side moves from the left to the right
+        assertTrue(darkerLeft(decor) > 0);
+        SemanticsTreeSupport.click(described(root, "Mirror"));
+        awaitTrue(() -> darkerLeft(decor) < 0);
+
+        // Brightness: its step row, one step up from the default 50
+        SemanticsTreeSupport.click(described(root, "Brightness"));
+        await(root, t -> t.contains("Brightness 50"));
+        click(root, "+");
+        await(root, t -> t.contains("Brightness 60"));
+
+        // Watermark: the Custom type's text editor; the text saved shows over the preview
+        SemanticsTreeSupport.click(described(root, "Watermark"));
+        await(root, t -> t.containsAll(List.of("Logo 1", "Logo 2", "Custom", "Delete")));
+        SemanticsTreeSupport.click(described(root, "Custom"));
+        await(root, t -> t.contains("0/20"));
+        SemanticsNode field = textField(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString("Roof A", List.of()));
+        ShadowLooper.idleMainLooper();
+        click(root, "Save");
+        await(root, t -> t.contains("Logo 1") && t.contains("Roof A"));
+        screenshot(decor, "target/preview-settings-after.png");
+    }
+
+    /** MainActivity, through MyApp, from a USB attach of the stand-in camera; its start control opens the preview, showing frames. */
+    static RootForTest startPreview() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(DeviceConnectTest.Companion.usbDevice(DeviceProfiles.AC020), true);
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent("android.hardware.usb.action.USB_DEVICE_ATTACHED")).setup();
+        ShadowLooper.idleMainLooper();
+        decor = controller.get().getWindow().getDecorView();
+        RootForTest root = SemanticsTreeSupport.composeView(decor);
+        // the devices screen's start control, an 80dp round button
+        float side = 80 * app.getResources().getDisplayMetrics().density;
+        java.util.function.Supplier<SemanticsNode> start = () -> {
+            root.measureAndLayoutForTest();
+            return SemanticsTreeSupport.clickables(root).stream().filter(n -> SemanticsTreeSupport.texts(n).isEmpty()
+                    && n.getBoundsInRoot().getWidth() == side && n.getBoundsInRoot().getHeight() == side).findFirst().orElse(null);
+        };
+        awaitTrue(() -> start.get() != null);
+        SemanticsTreeSupport.click(start.get());
+        await(root, t -> t.stream().anyMatch(s -> s.startsWith("Max 60")));
+        return root;
+    }
+
+    /**
+     * Whether the frame's left band is darker (1) or lighter (-1) than its right band (the sum of red, green and blue):
+     * the stand-in's scene is coldest at its left edge. The bands leave out the edges, where the colour bar is drawn.
+     */
+    static int darkerLeft(View decor) {
+        Bitmap bitmap = screenshot(decor, null);
+        int frameHeight = bitmap.getWidth() * 192 / 256;
+        int top = (bitmap.getHeight() - frameHeight) / 2;
+        long left = 0;
+        long right = 0;
+        for (int y = top + frameHeight / 10; y < top + frameHeight * 4 / 10; y++) {
+            for (int x = bitmap.getWidth() * 15 / 100; x < bitmap.getWidth() * 25 / 100; x++) {
+                left += luminance(bitmap.getPixel(x, y));
+                right += luminance(bitmap.getPixel(bitmap.getWidth() - 1 - x, y));
+            }
+        }
+        return Long.compare(right, left);
+    }
+
+    private static int luminance(int c) {
+        return Color.red(c) + Color.green(c) + Color.blue(c);
+    }
+
+    static Bitmap screenshot(View decor, String path) {
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        if (path != null) {
+            try (FileOutputStream out = new FileOutputStream(path)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return bitmap;
+    }
+
+    static void click(RootForTest root, String label) {
+        for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
+            if (SemanticsTreeSupport.texts(node).contains(label)) {
+                SemanticsTreeSupport.click(node);
+                return;
+            }
+        }
+        throw new AssertionError("no control " + label + " in " + SemanticsTreeSupport.texts(root));
+    }
+
+    /** The clickable whose icon is described as description (a settings or watermark tile). */
+    static SemanticsNode described(RootForTest root, String description) {
+        for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
+            if (hasDescription(node, description)) return node;
+        }
+        throw new AssertionError("no tile " + description + " in " + SemanticsTreeSupport.texts(root));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static boolean hasDescription(SemanticsNode node, String description) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && ((List<String>) node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())).contains(description)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (hasDescription(child, description)) return true;
+        }
+        return false;
+    }
+
+    private static SemanticsNode textField(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = textField(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The screen's texts once they pass the check; the frames come from the camera's own thread. */
+    static List<String> await(RootForTest root, Predicate<List<String>> check) throws InterruptedException {
+        for (int attempt = 0; attempt < 200; attempt++) {
+            ShadowLooper.idleMainLooper();
+            List<String> texts = SemanticsTreeSupport.texts(root);
+            if (check.test(texts)) return texts;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("never shown: " + SemanticsTreeSupport.texts(root));
+    }
+
+    static void awaitTrue(java.util.function.BooleanSupplier check) throws InterruptedException {
+        for (int attempt = 0; attempt < 200; attempt++) {
+            ShadowLooper.idleMainLooper();
+            if (check.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("never happened");
+    }
+}
