@@ -212,6 +212,8 @@ fun PageStore.buildFrameRequest(
     extras["markers"] = markers.size.toString()
     if (markerValues.isNotEmpty()) extras["markerValues"] = markerValues.size.toString()
     if (source != null) extras["temperatureSource"] = source.name
+    // the gain, as the first commit's capture writes it (Low 0, High 1), for the photo to open with
+    if (source != null) extras["gainStatus"] = if (source.gain == GainMode2.High) "1" else "0"
     if (scale != null) {
         extras["scaleMin"] = scale.min.toString()
         extras["scaleMax"] = scale.max.toString()
