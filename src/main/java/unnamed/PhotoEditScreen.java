@@ -95,7 +95,9 @@ public final class PhotoEditScreen {
             column.endReplaceableGroup();
             return Unit.INSTANCE;
         };
-        ComposeBridge.call(androidx.compose.foundation.layout.ColumnKt.class, "Column", ComposeUi.fillMaxSize(ModifierCompanion.INSTANCE, 1f),
+        // on the app's dark background, which the bar's white texts need
+        ComposeBridge.call(androidx.compose.foundation.layout.ColumnKt.class, "Column",
+                ComposeUi.background(ComposeUi.fillMaxSize(ModifierCompanion.INSTANCE, 1f), ColorUtils2.background, null),
                 iz.c, z71.x, body, composer, 0, 0);
     }
 

@@ -6,7 +6,8 @@ import kotlinx.coroutines.withContext
 /**
  * The edit screen's render of a thermal photo: its temperatures spread from the coldest (black) to
  * the hottest (white), with the brightness and contrast of [params] (50 keeps them), mirrored or
- * flipped as they ask; null when the frame has no temperatures for its size.
+ * flipped as they ask, and their min, max and average as the frame's statistics; null when the
+ * frame has no temperatures for its size.
  */
 suspend fun SessionController.render(frame: ThermalFrame2, params: RenderParams): FocusState2? =
     renderTemperatures(frame, params)
@@ -20,8 +21,9 @@ suspend fun renderTemperatures(frame: ThermalFrame2, params: RenderParams): Focu
         if (width <= 0 || height <= 0 || temps.size < width * height) return@withContext null
         var min = Float.MAX_VALUE
         var max = -Float.MAX_VALUE
+        var sum = 0.0
         for (i in 0 until width * height) {
-            min = minOf(min, temps[i]); max = maxOf(max, temps[i])
+            min = minOf(min, temps[i]); max = maxOf(max, temps[i]); sum += temps[i]
         }
         val span = if (max > min) max - min else 1f
         val contrast = params.contrast / 50f
@@ -37,7 +39,8 @@ suspend fun renderTemperatures(frame: ThermalFrame2, params: RenderParams): Focu
                 pixels[o] = v; pixels[o + 1] = v; pixels[o + 2] = v; pixels[o + 3] = 0xFF.toByte()
             }
         }
-        FocusState2(FrameGeometry(width, height, FontResolver(0, 0, width, height, 1f)), pixels).also {
+        val stats = LabelSet(min, max, (sum / (width * height)).toFloat())
+        FocusState2(FrameGeometry(width, height, FontResolver(0, 0, width, height, 1f)), pixels, stats, null).also {
             it.timestamp = frame.timestamp
         }
     }

@@ -13,12 +13,16 @@ import static unnamed.PhotosTabTest.waitFor;
 
 import android.Manifest;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.usb.UsbManager;
 import android.view.View;
 import androidx.compose.ui.semantics.SemanticsNode;
 import com.cs.rision.MainActivity;
 import com.cs.risionview.R;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +34,8 @@ import org.robolectric.shadows.ShadowActivity;
  * From a USB attach of the stand-in camera, with three thermal photos the app wrote: the devices screen's start control
  * opens the live preview, whose shutter takes a photo; its thumbnail asks for the photos permission and, granted, opens
  * the album over the preview, which lists the four photos with its back button; back returns to the preview and takes
- * the album away, without closing the app.
+ * the album away, without closing the app. Opened again, the album's photo taken shows its thermal image and temperatures
+ * in Edit, whose palette change saved as new opens the same way, and its Report shows its image.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +74,49 @@ public class PhotosFromPreviewTest {
         waitFor(() -> "devices/preview".equals(navigation.real.getCurrentDestination().getRoute()));
         assertFalse(activity.isFinishing());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(PhotosScreen.TAG));
+
+        // the photo taken (the stand-in camera's 20 to 40 degree ramp with a 60 degree spot), from the album again, in Edit:
+        // its thermal image, not one flat colour, with the photo's max and min on the colour bar
+        SemanticsTreeSupport.click(button(48 * density));
+        waitFor(() -> names(grid(activity)).size() == 4);
+        openPhoto(activity, R.id.tv_edit);
+        assertEquals("photos/edit/{photoId}", navigation.real.getCurrentDestination().getRoute());
+        waitFor(() -> SemanticsTreeSupport.texts(root).containsAll(List.of("60.0°C", "20.0°C")));
+        assertTrue(colours(activity, 0.5f) > 20);
+        // a palette change saved as new: the album lists the new photo, which opens the same way
+        PhotosTabTest.tapWhenShown("Palette");
+        PhotosTabTest.tapWhenShown("WhiteHot");
+        PhotosTabTest.tapWhenShown(activity.getString(R.string.photo_edit_save_as_new));
+        waitFor(() -> names(grid(activity)).size() == 5);
+        assertTrue(names(grid(activity)).get(0), names(grid(activity)).get(0).startsWith("NOVALUX_EDIT_"));
+        openPhoto(activity, R.id.tv_edit);
+        waitFor(() -> SemanticsTreeSupport.texts(root).containsAll(List.of("60.0°C", "20.0°C")));
+        assertTrue(colours(activity, 0.5f) > 20);
+        // its Report, saved: the report shows its image (at the report's top)
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> names(grid(activity)).size() == 5);
+        openPhoto(activity, R.id.tv_report);
+        assertEquals("photos/report", navigation.real.getCurrentDestination().getRoute());
+        PhotosTabTest.tapWhenShown(activity.getString(R.string.photo_edit_save_as_new));
+        waitFor(() -> SemanticsTreeSupport.texts(root).contains("Overall max") && colours(activity, 0.2f) > 20);
+    }
+
+    /** The album's newest photo previewed inside the host, and its preview's action (Edit, Report) tapped. */
+    private static void openPhoto(MainActivity activity, int action) {
+        PhotosTabTest.cell(activity, 0).thumbnail.performClick();
+        waitFor(() -> activity.findViewById(action) != null && activity.findViewById(action).isShown());
+        activity.findViewById(action).performClick();
+        waitFor(() -> activity.findViewById(action) == null || !activity.findViewById(action).isShown());
+    }
+
+    /** How many colours the window shows along its row at the height fraction, over its left four fifths. */
+    private static int colours(MainActivity activity, float height) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        Set<Integer> colours = new HashSet<>();
+        for (int x = 0; x < bitmap.getWidth() * 4 / 5; x++) colours.add(bitmap.getPixel(x, (int) (bitmap.getHeight() * height)));
+        return colours.size();
     }
 
     /** The composed clickable without text of the given side (in pixels), or null. */
