@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Keeps the model's copy of the report and gives each image with a real photo its overall label
- * (named by overallLabel) when it has none.
+ * Fills each image from its own photo (ThermalRegionUpdater: max, min, palette and the photo's labels with its
+ * overall row, named by overallLabel), then gives an image that still has no overall label one written from its max
+ * and min, and keeps the model's copy of the report.
  */
 public final class ImagesSyncEffect extends SuspendBlock {
     public final MutableValue reportState;
@@ -29,6 +30,13 @@ public final class ImagesSyncEffect extends SuspendBlock {
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (ThermalRegionUpdaterKt.updateRegionPalettes(reportState, model, overallLabel, this) == suspended) {
+                return suspended;
+            }
+        }
         ReportState state = ReportEffects.state(reportState);
         boolean changed = false;
         ArrayList<Object> images = new ArrayList<>(state.images.size());

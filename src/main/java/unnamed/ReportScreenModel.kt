@@ -195,8 +195,6 @@ object ReportFormatter {
 class ThermalRepositoryHolder : ViewModelBase() {
     @JvmField val busyState = MutableStateFlow(false)
     @JvmField val exportResults = MutableSharedFlow<String>(0, 4)
-    /** The photo store the report's image regions are read back from (set by the screen that opens the report). */
-    lateinit var metadataReader: IJpegWriter
 
     fun export(context: Context, document: ReportDocument) {
         if (busyState.value) return

@@ -6,7 +6,7 @@ import java.util.Objects;
 /** The report being edited: details, images, the screen shown, the photo and the display units. */
 public final class ReportState {
     public final ReportDetails details;
-    public final List images;
+    public final List<ReportImage> images;
     public final ReportMode mode;
     public final PhotoSelection photo;
     public final ReportDisplayUnits displayUnits;

@@ -21,11 +21,14 @@ public class ReportViewModel extends PostViewModel {
     public boolean autoExported;
     /** The app's reports, whose PDF writer exports a report on this device. */
     public final ReportRepository reports;
+    /** The app's photo store, through which each report image's photo is read (ThermalRegionUpdater). */
+    public final IJpegWriter metadataReader;
 
     /** Save uploads the report to the account's saved reports, its images read by images. */
-    public ReportViewModel(ReportRepository reports, AccountRepository accounts, ReportImageLoader images) {
+    public ReportViewModel(ReportRepository reports, AccountRepository accounts, ReportImageLoader images, IJpegWriter photos) {
         super(accounts, ReportRepository.uploader(reports, images));
         this.reports = reports;
+        this.metadataReader = photos;
     }
 
     /** The unit reports are shown in from now on. */

@@ -21,7 +21,4 @@ class ThermalFrame(
     /** The metadata as text, as the measurement parser and the report read it. */
     @JvmField
     val metadata: Map<String, String?> = extras.mapValues { it.value?.toString() }
-
-    /** What the photo is: its quality, the display size. */
-    val imageInfo: ThermalImageInfo get() = ThermalImageInfo("${width}x$height")
 }

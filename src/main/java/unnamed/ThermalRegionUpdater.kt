@@ -1,13 +1,13 @@
 package unnamed
 
-private suspend fun a93<ThermalState>.updateRegionPalettes(
-    repository: ThermalRepositoryHolder,
+suspend fun a93<ReportState>.updateRegionPalettes(
+    repository: ReportViewModel,
     higherTempLabel: String
 ) {
-    val requests = value.regions
+    val requests = value.images
         .mapIndexedNotNull { index, region ->
-            val url = region.url?.takeIf { !it.isBlank() && !it.startsWith("album://") }
-            url?.takeIf { !region.locked }?.let { index to it }
+            val url = (region.localPath ?: region.imageUri)?.takeIf { !it.isBlank() && !it.startsWith("album://") }
+            url?.takeIf { !region.sampleLabels }?.let { index to it }
         }
 
     requests.forEach { (index, url) ->
@@ -15,11 +15,11 @@ private suspend fun a93<ThermalState>.updateRegionPalettes(
         // Re-read the state after the suspending read, which may have moved, relinked or locked
         // this region meanwhile.
         var state = value
-        val region = state.regions.getOrNull(index)
+        val region = state.images.getOrNull(index)
         // The result is applied only if the same index still holds the same unlocked URL;
         // otherwise it is dropped.
-        if (region != null && region.url == url && !region.locked) {
-            val unit = state.units.unit
+        if (region != null && (region.localPath ?: region.imageUri) == url && !region.sampleLabels) {
+            val unit = state.displayUnits.temperatureUnit
             val measurements = frame?.let(ThermalMetadata::parseMeasurements).orEmpty()
             val nextPalette = frame?.metadata?.let { metadata ->
                 metadata["pseudoColor"]
@@ -33,7 +33,7 @@ private suspend fun a93<ThermalState>.updateRegionPalettes(
             // Temperatures prefer measurements, e.g. maxima 31.2, none and 45.0 give 45.0, before
             // the colour bar value or the old value.
             val nextRegion = region.copy(
-                quality = frame?.imageInfo?.quality ?: region.quality,
+                quality = frame?.calibration?.gainMode ?: region.gainMode,
                 palette = nextPalette,
                 // Without measured values, the colour bar range stored in the metadata is used.
                 temp = ReportUi.formatValue(
@@ -42,17 +42,17 @@ private suspend fun a93<ThermalState>.updateRegionPalettes(
                 ) ?: frame?.metadata?.get("chromaBarMax")
                     ?.let { ReportUi.numberRegex.find(it)?.value?.toFloatOrNull() }
                     ?.let { ReportUi.formatValue(it, unit) }
-                ?: region.temp,
+                ?: region.maxTemp,
                 lowTemp = ReportUi.formatValue(
                     measurements.mapNotNull(ThermalSample::min).minOrNull(),
                     unit
                 ) ?: frame?.metadata?.get("chromaBarMin")
                     ?.let { ReportUi.numberRegex.find(it)?.value?.toFloatOrNull() }
                     ?.let { ReportUi.formatValue(it, unit) }
-                ?: region.lowTemp,
+                ?: region.minTemp,
                 shapes = if (measurements.isEmpty()) {
                     // With no measurements the existing shapes are kept rather than cleared.
-                    region.shapes
+                    region.labels
                 } else {
                     // Each kind has its own counter, so Point, Line, Point default to P1, L1, P2;
                     // labelled shapes still advance it.
@@ -109,10 +109,10 @@ private suspend fun a93<ThermalState>.updateRegionPalettes(
                     }
                 }
             )
-            val nextRegions = state.regions.mapIndexed { currentIndex, currentRegion ->
+            val nextRegions = state.images.mapIndexed { currentIndex, currentRegion ->
                 if (currentIndex == index) nextRegion else currentRegion
             }
-            state = state.copy(regions = nextRegions)
+            state = ReportState.copy(state, null, nextRegions, null, null, null, 29)
         }
         value = state
     }

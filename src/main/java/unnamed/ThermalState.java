@@ -10,17 +10,16 @@ import java.util.List;
 public final class ThermalState {
     public final ThermalReading reading;
     public final ThermalReading header;
-    public final List<ReportRegion> regions;
+    public final List regions;
     public final List entries;
     public final Object slots;
     public final Object tag;
     public final ReportDisplayUnits units;
 
-    @SuppressWarnings("unchecked")
     public ThermalState(ThermalReading reading, List regions, Object slots, Object tag, ReportDisplayUnits units) {
         this.reading = reading;
         this.header = reading;
-        this.regions = (List<ReportRegion>) regions;
+        this.regions = regions;
         this.entries = regions;
         this.slots = slots;
         this.tag = tag;

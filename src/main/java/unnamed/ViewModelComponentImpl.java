@@ -65,7 +65,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
         this.pr1Provider = provider(() -> new ForgotPasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.kb5Provider = provider(() -> new PasswordViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.ur2Provider = provider(() -> new ReportViewModel((ReportRepository) appComponent.reportRepositoryProvider.get(),
-                (AccountRepository) appComponent.accountRepositoryProvider.get(), new ReportImageLoader(appComponent.application)));
+                (AccountRepository) appComponent.accountRepositoryProvider.get(), new ReportImageLoader(appComponent.application),
+                (IJpegWriter) appComponent.photoStoreProvider.get()));
         this.p14Provider = provider(() -> new RegisterViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.d44Provider = provider(() -> new LoginViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));
         this.z24Provider = provider(() -> new ProfileDeleteAccountViewModel((AccountRepository) appComponent.accountRepositoryProvider.get()));

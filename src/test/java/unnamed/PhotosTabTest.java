@@ -33,7 +33,6 @@ import com.cs.risionview.R;
 import com.elbenex.album.AlbumScreensTest.MediaFiles;
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.HashSet;
@@ -80,7 +79,7 @@ public class PhotosTabTest {
         }
     }
 
-    /** A 4 x 3 thermal frame, as the camera gives it. */
+    /** A 4 x 3 thermal frame, as the camera gives it, with its colour bar's range (20 to 31°C). */
     static ThermalFrame frame() {
         byte[] thermal = new byte[24];
         byte[] visible = new byte[24];
@@ -91,7 +90,7 @@ public class PhotosTabTest {
             if (i < 12) temperatures[i] = 20f + i;
         }
         return new ThermalFrame(4, 3, temperatures, thermal, visible, new byte[0], new byte[0], 1_000L,
-                Collections.<String, Object>emptyMap(), null, new Calibration(GainMode.High, new byte[0], 21.5f, 2f, 0.9f));
+                Map.<String, Object>of("chromaBarMin", "20.0", "chromaBarMax", "31.0"), null, new Calibration(GainMode.High, new byte[0], 21.5f, 2f, 0.9f));
     }
 
     @Test
@@ -146,7 +145,7 @@ public class PhotosTabTest {
     public void reportOnAPhotoFillsTheDetailsAndReachesExport() {
         MainActivity activity = openReport();
         assertTrue(SemanticsTreeSupport.texts(root).toString(),
-                SemanticsTreeSupport.texts(root).containsAll(List.of("Overall max", "36.5°C", "Overall min", "6.5°C")));
+                SemanticsTreeSupport.texts(root).containsAll(List.of("Overall max", "31.0°C", "Overall min", "20.0°C")));
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> SemanticsTreeSupport.texts(root).contains(activity.getString(R.string.report_name_label)));
         assertTrue(SemanticsTreeSupport.texts(root).containsAll(List.of(activity.getString(R.string.report_ambient_temp),
