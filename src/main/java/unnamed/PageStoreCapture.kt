@@ -233,8 +233,8 @@ fun PageStore.buildFrameRequest(
         displayWidth,
         displayHeight,
         frame.temperatures?.copyOf() ?: FloatArray(0),
-        frame.infoBytes ?: ByteArray(0),
-        fusionData ?: frame.imageBytes ?: ByteArray(0),
+        frame.imageBytes ?: ByteArray(0),
+        fusionData ?: frame.temperatureBytes ?: ByteArray(0),
         // the photo store takes an empty visible image when there is none
         visible ?: ByteArray(0),
         ByteArray(0),

@@ -2,8 +2,9 @@ package unnamed
 
 /**
  * One stored thermal photo as the edit screen opens it: frame size and time, the frame's info flag
- * (temperatures), thermal and visible (irData) bytes, extra rows, the visible data's format,
- * calibration, fusion settings, the settings map and the stored markers.
+ * (temperatures), the thermal image and temperature bytes (thermalData and irData: ThermalFrame2's
+ * imageBytes and temperatureBytes, as the edit screen makes its frame), the info rows, the visible
+ * data's format, calibration, fusion settings, the settings map and the stored markers.
  */
 class PhotoRecord(
     val width: Int,

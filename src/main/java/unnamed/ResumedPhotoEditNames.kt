@@ -18,9 +18,9 @@ typealias ColorBarRange = KeyClass
 /** Whether the colour bar follows the frame: it is not fixed (as PhotoEdits reads a stored bar's autoRange). */
 val ChromaRange.isAuto: Boolean get() = !fixed
 
-/** The frame's buffers as an edit save writes them: the info rows, the image bytes, no alignment mask, the temperatures. */
-val ThermalFrame2.rawData: ByteArray? get() = infoBytes
-val ThermalFrame2.visualData: ByteArray? get() = imageBytes
+/** The frame's buffers as an edit save writes them: the image bytes, the temperature bytes, no alignment mask, the temperatures. */
+val ThermalFrame2.rawData: ByteArray? get() = imageBytes
+val ThermalFrame2.visualData: ByteArray? get() = temperatureBytes
 val ThermalFrame2.alignMask: ByteArray? get() = null
 val ThermalFrame2.thermalData: FloatArray? get() = radiometricData
 

@@ -28,7 +28,10 @@ public final class ThermalFrame2 {
     /** Extra data the frame's packet carried. */
     public Object metadata;
 
-    /** A frame with no defaults taken (EditViewModel passes a photo's sensor info as gainMode). */
+    /**
+     * A frame with no defaults taken (EditViewModel passes a photo's sensor info as gainMode, and its
+     * thermalData and visibleData as the image and temperature bytes).
+     */
     public ThermalFrame2(int width, int height, long frameId, long timestamp, Object gainMode, Integer infoFlag,
                          byte[] imageBytes, byte[] temperatureBytes, byte[] infoBytes) {
         this(width, height, frameId, timestamp, gainMode, infoFlag, imageBytes, temperatureBytes, infoBytes, 0);
