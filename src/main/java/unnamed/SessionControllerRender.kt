@@ -1,13 +1,16 @@
 package unnamed
 
+import com.gartelor.commonlibrary.util.ColorMappingUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The edit screen's render of a thermal photo: its temperatures spread from the coldest (black) to
- * the hottest (white), with the brightness and contrast of [params] (50 keeps them), mirrored or
- * flipped as they ask, and their min, max and average as the frame's statistics; null when the
- * frame has no temperatures for its size.
+ * The edit screen's render of a thermal photo: its temperatures spread from the coldest (grey 0) to
+ * the hottest (grey 255), with the brightness and contrast of [params] (50 keeps them), mirrored or
+ * flipped as they ask, those grey levels coloured by the palette of [params] (its custom palette for
+ * Custom) through the colour mapping library, as the live preview colours its frames, and their min,
+ * max and average as the frame's statistics; null when the frame has no temperatures for its size.
+ * The isothermal band is not drawn.
  */
 suspend fun SessionController.render(frame: ThermalFrame2, params: RenderParams): FocusState2? =
     renderTemperatures(frame, params)
@@ -28,15 +31,24 @@ suspend fun renderTemperatures(frame: ThermalFrame2, params: RenderParams): Focu
         val span = if (max > min) max - min else 1f
         val contrast = params.contrast / 50f
         val brightness = (params.brightness - 50) * 2.55f
-        val pixels = ByteArray(width * height * 4)
+        val levels = ByteArray(width * height)
         for (y in 0 until height) {
             for (x in 0 until width) {
                 val sx = if (params.mirrorX) width - 1 - x else x
                 val sy = if (params.flipVertical) height - 1 - y else y
                 val level = (temps[sy * width + sx] - min) / span * 255f
-                val v = ((level - 127.5f) * contrast + 127.5f + brightness).toInt().coerceIn(0, 255).toByte()
-                val o = (y * width + x) * 4
-                pixels[o] = v; pixels[o + 1] = v; pixels[o + 2] = v; pixels[o + 3] = 0xFF.toByte()
+                levels[y * width + x] = ((level - 127.5f) * contrast + 127.5f + brightness).toInt().coerceIn(0, 255).toByte()
+            }
+        }
+        val pixels = ByteArray(width * height * 4)
+        val type = ComposeSupport.toPseudocolorType(params.palette)
+        if (type != null) {
+            ColorMappingUtil.colorMapping(type, 0, levels, pixels)
+        } else {
+            val custom = params.customPalette
+            synchronized(ColorMappingUtil::class.java) {
+                ColorMappingUtil.registerCustomPseudoColor(custom.name, custom.colors(), custom.positions())
+                ColorMappingUtil.colorMapping(custom.name, 0, levels, pixels)
             }
         }
         val stats = LabelSet(min, max, (sum / (width * height)).toFloat())

@@ -15,6 +15,7 @@ import android.Manifest;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.hardware.usb.UsbManager;
 import android.view.View;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -83,9 +84,11 @@ public class PhotosFromPreviewTest {
         assertEquals("photos/edit/{photoId}", navigation.real.getCurrentDestination().getRoute());
         waitFor(() -> SemanticsTreeSupport.texts(root).containsAll(List.of("60.0°C", "20.0°C")));
         assertTrue(colours(activity, 0.5f) > 20);
+        assertTrue(tinted(activity) > 20);
         // a palette change saved as new: the album lists the new photo, which opens the same way
         PhotosTabTest.tapWhenShown("Palette");
         PhotosTabTest.tapWhenShown("WhiteHot");
+        waitFor(() -> tinted(activity) == 0);
         PhotosTabTest.tapWhenShown(activity.getString(R.string.photo_edit_save_as_new));
         waitFor(() -> names(grid(activity)).size() == 5);
         assertTrue(names(grid(activity)).get(0), names(grid(activity)).get(0).startsWith("NOVALUX_EDIT_"));
@@ -107,6 +110,19 @@ public class PhotosFromPreviewTest {
         waitFor(() -> activity.findViewById(action) != null && activity.findViewById(action).isShown());
         activity.findViewById(action).performClick();
         waitFor(() -> activity.findViewById(action) == null || !activity.findViewById(action).isShown());
+    }
+
+    /** How many pixels of the window's row at half its height, over its left four fifths, are not grey. */
+    private static int tinted(MainActivity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        int count = 0;
+        for (int x = 0; x < bitmap.getWidth() * 4 / 5; x++) {
+            int c = bitmap.getPixel(x, bitmap.getHeight() / 2);
+            if (Color.red(c) != Color.green(c) || Color.green(c) != Color.blue(c)) count++;
+        }
+        return count;
     }
 
     /** How many colours the window shows along its row at the height fraction, over its left four fifths. */
