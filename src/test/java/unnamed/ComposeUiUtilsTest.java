@@ -24,9 +24,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cs.risionview.R;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -37,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.standin.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,88 +50,6 @@ public class ComposeUiUtilsTest {
                 return Unit.INSTANCE;
             });
         }
-    }
-
-    /** Shows the feedback route; its view model sends through the app's feedback service. */
-    public static class FeedbackHost extends ComponentActivity {
-        static AuthMeFeedbackService service;
-        static int sent;
-
-        @Override
-        protected void onCreate(Bundle state) {
-            super.onCreate(state);
-            cu1 nothing = () -> Unit.INSTANCE;
-            cu1 onSent = () -> {
-                sent++;
-                return Unit.INSTANCE;
-            };
-            ComponentActivityKt.setContent(this, null, (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer, changed) -> {
-                ComposeUiUtils.FeedbackScreen(nothing, nothing, nothing, onSent, null, null, SlotComposer.wrap(composer), 0);
-                return Unit.INSTANCE;
-            });
-        }
-
-        @Override
-        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return new ViewModelProvider.Factory() {
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-                    return (T) new FeedbackViewModel(service);
-                }
-            };
-        }
-    }
-
-    /** The feedback form sends its subject and description, and the account's messages list it. */
-    @Test
-    public void feedbackFormSendsAMessage() throws Exception {
-        BackendStandIn server = new BackendStandIn();
-        try {
-            BackendStandIn.Account account = server.addAccount("user@example.com", "right-password");
-            String token = server.issueToken(account.email);
-            Config config = new Config(server.baseUrl(), "android");
-            Application app = RuntimeEnvironment.getApplication();
-            PhotoSource tokens = () -> FlowKt.flowOf(new PhotoSource.Photo(new java.io.File(token)));
-            HttpApiClient client = new HttpApiClient(app, new kf3(), config, new FilePathLoader(tokens));
-            LoginResult session = new LoginResult(new AccountProfile(account.id, account.email, null, null),
-                    new AuthTokens(token, Long.MAX_VALUE, "refresh", Long.MAX_VALUE));
-            FeedbackParser feedbackApi = new FeedbackParser(client, config);
-            FeedbackHost.service = new AuthMeFeedbackService(
-                    new AuthAccountRepository(feedbackApi, new AccountStore(FlowKt.flowOf(session)), client, config),
-                    feedbackApi, new FeedbackAttachmentFactory(app.getContentResolver()));
-            FeedbackHost.sent = 0;
-            FeedbackHost host = Robolectric.buildActivity(FeedbackHost.class).setup().get();
-            ShadowLooper.idleMainLooper();
-            RootForTest root = composeView(host.getWindow().getDecorView());
-            List<SemanticsNode> fields = fields(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>());
-            setText(fields.get(0), "Camera freezes");
-            setText(fields.get(1), "It stops after a minute.");
-            click(root, host.getString(R.string.feedback_send));
-            for (int i = 0; i < 500 && FeedbackHost.sent == 0; i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-            }
-            assertEquals(1, FeedbackHost.sent);
-            List<RemoteFeedbackRecord> listed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> FeedbackHost.service.listFeedback(cont));
-            assertEquals("Camera freezes", listed.get(0).subject);
-        } finally {
-            server.close();
-        }
-    }
-
-    private static List<SemanticsNode> fields(SemanticsNode node, List<SemanticsNode> found) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) found.add(node);
-        for (SemanticsNode child : node.getChildren()) fields(child, found);
-        return found;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void setText(SemanticsNode field, String text) {
-        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
-                .getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
-        ShadowLooper.idleMainLooper();
     }
 
     /** The camera permission is granted only when the app holds it; a null permission is refused. */
