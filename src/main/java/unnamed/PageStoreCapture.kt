@@ -222,6 +222,15 @@ fun PageStore.buildFrameRequest(
         extras["chromaBarMin"] = chromaRange.min.toString()
         extras["chromaBarMax"] = chromaRange.max.toString()
     }
+    // as the first commit's capture writes them: brightness and contrast (the editor's defaults while none is set), the
+    // colour bar, marker font and colour and watermark, in the photo editor's keys (so the editor opens the photo with
+    // its whole-frame readings shown), then the markers' readings and the whole frame's (reportMeasurementsJson)
+    extras.putAll(LinkedHashMap<String, String>().also {
+        HashCodes.putThermalParams(it, cacheEngine.brightness.value ?: 50, cacheEngine.contrast.value ?: 50)
+        CommonUtils.putRenderInfo(it, overlay, chromaRange ?: ChromaRange(15), overlayLevel, palette)
+    })
+    @Suppress("UNCHECKED_CAST")
+    extras.putAll(MeasurementReports.toMetadata(MeasurementReports.build(markers as List<Annotation2>, markerValues, state.selectedLabel)))
     val visible = pipImage.takeIf { it.isNotEmpty() } ?: rgbData
     val context = if (pip != null && visible != null) {
         ExtraOps(

@@ -103,26 +103,24 @@ object ChangePasswordDialogHelper {
 
 /**
  * A saved edit's measurement report (reportMeasurementsJson, as ViewUtils.parseMeasurements reads
- * it back): one row a marker with its measured values, then the whole frame's as "Overall".
+ * it back): the first commit's rows (ViewUtils.buildSamples), one a marker with its measured values,
+ * unnamed (a blank label), so named by kind (P1, L1, R1...), then the whole frame's as "Overall".
  */
 object MeasurementReports {
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun build(markers: List<Annotation2>, values: Map<*, *>, global: LabelSet?): List<ThermalSample> {
-        val rows = ArrayList<ThermalSample>()
-        for (marker in markers) {
-            val stats = values[marker.id] as? LabelSet
-            rows += when (marker) {
-                is PointAnnotation -> sample(MeasurementType.Spot, marker.id, stats, marker.position.x, marker.position.y, null, null)
-                is LineRange -> sample(MeasurementType.Line, marker.id, stats, marker.start.x, marker.start.y, marker.end.x, marker.end.y)
-                is OvalAnnotation -> sample(MeasurementType.Rect, marker.id, stats,
-                    marker.bounds.left, marker.bounds.top, marker.bounds.right, marker.bounds.bottom)
-                else -> sample(MeasurementType.Overall, marker.id, stats, null, null, null, null)
+        val shapes = markers.map { marker ->
+            when (marker) {
+                is PointAnnotation -> SpotShape(marker.id, "", at(marker.position))
+                is LineRange -> LineShape(marker.id, "", at(marker.start), at(marker.end))
+                is OvalAnnotation -> AreaShape(marker.id, "",
+                    AreaRect(marker.bounds.left, marker.bounds.top, marker.bounds.right, marker.bounds.bottom))
+                else -> OverallShape(marker.id, "")
             }
         }
-        if (global != null) {
-            rows += sample(MeasurementType.Overall, "Overall", global, null, null, null, null)
-        }
-        return rows
+        val stats = values.mapValues { (_, value) -> (value as? LabelSet)?.let(::stats) }
+        return ViewUtils.buildSamples(shapes, stats, global?.let(::stats)) as List<ThermalSample>
     }
 
     /** The rows as the metadata key reportMeasurementsJson. */
@@ -131,9 +129,7 @@ object MeasurementReports {
     fun toMetadata(rows: List<ThermalSample>): Map<String, String> =
         ViewUtils.serializeMeasurements(ArrayList(rows)) as Map<String, String>
 
-    private fun sample(type: MeasurementType, label: String, stats: LabelSet?, x1: Float?, y1: Float?, x2: Float?, y2: Float?) =
-        ThermalSample(
-            type, label, stats?.min, stats?.max, stats?.avg, x1, y1, x2, y2,
-            stats?.minPoint?.let { MeasurePoint(it.x, it.y) }, stats?.maxPoint?.let { MeasurePoint(it.x, it.y) },
-        )
+    private fun stats(set: LabelSet) = TemperatureStats(set.min, set.max, set.avg, set.minPoint?.let(::at), set.maxPoint?.let(::at))
+
+    private fun at(point: Point2) = MeasurePoint(point.x, point.y)
 }

@@ -6,8 +6,9 @@ import kotlinx.coroutines.withContext
 /**
  * The edit screen's render of a thermal photo: its temperatures spread from the coldest (black) to
  * the hottest (white), with the brightness and contrast of [params] (50 keeps them), mirrored or
- * flipped as they ask, and their min, max and average as the frame's statistics; null when the
- * frame has no temperatures for its size.
+ * flipped as they ask, and their min, max and average as the frame's statistics, with the frame's
+ * temperature bytes kept beside the pixels for the markers' measuring (as the preview's frames keep
+ * theirs); null when the frame has no temperatures for its size.
  */
 suspend fun SessionController.render(frame: ThermalFrame2, params: RenderParams): FocusState2? =
     renderTemperatures(frame, params)
@@ -42,5 +43,6 @@ suspend fun renderTemperatures(frame: ThermalFrame2, params: RenderParams): Focu
         val stats = LabelSet(min, max, (sum / (width * height)).toFloat())
         FocusState2(FrameGeometry(width, height, FontResolver(0, 0, width, height, 1f)), pixels, stats, null).also {
             it.timestamp = frame.timestamp
+            it.extraData = frame.temperatureBytes
         }
     }

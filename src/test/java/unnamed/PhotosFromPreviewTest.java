@@ -16,6 +16,8 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.usb.UsbManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.ui.semantics.SemanticsNode;
 import com.cs.rision.MainActivity;
@@ -23,19 +25,22 @@ import com.cs.risionview.R;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * From a USB attach of the stand-in camera, with three thermal photos the app wrote: the devices screen's start control
  * opens the live preview, whose shutter takes a photo; its thumbnail asks for the photos permission and, granted, opens
  * the album over the preview, which lists the four photos with its back button; back returns to the preview and takes
  * the album away, without closing the app. Opened again, the album's photo taken shows its thermal image and temperatures
- * in Edit, whose palette change saved as new opens the same way, and its Report shows its image.
+ * in Edit, whose palette change saved as new opens the same way, and its Report shows its image with the photo's overall
+ * max and min and the point marker placed before the shot as P1 with its reading.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +60,12 @@ public class PhotosFromPreviewTest {
         SemanticsTreeSupport.click(button(80 * density));
         waitFor(() -> SemanticsTreeSupport.texts(root).contains("Photo"));
         assertEquals("devices/preview", navigation.real.getCurrentDestination().getRoute());
+        // a point marker placed on the frame's centre shows its reading
+        PhotosTabTest.tapWhenShown("Target");
+        PhotosTabTest.tapWhenShown("Point");
+        View decor = activity.getWindow().getDecorView();
+        tap(decor, decor.getWidth() / 2f, decor.getHeight() / 2f);
+        waitFor(() -> SemanticsTreeSupport.texts(root).stream().anyMatch(s -> s.matches(".+: \\d+\\.\\d°C")));
         SemanticsTreeSupport.click(SemanticsTreeSupport.clickables(root).stream()
                 .filter(n -> SemanticsTreeSupport.texts(n).equals(List.of("Photo"))).findFirst().get());
 
@@ -92,13 +103,27 @@ public class PhotosFromPreviewTest {
         openPhoto(activity, R.id.tv_edit);
         waitFor(() -> SemanticsTreeSupport.texts(root).containsAll(List.of("60.0°C", "20.0°C")));
         assertTrue(colours(activity, 0.5f) > 20);
-        // its Report, saved: the report shows its image (at the report's top)
+        // its Report, through the report's photo editor saved: the report shows its image (at the report's top) with the
+        // photo's own readings, its overall max and min and the marker as P1 with the frame centre's reading
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> names(grid(activity)).size() == 5);
         openPhoto(activity, R.id.tv_report);
         assertEquals("photos/report", navigation.real.getCurrentDestination().getRoute());
         PhotosTabTest.tapWhenShown(activity.getString(R.string.photo_edit_save_as_new));
-        waitFor(() -> SemanticsTreeSupport.texts(root).contains("Overall max") && colours(activity, 0.2f) > 20);
+        waitFor(() -> SemanticsTreeSupport.texts(root).containsAll(List.of("Overall max", "60.0°C", "Overall min", "20.0°C"))
+                && colours(activity, 0.2f) > 20);
+        List<String> report = SemanticsTreeSupport.texts(root);
+        assertTrue(report.toString(), report.contains("P1") && report.get(report.indexOf("P1") + 1).matches("(29|30|31)\\.\\d°C"));
+    }
+
+    /** A finger down and up at (x, y) of the screen. */
+    private static void tap(View decor, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // past the double-tap wait, after which a tap counts
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** The album's newest photo previewed inside the host, and its preview's action (Edit, Report) tapped. */
