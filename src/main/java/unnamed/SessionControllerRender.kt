@@ -9,8 +9,9 @@ import kotlinx.coroutines.withContext
  * the hottest (grey 255), with the brightness and contrast of [params] (50 keeps them), mirrored or
  * flipped as they ask, those grey levels coloured by the palette of [params] (its custom palette for
  * Custom) through the colour mapping library, as the live preview colours its frames, and their min,
- * max and average as the frame's statistics; null when the frame has no temperatures for its size.
- * The isothermal band is not drawn.
+ * max and average as the frame's statistics, with the frame's temperature bytes kept beside the
+ * pixels for the markers' measuring (as the preview's frames keep theirs); null when the frame has no
+ * temperatures for its size. The isothermal band is not drawn.
  */
 suspend fun SessionController.render(frame: ThermalFrame2, params: RenderParams): FocusState2? =
     renderTemperatures(frame, params)
@@ -54,5 +55,6 @@ suspend fun renderTemperatures(frame: ThermalFrame2, params: RenderParams): Focu
         val stats = LabelSet(min, max, (sum / (width * height)).toFloat())
         FocusState2(FrameGeometry(width, height, FontResolver(0, 0, width, height, 1f)), pixels, stats, null).also {
             it.timestamp = frame.timestamp
+            it.extraData = frame.temperatureBytes
         }
     }
