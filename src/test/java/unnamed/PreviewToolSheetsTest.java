@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.cs.rision.MainActivity;
+import com.cs.rision.MyApp;
 import java.io.FileOutputStream;
 import java.util.List;
 import java.util.function.Predicate;
@@ -45,11 +46,18 @@ public class PreviewToolSheetsTest {
     static View decor;
     static ActivityController<MainActivity> controller;
 
-    /** The activity goes, so that the camera it opened is closed before the next test attaches it again. */
+    /**
+     * The activity goes, and the test waits till its app has closed the camera (MyApp does so half a second after its
+     * last activity goes): the camera library holds one camera for the JVM, and a close still to come from this test's
+     * app would stop the stream the next test's app opens.
+     */
     @After
-    public void closeActivity() {
+    public void closeActivity() throws InterruptedException {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
+        ThermalModuleController camera = (ThermalModuleController) ((AppComponent) ((MyApp) RuntimeEnvironment.getApplication())
+                .generatedComponent()).thermalModuleProvider.get();
+        awaitTrue(() -> camera.getState().getValue() == ThermalModuleState.Stopped.INSTANCE);
     }
 
     /**
