@@ -3,14 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.ContentUris;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.hardware.usb.UsbManager;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -18,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
-import com.cs.rision.MainActivity;
 import com.gartelor.ijpeglibrary.IJpegUtils;
 import com.gartelor.ijpeglibrary.IJpegBean0210;
 import java.io.ByteArrayOutputStream;
@@ -32,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -54,27 +49,13 @@ public class PreviewScreenTest {
     @Test
     public void previewShowsFramesTakesPhotoRecordsAndSwitchesPalette() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(DeviceConnectTest.Companion.usbDevice(DeviceProfiles.AC020), true);
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent("android.hardware.usb.action.USB_DEVICE_ATTACHED")).setup();
-        ShadowLooper.idleMainLooper();
-        RootForTest root = SemanticsTreeSupport.composeView(controller.get().getWindow().getDecorView());
-        // the devices screen shows the camera connected with its start control (an 80dp round button): tap it
-        float side = 80 * app.getResources().getDisplayMetrics().density;
-        java.util.function.Supplier<SemanticsNode> start = () -> {
-            root.measureAndLayoutForTest();
-            return SemanticsTreeSupport.clickables(root).stream().filter(n -> SemanticsTreeSupport.texts(n).isEmpty()
-                    && n.getBoundsInRoot().getWidth() == side && n.getBoundsInRoot().getHeight() == side).findFirst().orElse(null);
-        };
-        awaitTrue(() -> start.get() != null);
-        SemanticsTreeSupport.click(start.get());
+        // the devices screen shows the camera connected with its start control: tap it
+        RootForTest root = PreviewToolSheetsTest.startPreview();
 
         // frames come: the frame's max and min replace the defaults
         List<String> texts = await(root, t -> t.stream().anyMatch(s -> s.startsWith("Max 60")) && t.stream().anyMatch(s -> s.startsWith("Min 19") || s.startsWith("Min 2")));
         long framesShown = System.currentTimeMillis();
-        View decor = controller.get().getWindow().getDecorView();
+        View decor = PreviewToolSheetsTest.decor;
         assertTrue(texts.toString(), texts.containsAll(List.of("Target", "Palette", "Photo", "Record")));
 
         // a point marker placed on the frame shows its reading
@@ -145,7 +126,7 @@ public class PreviewScreenTest {
         return count;
     }
 
-    private static Bitmap screenshot(View decor, String path) {
+    static Bitmap screenshot(View decor, String path) {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         if (path != null) {
@@ -158,7 +139,8 @@ public class PreviewScreenTest {
         return bitmap;
     }
 
-    private static void click(RootForTest root, String label) {
+    static void click(RootForTest root, String label) {
+        root.measureAndLayoutForTest();
         for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
             if (SemanticsTreeSupport.texts(node).contains(label)) {
                 SemanticsTreeSupport.click(node);
@@ -179,7 +161,7 @@ public class PreviewScreenTest {
     }
 
     /** The screen's texts once they pass the check; the frames come from the camera's own thread. */
-    private static List<String> await(RootForTest root, Predicate<List<String>> check) throws InterruptedException {
+    static List<String> await(RootForTest root, Predicate<List<String>> check) throws InterruptedException {
         for (int attempt = 0; attempt < 200; attempt++) {
             ShadowLooper.idleMainLooper();
             List<String> texts = SemanticsTreeSupport.texts(root);
@@ -189,7 +171,7 @@ public class PreviewScreenTest {
         throw new AssertionError("never shown: " + SemanticsTreeSupport.texts(root));
     }
 
-    private static void awaitTrue(java.util.function.BooleanSupplier check) throws InterruptedException {
+    static void awaitTrue(java.util.function.BooleanSupplier check) throws InterruptedException {
         for (int attempt = 0; attempt < 200; attempt++) {
             ShadowLooper.idleMainLooper();
             if (check.getAsBoolean()) return;

@@ -2,6 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.PreviewScreenTest.await;
+import static unnamed.PreviewScreenTest.awaitTrue;
+import static unnamed.PreviewScreenTest.click;
+import static unnamed.PreviewScreenTest.screenshot;
 
 import android.Manifest;
 import android.app.Application;
@@ -19,9 +23,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.cs.rision.MainActivity;
 import com.cs.rision.MyApp;
-import java.io.FileOutputStream;
 import java.util.List;
-import java.util.function.Predicate;
 import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Test;
@@ -204,30 +206,6 @@ public class PreviewToolSheetsTest {
         return Color.red(c) + Color.green(c) + Color.blue(c);
     }
 
-    static Bitmap screenshot(View decor, String path) {
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        if (path != null) {
-            try (FileOutputStream out = new FileOutputStream(path)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return bitmap;
-    }
-
-    static void click(RootForTest root, String label) {
-        root.measureAndLayoutForTest();
-        for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
-            if (SemanticsTreeSupport.texts(node).contains(label)) {
-                SemanticsTreeSupport.click(node);
-                return;
-            }
-        }
-        throw new AssertionError("no control " + label + " in " + SemanticsTreeSupport.texts(root));
-    }
-
     /** The clickable whose icon is described as description (a settings or watermark tile). */
     static SemanticsNode described(RootForTest root, String description) {
         for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
@@ -257,23 +235,4 @@ public class PreviewToolSheetsTest {
         return null;
     }
 
-    /** The screen's texts once they pass the check; the frames come from the camera's own thread. */
-    static List<String> await(RootForTest root, Predicate<List<String>> check) throws InterruptedException {
-        for (int attempt = 0; attempt < 200; attempt++) {
-            ShadowLooper.idleMainLooper();
-            List<String> texts = SemanticsTreeSupport.texts(root);
-            if (check.test(texts)) return texts;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("never shown: " + SemanticsTreeSupport.texts(root));
-    }
-
-    static void awaitTrue(java.util.function.BooleanSupplier check) throws InterruptedException {
-        for (int attempt = 0; attempt < 200; attempt++) {
-            ShadowLooper.idleMainLooper();
-            if (check.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("never happened");
-    }
 }
