@@ -176,10 +176,7 @@ public final class PreviewScreen {
         ComposeUi.row(ModifierCompanion.INSTANCE, null, Alignment.Companion.getCenterVertically(), (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
             SlotComposer row = SlotComposer.wrap(c);
             for (Object item : items) {
-                kotlin.jvm.functions.Function0<Object> pick = () -> onPick.invoke(item);
-                ComposeUi.text(String.valueOf(item), cd2.b0(ComposeUi.clickable(ModifierCompanion.INSTANCE, pick), 8.0f),
-                        ComposeUi.color(item.equals(current) ? 0xFFFFD400L : 0xFFFFFFFFL), ComposeUi.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0,
-                        null, null, row, 0, 0, 130544);
+                SheetContentLambda.choice(String.valueOf(item), item.equals(current), () -> onPick.invoke(item), row);
             }
             return Unit.INSTANCE;
         }, composer, 0);
@@ -231,17 +228,10 @@ public final class PreviewScreen {
         ComposeUi.row(row, null, Alignment.Companion.getCenterVertically(), (Function3<Object, Object, Object, Object>) (s, r, rch) -> {
             SlotComposer steps = SlotComposer.wrap(r);
             label(name + " " + value, ModifierCompanion.INSTANCE, steps);
-            label("-", stepButton(() -> Handlers.action(handlers.viewModel, action.apply(Math.max(min, value - step)))), steps);
-            label("+", stepButton(() -> Handlers.action(handlers.viewModel, action.apply(Math.min(max, value + step)))), steps);
+            label("-", button(() -> Handlers.action(handlers.viewModel, action.apply(Math.max(min, value - step))), 0xFF616161L), steps);
+            label("+", button(() -> Handlers.action(handlers.viewModel, action.apply(Math.min(max, value + step))), 0xFF616161L), steps);
             return Unit.INSTANCE;
         }, composer, 0);
-    }
-
-    /** A step control: a grey round control, as the record control. */
-    static Modifier stepButton(kotlin.jvm.functions.Function0<Object> onClick) {
-        return ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", ComposeUi.clickable(
-                ComposeUi.background(ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs",
-                        ModifierCompanion.INSTANCE, 8f), ComposeUi.color(0xFF616161L), ComposeUi.roundedCorner(24f)), onClick), 8f);
     }
 
     /** The watermark chosen under Settings over the frame's start: its logo (as the photo's, UiUtils2.a) and a Custom one's text. */
@@ -267,8 +257,11 @@ public final class PreviewScreen {
         composer.endReplaceGroup();
     }
 
-    /** A round control of the colour (ARGB) that runs onClick: the shutter the app's accent, record grey, red while recording. */
-    static Modifier button(ValueProvider onClick, long color) {
+    /**
+     * A round control of the colour (ARGB) that runs onClick: the shutter the app's accent, record grey, red while recording,
+     * the Settings sheet's steps grey.
+     */
+    static Modifier button(kotlin.jvm.functions.Function0<Object> onClick, long color) {
         return ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", ComposeUi.clickable(
                 ComposeUi.background(ComposeUi.modifier(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs",
                         ModifierCompanion.INSTANCE, 8f), ComposeUi.color(color), ComposeUi.roundedCorner(24f)), onClick), 8f);

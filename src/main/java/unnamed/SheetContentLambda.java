@@ -83,15 +83,7 @@ public final class SheetContentLambda implements Function2<Object, Object, Objec
         FontChoice chosen = (FontChoice) fontChoice.getValue();
         SettingsPanels.ToolSettings(new SettingsDialogState(false, false, state.editableFusionModes, 8), save, close, state.overlayConfig,
                 state.getPalette(), state.rotation, state.getMirrored(), 0, 0, null, chosen, select, false, false, watermark, composer, 0);
-        if (chosen == FontChoice.Brightness) {
-            composer.X(-627599567);
-            stepper(chosen.name(), state.getBrightness(), 10, value -> new SetBrightness(value), composer);
-            composer.p(false);
-        } else if (chosen == FontChoice.Contrast) {
-            composer.X(-627599568);
-            stepper(chosen.name(), state.getContrast(), 10, value -> new SetContrast(value), composer);
-            composer.p(false);
-        } else if (chosen == FontChoice.Font) {
+        if (chosen == FontChoice.Font) {
             composer.X(-627599569);
             stepper(chosen.name(), state.getMarkerSize(), 1, value -> new SetMarkerSize(value), composer);
             composer.p(false);
@@ -128,7 +120,8 @@ public final class SheetContentLambda implements Function2<Object, Object, Objec
         ComposeUi.row(ModifierCompanion.INSTANCE, null, null, body, composer, 0);
     }
 
-    private static void choice(String text, boolean selected, kotlin.jvm.functions.Function0<Object> onClick, SlotComposer composer) {
+    /** A choice's name, clickable when onClick is given (padded 8), in yellow when selected, else white. */
+    static void choice(String text, boolean selected, kotlin.jvm.functions.Function0<Object> onClick, SlotComposer composer) {
         Object modifier = onClick != null ? ComposeUi.clickable(ModifierCompanion.INSTANCE, onClick) : ModifierCompanion.INSTANCE;
         ComposeUi.text(text, cd2.b0((androidx.compose.ui.Modifier) modifier, 8.0f), ComposeUi.color(selected ? 0xFFFFD400L : 0xFFFFFFFFL),
                 ComposeUi.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 130544);
