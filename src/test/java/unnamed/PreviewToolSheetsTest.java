@@ -19,7 +19,6 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.cs.rision.MainActivity;
 import com.cs.rision.MyApp;
@@ -137,19 +136,19 @@ public class PreviewToolSheetsTest {
 
         // Mirror: the frame's cold (dark) side moves from the left to the right
         assertTrue(darkerLeft(decor) > 0);
-        SemanticsTreeSupport.click(described(root, "Mirror"));
+        SemanticsTreeSupport.click(SemanticsTreeSupport.described(root, "Mirror"));
         awaitTrue(() -> darkerLeft(decor) < 0);
 
         // Brightness: its step row, one step up from the default 50
-        SemanticsTreeSupport.click(described(root, "Brightness"));
+        SemanticsTreeSupport.click(SemanticsTreeSupport.described(root, "Brightness"));
         await(root, t -> t.contains("Brightness 50"));
         click(root, "+");
         await(root, t -> t.contains("Brightness 60"));
 
         // Watermark: the Custom type's text editor; the text saved shows over the preview
-        SemanticsTreeSupport.click(described(root, "Watermark"));
+        SemanticsTreeSupport.click(SemanticsTreeSupport.described(root, "Watermark"));
         await(root, t -> t.containsAll(List.of("Logo 1", "Logo 2", "Custom", "Delete")));
-        SemanticsTreeSupport.click(described(root, "Custom"));
+        SemanticsTreeSupport.click(SemanticsTreeSupport.described(root, "Custom"));
         await(root, t -> t.contains("0/20"));
         SemanticsNode field = textField(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
@@ -204,26 +203,6 @@ public class PreviewToolSheetsTest {
 
     private static int luminance(int c) {
         return Color.red(c) + Color.green(c) + Color.blue(c);
-    }
-
-    /** The clickable whose icon is described as description (a settings or watermark tile). */
-    static SemanticsNode described(RootForTest root, String description) {
-        for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
-            if (hasDescription(node, description)) return node;
-        }
-        throw new AssertionError("no tile " + description + " in " + SemanticsTreeSupport.texts(root));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static boolean hasDescription(SemanticsNode node, String description) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                && ((List<String>) node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())).contains(description)) {
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (hasDescription(child, description)) return true;
-        }
-        return false;
     }
 
     private static SemanticsNode textField(SemanticsNode node) {

@@ -73,4 +73,24 @@ final class SemanticsTreeSupport {
                 .getAction().invoke();
         ShadowLooper.idleMainLooper();
     }
+
+    /** The clickable whose icon is described as description (a settings or watermark tile). */
+    static SemanticsNode described(RootForTest root, String description) {
+        for (SemanticsNode node : clickables(root)) {
+            if (hasDescription(node, description)) return node;
+        }
+        throw new AssertionError("no tile " + description + " in " + texts(root));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static boolean hasDescription(SemanticsNode node, String description) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && ((List<String>) node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())).contains(description)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (hasDescription(child, description)) return true;
+        }
+        return false;
+    }
 }

@@ -7,8 +7,6 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -54,28 +52,9 @@ public class SettingsPanelsTest {
         RootForTest root = SemanticsTreeSupport.composeView(host.getWindow().getDecorView());
         List<String> texts = SemanticsTreeSupport.texts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("Settings", "Ruler", "Brightness", "Mirror", "Rotate", "Location")));
-        SemanticsTreeSupport.click(clickableDescribed(root, "Ruler"));
+        SemanticsTreeSupport.click(SemanticsTreeSupport.described(root, "Ruler"));
         ShadowLooper.idleMainLooper();
         assertEquals(1, saved.size());
         assertTrue(((OverlayConfig) saved.get(0)).showColorBar);
-    }
-
-    private static SemanticsNode clickableDescribed(RootForTest root, String description) {
-        for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
-            if (described(node, description)) return node;
-        }
-        throw new AssertionError("no tile " + description);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static boolean described(SemanticsNode node, String description) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                && ((List<String>) node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())).contains(description)) {
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (described(child, description)) return true;
-        }
-        return false;
     }
 }

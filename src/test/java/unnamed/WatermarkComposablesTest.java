@@ -8,7 +8,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -55,7 +54,7 @@ public class WatermarkComposablesTest {
         RootForTest root = start();
         List<String> texts = SemanticsTreeSupport.texts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("Logo 1", "Logo 2", "Custom", "Delete")));
-        SemanticsTreeSupport.click(clickableDescribed(root, "Logo 1"));
+        SemanticsTreeSupport.click(SemanticsTreeSupport.described(root, "Logo 1"));
         assertEquals(List.of(ImageFormat.Logo1), got);
     }
 
@@ -77,24 +76,5 @@ public class WatermarkComposablesTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         ShadowLooper.idleMainLooper();
         return SemanticsTreeSupport.composeView(host.getWindow().getDecorView());
-    }
-
-    private static SemanticsNode clickableDescribed(RootForTest root, String description) {
-        for (SemanticsNode node : SemanticsTreeSupport.clickables(root)) {
-            if (described(node, description)) return node;
-        }
-        throw new AssertionError("no tile " + description);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static boolean described(SemanticsNode node, String description) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                && ((List<String>) node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())).contains(description)) {
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (described(child, description)) return true;
-        }
-        return false;
     }
 }
