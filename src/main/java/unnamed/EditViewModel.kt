@@ -841,6 +841,9 @@ class EditViewModel(
             // Drops the result if the photo changed or a later persistChanges call started.
             if (photoId != id || saveCounter.get() != saveGeneration) return@launch
             mutableState.update { it.copy(frame = rendered) }
+            // The markers' readings (each one's max, by marker id), measured as the save measures them.
+            val measured = prepareEdit(image, rendered, cols.measurements, cols.markerStyles, wc, r)?.analyzer?.analyze(cols.measurements)
+            mutableState.update { it.copy(markerReadings = measured?.values.orEmpty().mapValues { (_, set) -> set.max }) }
             buildRenderRequest(image, rendered, cols.markers, cols.markerStyles, wc, r)?.let {
                 stateHolder.submit(it)
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The photo preview sheet's content in its plainest form, while expanded, by the open sheet (label):
- * the target types, the image (fusion) modes or the palettes as a row of choices, the chosen one
+ * the target types and the measuring tools, the image (fusion) modes or the palettes as a row of choices, the chosen one
  * highlighted; the settings sheet is SettingsPanels' tile row (the photo's: ruler, font, watermark and
  * location), whose font tile adds a step row for that value. Each control hands its action to onAction (the edit view
  * model's). The text style holder is kept with it.
@@ -45,6 +45,7 @@ public final class SheetContentLambda implements Function2<Object, Object, Objec
         if (open.equals(ToolSheetType.Target.name())) {
             composer.X(-627599562);
             choices(Arrays.asList(TargetType.values()), state.getTargetSettings().getType(), value -> new SetTargetType((TargetType) value), composer);
+            choices(Arrays.asList(MeasureTool.values()), state.getMeasureTool(), value -> new SelectMeasureTool((MeasureTool) value), composer);
             composer.p(false);
         } else if (open.equals(ToolSheetType.ImageMode.name())) {
             composer.X(-627599563);

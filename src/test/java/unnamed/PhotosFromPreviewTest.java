@@ -40,8 +40,9 @@ import org.robolectric.shadows.ShadowLooper;
  * opens the live preview, whose shutter takes a photo; its thumbnail asks for the photos permission and, granted, opens
  * the album over the preview, which lists the four photos with its back button; back returns to the preview and takes
  * the album away, without closing the app. Opened again, the album's photo taken shows its thermal image and temperatures
- * in Edit, whose palette change saved as new opens the same way, and its Report shows its image with the photo's overall
- * max and min and the point marker placed before the shot as P1 with its reading.
+ * in Edit with the point marker placed before the shot and its reading; Target -> Point there adds a marker with its
+ * reading, and a palette change saved as new opens the same way, and its Report shows its image with the photo's overall
+ * max and min, the point marker placed before the shot as P1 with its reading and the one added in Edit as P2.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,7 +67,7 @@ public class PhotosFromPreviewTest {
         PhotosTabTest.tapWhenShown("Point");
         View decor = activity.getWindow().getDecorView();
         tap(decor, decor.getWidth() / 2f, decor.getHeight() / 2f);
-        waitFor(() -> SemanticsTreeSupport.texts(root).stream().anyMatch(s -> s.matches(".+: \\d+\\.\\d°C")));
+        waitFor(() -> !readings().isEmpty());
         SemanticsTreeSupport.click(SemanticsTreeSupport.clickables(root).stream()
                 .filter(n -> SemanticsTreeSupport.texts(n).equals(List.of("Photo"))).findFirst().get());
 
@@ -96,6 +97,14 @@ public class PhotosFromPreviewTest {
         waitFor(() -> SemanticsTreeSupport.texts(root).containsAll(List.of("60.0°C", "20.0°C")));
         assertTrue(colours(activity, 0.5f) > 20);
         assertTrue(tinted(activity) > 20);
+        // the marker restored shows its reading; Target -> Point and a tap on the image adds a second with its reading
+        waitFor(() -> readings().size() == 1);
+        assertTrue(readings().toString(), readings().get(0).matches(".+: (29|30|31)\\.\\d°C"));
+        PhotosTabTest.tapWhenShown("Target");
+        PhotosTabTest.tapWhenShown("Point");
+        tap(decor, decor.getWidth() / 4f, decor.getHeight() / 2f);
+        waitFor(() -> readings().size() == 2);
+        PreviewScreenTest.screenshot(decor, "target/edit-markers.png");
         // a palette change saved as new: the album lists the new photo, which opens the same way
         PhotosTabTest.tapWhenShown("Palette");
         PhotosTabTest.tapWhenShown("WhiteHot");
@@ -107,7 +116,7 @@ public class PhotosFromPreviewTest {
         waitFor(() -> SemanticsTreeSupport.texts(root).containsAll(List.of("60.0°C", "20.0°C")));
         assertTrue(colours(activity, 0.5f) > 20);
         // its Report, through the report's photo editor saved: the report shows its image (at the report's top) with the
-        // photo's own readings, its overall max and min and the marker as P1 with the frame centre's reading
+        // photo's own readings, its overall max and min, the marker as P1 with the frame centre's reading and the one added in Edit as P2
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> names(grid(activity)).size() == 5);
         openPhoto(activity, R.id.tv_report);
@@ -117,6 +126,12 @@ public class PhotosFromPreviewTest {
                 && colours(activity, 0.2f) > 20);
         List<String> report = SemanticsTreeSupport.texts(root);
         assertTrue(report.toString(), report.contains("P1") && report.get(report.indexOf("P1") + 1).matches("(29|30|31)\\.\\d°C"));
+        assertTrue(report.toString(), report.contains("P2") && report.get(report.indexOf("P2") + 1).matches("\\d+\\.\\d°C"));
+    }
+
+    /** The marker list's lines with a reading. */
+    private static List<String> readings() {
+        return SemanticsTreeSupport.texts(root).stream().filter(s -> s.matches(".+: -?\\d+\\.\\d°C")).collect(java.util.stream.Collectors.toList());
     }
 
     /** A finger down and up at (x, y) of the screen. */
