@@ -218,8 +218,8 @@ public final class GeometryUtil {
             SlotComposer row = (SlotComposer) c;
             for (Object tool : tools) {
                 kotlin.jvm.functions.Function0<Object> open = () -> onOpen.invoke(tool);
-                ComposeUi.text(String.valueOf(tool), cd2.b0(ComposeUi.clickable(ModifierCompanion.INSTANCE, open), 8.0f),
-                        ComposeUi.color(0xFFFFFFFFL), ComposeUi.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, row, 0, 0,
+                ComposeUi.text(String.valueOf(tool), cd2.c0(ComposeUi.clickable(ModifierCompanion.INSTANCE, open), 4.0f, 8.0f),
+                        ComposeUi.color(0xFFFFFFFFL), ComposeUi.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, row, 0, 0,
                         130544);
             }
             return kotlin.Unit.INSTANCE;

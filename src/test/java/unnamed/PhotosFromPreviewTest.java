@@ -61,12 +61,12 @@ public class PhotosFromPreviewTest {
         SemanticsTreeSupport.click(button(80 * density));
         waitFor(() -> SemanticsTreeSupport.texts(root).contains("Photo"));
         assertEquals("devices/preview", navigation.real.getCurrentDestination().getRoute());
-        // a point marker placed on the frame's centre shows its reading
+        // a point marker placed on the frame's centre is listed as P1 with its reading
         PhotosTabTest.tapWhenShown("Target");
         PhotosTabTest.tapWhenShown("Point");
         View decor = activity.getWindow().getDecorView();
         tap(decor, decor.getWidth() / 2f, decor.getHeight() / 2f);
-        waitFor(() -> SemanticsTreeSupport.texts(root).stream().anyMatch(s -> s.matches(".+: \\d+\\.\\d°C")));
+        waitFor(() -> SemanticsTreeSupport.texts(root).stream().anyMatch(s -> s.matches("P1: \\d+\\.\\d°C")));
         SemanticsTreeSupport.click(SemanticsTreeSupport.clickables(root).stream()
                 .filter(n -> SemanticsTreeSupport.texts(n).equals(List.of("Photo"))).findFirst().get());
 
@@ -88,7 +88,7 @@ public class PhotosFromPreviewTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(PhotosScreen.TAG));
 
         // the photo taken (the stand-in camera's 20 to 40 degree ramp with a 60 degree spot), from the album again, in Edit:
-        // its thermal image, not one flat colour, with the photo's max and min on the colour bar
+        // its thermal image, not one flat colour, with the photo's max and min on the colour bar, and the marker listed as P1
         SemanticsTreeSupport.click(button(48 * density));
         waitFor(() -> names(grid(activity)).size() == 4);
         openPhoto(activity, R.id.tv_edit);
@@ -96,6 +96,7 @@ public class PhotosFromPreviewTest {
         waitFor(() -> SemanticsTreeSupport.texts(root).containsAll(List.of("60.0°C", "20.0°C")));
         assertTrue(colours(activity, 0.5f) > 20);
         assertTrue(tinted(activity) > 20);
+        assertTrue(SemanticsTreeSupport.texts(root).toString(), SemanticsTreeSupport.texts(root).stream().anyMatch(s -> s.matches("P1(: .+)?")));
         // a palette change saved as new: the album lists the new photo, which opens the same way
         PhotosTabTest.tapWhenShown("Palette");
         PhotosTabTest.tapWhenShown("WhiteHot");

@@ -57,13 +57,15 @@ public class PreviewScreenTest {
         long framesShown = System.currentTimeMillis();
         View decor = PreviewToolSheetsTest.decor;
         assertTrue(texts.toString(), texts.containsAll(List.of("Target", "Palette", "Photo", "Record")));
+        // the tools row names each tool on one line: Settings stands as high as Target
+        assertEquals(height(root, "Target"), height(root, "Settings"), 0.5f);
 
-        // a point marker placed on the frame shows its reading
+        // a point marker placed on the frame is listed as P1 with its reading
         click(root, "Target");
         click(root, "Point");
         root.measureAndLayoutForTest();
         tap(decor, decor.getWidth() / 2f, decor.getHeight() / 2f);
-        texts = await(root, t -> t.stream().anyMatch(s -> s.matches(".+: \\d+\\.\\d°C")));
+        texts = await(root, t -> t.stream().anyMatch(s -> s.matches("P1: \\d+\\.\\d°C")));
         screenshot(decor, "target/preview.png");
 
         // the shutter writes a thermal JPEG to the pictures
@@ -137,6 +139,12 @@ public class PreviewScreenTest {
             }
         }
         return bitmap;
+    }
+
+    private static float height(RootForTest root, String label) {
+        root.measureAndLayoutForTest();
+        return SemanticsTreeSupport.clickables(root).stream().filter(node -> SemanticsTreeSupport.texts(node).contains(label)).findFirst()
+                .orElseThrow().getBoundsInRoot().getHeight();
     }
 
     static void click(RootForTest root, String label) {
