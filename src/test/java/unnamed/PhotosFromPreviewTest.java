@@ -62,12 +62,12 @@ public class PhotosFromPreviewTest {
         SemanticsTreeSupport.click(button(80 * density));
         waitFor(() -> SemanticsTreeSupport.texts(root).contains("Photo"));
         assertEquals("devices/preview", navigation.real.getCurrentDestination().getRoute());
-        // a point marker placed on the frame's centre shows its reading
+        // a point marker placed on the frame's centre is listed as P1 with its reading
         PhotosTabTest.tapWhenShown("Target");
         PhotosTabTest.tapWhenShown("Point");
         View decor = activity.getWindow().getDecorView();
         tap(decor, decor.getWidth() / 2f, decor.getHeight() / 2f);
-        waitFor(() -> !readings().isEmpty());
+        waitFor(() -> readings().stream().anyMatch(s -> s.matches("P1: \\d+\\.\\d°C")));
         SemanticsTreeSupport.click(SemanticsTreeSupport.clickables(root).stream()
                 .filter(n -> SemanticsTreeSupport.texts(n).equals(List.of("Photo"))).findFirst().get());
 
@@ -89,7 +89,7 @@ public class PhotosFromPreviewTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(PhotosScreen.TAG));
 
         // the photo taken (the stand-in camera's 20 to 40 degree ramp with a 60 degree spot), from the album again, in Edit:
-        // its thermal image, not one flat colour, with the photo's max and min on the colour bar
+        // its thermal image, not one flat colour, with the photo's max and min on the colour bar, and the marker listed as P1
         SemanticsTreeSupport.click(button(48 * density));
         waitFor(() -> names(grid(activity)).size() == 4);
         openPhoto(activity, R.id.tv_edit);
@@ -99,11 +99,11 @@ public class PhotosFromPreviewTest {
         assertTrue(tinted(activity) > 20);
         // the marker restored shows its reading; Target -> Point and a tap on the image adds a second with its reading
         waitFor(() -> readings().size() == 1);
-        assertTrue(readings().toString(), readings().get(0).matches(".+: (29|30|31)\\.\\d°C"));
+        assertTrue(readings().toString(), readings().get(0).matches("P1: (29|30|31)\\.\\d°C"));
         PhotosTabTest.tapWhenShown("Target");
         PhotosTabTest.tapWhenShown("Point");
         tap(decor, decor.getWidth() / 4f, decor.getHeight() / 2f);
-        waitFor(() -> readings().size() == 2);
+        waitFor(() -> readings().size() == 2 && readings().get(1).startsWith("P2: "));
         PreviewScreenTest.screenshot(decor, "target/edit-markers.png");
         // a palette change saved as new: the album lists the new photo, which opens the same way
         PhotosTabTest.tapWhenShown("Palette");
