@@ -187,29 +187,54 @@ public final class GeometryUtil {
     }
 
     /**
-     * The photo preview's colour bar in its plainest form: the top bound (rangeEnd), a bar of
-     * barLength from hot (top) to cold, and the low bound (rangeStart), as temperatures in the unit.
-     * The palette and band settings and the range, auto and band callbacks are kept by the caller.
+     * The photo preview's colour bar: the first commit's TemperatureSlider, barLength high, from the top bound (rangeEnd)
+     * to the low one (rangeStart) in the unit, in the palette's colours (customPalette for Custom). Given onRange, its two
+     * thumbs stand at the band's bounds (range; the bar's ends while the band is automatic), and a thumb's drag hands the
+     * band's low and high on to onRange (SetIsothermalRange, which leaves automatic); the slider has no control that
+     * onAuto or onBand would take. Without onRange the bar only shows. Until the range is known the bar is hidden.
      */
     public static void c(Float rangeEnd, Float rangeStart, ChromaRange range, CameraMode palette, ColorMapping customPalette,
             TemperatureUnit unit, GainMode2 gain, float barLength, SuspendFunction2 onRange, ActionContinuation onAuto,
             Combiner onBand, boolean vertical, Modifier modifier, SlotComposer composer, int changed, int changed1, int defaults) {
-        String high = rangeEnd != null ? UiUtils.formatTemperature(rangeEnd, unit, gain) : "";
-        String low = rangeStart != null ? UiUtils.formatTemperature(rangeStart, unit, gain) : "";
-        java.util.List<Object> colors = java.util.Arrays.asList(new ColorUtils2(ComposeUi.color(0xFFFF0000L)),
-                new ColorUtils2(ComposeUi.color(0xFFFFFF00L)), new ColorUtils2(ComposeUi.color(0xFF00FF00L)),
-                new ColorUtils2(ComposeUi.color(0xFF0000FFL)));
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, bodyChanged) -> {
-            SlotComposer column = (SlotComposer) c;
-            ComposeUi.text(high, ModifierCompanion.INSTANCE, ComposeUi.color(0xFFFFFFFFL), ComposeUi.sp(10), null, null, 0L, null,
-                    0L, 0, false, 1, 0, null, null, column, 0, 0, 130544);
-            ComposeUi.spacer(background(ComposeUi.size(ModifierCompanion.INSTANCE, 12.0f, barLength), Brushes.verticalGradient(colors),
-                    null, 0), column, 0);
-            ComposeUi.text(low, ModifierCompanion.INSTANCE, ComposeUi.color(0xFFFFFFFFL), ComposeUi.sp(10), null, null, 0L, null,
-                    0L, 0, false, 1, 0, null, null, column, 0, 0, 130544);
+        float high = rangeEnd != null ? rangeEnd : 0f;
+        float low = rangeStart != null ? rangeStart : 0f;
+        boolean band = range != null && range.locked && range.minValue != null && range.maxValue != null;
+        float top = band ? Math.max(range.minValue, range.maxValue) : high;
+        float bottom = band ? Math.min(range.minValue, range.maxValue) : low;
+        boolean custom = palette == CameraMode.Custom && customPalette != null;
+        String key = custom ? customPalette.name : PseudoColorNames.nameOf(palette != null ? palette : CameraMode.Ironbow);
+        TwoArgFunction drag = (first, second) -> onRange.invoke(Math.min((Float) first, (Float) second), Math.max((Float) first, (Float) second));
+        eu1 factory = context -> {
+            TemperatureSlider slider = new TemperatureSlider((android.content.Context) context);
+            slider.setOndataChanged(new ThresholdStates(new SnapshotMutableValue(null, null), new SnapshotMutableValue(null, null),
+                    new SnapshotMutableValue(null, null), new SnapshotMutableValue(null, null), new SnapshotMutableValue(null, null),
+                    new SnapshotMutableValue(null, null), new SnapshotMutableValue(null, null)));
+            return slider;
+        };
+        eu1 update = view -> {
+            TemperatureSlider slider = (TemperatureSlider) view;
+            ThresholdStates states = (ThresholdStates) slider.dataChangedListener;
+            ((MutableValueState) states.firstValue).setValue(top);
+            ((MutableValueState) states.secondValue).setValue(bottom);
+            ((MutableValueState) states.callback).setValue(onRange != null ? drag : null);
+            slider.maxValue = high;
+            slider.minValue = low;
+            slider.firstValue = top;
+            slider.secondValue = bottom;
+            slider.setTemperatureUnit(unit == TemperatureUnit.Fahrenheit ? "UNITF" : "UNITC");
+            slider.setIsP3LowGain(gain == GainMode2.Low);
+            slider.setProgressBar(onRange == null);
+            slider.setVisibility(rangeEnd != null && rangeStart != null ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+            if (custom) {
+                synchronized (com.gartelor.commonlibrary.util.ColorMappingUtil.class) {
+                    com.gartelor.commonlibrary.util.ColorMappingUtil.registerCustomPseudoColor(key, customPalette.colors(), customPalette.positions());
+                }
+            }
+            slider.setPseudoColorTableKey(key);
+            slider.applyColorTable(slider.colorTableIndex, true, true);
             return kotlin.Unit.INSTANCE;
         };
-        ComposeBridge.call(androidx.compose.foundation.layout.ColumnKt.class, "Column", modifier, iz.c, z71.y, body, composer, 0, 0);
+        eg2.b(factory, ComposeUi.size(modifier, 80.0f, barLength), update, composer, 0, 0);
     }
 
     /** The photo preview's tool buttons in their plainest form: a row of each tool's name; a tap hands the tool to onOpen. */

@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowLooper;
  * opens the live preview, whose shutter takes a photo; its thumbnail asks for the photos permission and, granted, opens
  * the album over the preview, which lists the four photos with its back button; back returns to the preview and takes
  * the album away, without closing the app. Opened again, the album's photo taken shows its thermal image and temperatures
- * in Edit, whose palette change saved as new opens the same way, and its Report shows its image with the photo's overall
+ * in Edit, whose palette change turns the image and its colour bar grey; a drag of the colour bar's top thumb sets the
+ * isothermal band; saved as new, the photo opens the same way, and its Report shows its image with the photo's overall
  * max and min and the point marker placed before the shot as P1 with its reading.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,23 +89,39 @@ public class PhotosFromPreviewTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(PhotosScreen.TAG));
 
         // the photo taken (the stand-in camera's 20 to 40 degree ramp with a 60 degree spot), from the album again, in Edit:
-        // its thermal image, not one flat colour, with the photo's max and min on the colour bar
+        // its thermal image, not one flat colour, with the photo's max and min on the colour bar, in the palette's colours
         SemanticsTreeSupport.click(button(48 * density));
         waitFor(() -> names(grid(activity)).size() == 4);
         openPhoto(activity, R.id.tv_edit);
         assertEquals("photos/edit/{photoId}", navigation.real.getCurrentDestination().getRoute());
-        waitFor(() -> SemanticsTreeSupport.texts(root).containsAll(List.of("60.0°C", "20.0°C")));
+        waitFor(() -> showsRange(bar(decor)));
         assertTrue(colours(activity, 0.5f) > 20);
         assertTrue(tinted(activity) > 20);
-        // a palette change saved as new: the album lists the new photo, which opens the same way
+        assertTrue(tinted(bar(decor)) > 20);
+        // a palette change turns the image and its colour bar grey
         PhotosTabTest.tapWhenShown("Palette");
         PhotosTabTest.tapWhenShown("WhiteHot");
-        waitFor(() -> tinted(activity) == 0);
+        waitFor(() -> tinted(activity) == 0 && tinted(bar(decor)) == 0);
+        // the colour bar's top thumb dragged to the bar's middle sets the isothermal band: 40 to 20 degrees
+        TemperatureSlider bar = bar(decor);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        float x = at[0] + (bar.thumbLeft + bar.thumbRight) / 2f;
+        drag(decor, x, at[1] + bar.firstThumbY, at[1] + (bar.firstThumbY + bar.secondThumbY) / 2f);
+        EditViewModel edit = editScreen(navigation);
+        IsothermalSettings band = edit.getUiState().getValue().getIsothermal();
+        assertFalse(band.getAuto());
+        assertEquals(40f, band.getHigh(), 1f);
+        assertEquals(20f, band.getLow(), 0.01f);
+        assertNotNull(edit.getTemperatureRange());
+        assertEquals(40f, Math.max(edit.getTemperatureRange().getStart(), edit.getTemperatureRange().getEnd()), 1f);
+        PreviewScreenTest.screenshot(decor, "target/edit-colour-bar.png");
+        // the band saved as new: the album lists the new photo, which opens the same way
         PhotosTabTest.tapWhenShown(activity.getString(R.string.photo_edit_save_as_new));
         waitFor(() -> names(grid(activity)).size() == 5);
         assertTrue(names(grid(activity)).get(0), names(grid(activity)).get(0).startsWith("NOVALUX_EDIT_"));
         openPhoto(activity, R.id.tv_edit);
-        waitFor(() -> SemanticsTreeSupport.texts(root).containsAll(List.of("60.0°C", "20.0°C")));
+        waitFor(() -> showsRange(bar(decor)));
         assertTrue(colours(activity, 0.5f) > 20);
         // its Report, through the report's photo editor saved: the report shows its image (at the report's top) with the
         // photo's own readings, its overall max and min and the marker as P1 with the frame centre's reading
@@ -127,6 +144,58 @@ public class PhotosFromPreviewTest {
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         // past the double-tap wait, after which a tap counts
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** A finger down on (x, fromY) of the screen, moved to toY and lifted. */
+    private static void drag(View decor, float x, float fromY, float toY) {
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int step = 1; step <= 5; step++) {
+            ShadowLooper.idleMainLooper();
+            decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * step, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * step / 5, 0));
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, x, toY, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen's colour bar, or null. */
+    static TemperatureSlider bar(View view) {
+        if (view instanceof TemperatureSlider) return (TemperatureSlider) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TemperatureSlider found = bar(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the colour bar is laid out and shows the photo's max and min at its ends. */
+    private static boolean showsRange(TemperatureSlider bar) {
+        return bar != null && bar.getHeight() > 0 && bar.formatTemperature(bar.maxValue).equals("60.0°C")
+                && bar.formatTemperature(bar.minValue).equals("20.0°C");
+    }
+
+    /** How many pixels down the middle of the colour bar's thumbs are not grey. */
+    private static int tinted(TemperatureSlider bar) {
+        Bitmap bitmap = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(bitmap));
+        int count = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            int c = bitmap.getPixel((int) ((bar.thumbLeft + bar.thumbRight) / 2), y);
+            if (Color.red(c) != Color.green(c) || Color.green(c) != Color.blue(c)) count++;
+        }
+        return count;
+    }
+
+    /** The edit screen's model (the current destination's). */
+    private static EditViewModel editScreen(NavController navigation) {
+        androidx.lifecycle.ViewModelStore store = navigation.real.getCurrentBackStackEntry().getViewModelStore();
+        for (String key : store.keys()) {
+            if (store.get(key) instanceof EditViewModel) return (EditViewModel) store.get(key);
+        }
+        throw new AssertionError("no edit screen model");
     }
 
     /** The album's newest photo previewed inside the host, and its preview's action (Edit, Report) tapped. */

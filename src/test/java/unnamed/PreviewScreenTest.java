@@ -92,14 +92,15 @@ public class PreviewScreenTest {
         // the preview runs on after the recording
         await(root, t -> t.contains("Record"));
 
-        // another palette recolours the frame: its coldest (left) edge turns from black to blue
+        // another palette recolours the frame: its coldest (left) edge turns from black to blue; and the colour bar beside it
         assertEquals(0, bluePixels(decor));
+        int barColour = barMiddle(decor);
         click(root, "Palette");
         assertTrue(SemanticsTreeSupport.texts(root).contains(app.getString(com.cs.risionview.R.string.pseudo_red_hot)));
         // the palette list's controls come last: back, the twelve palettes (Ironbow, Red hot...), Custom
         List<SemanticsNode> clickables = SemanticsTreeSupport.clickables(root);
         SemanticsTreeSupport.click(clickables.get(clickables.size() - 14 + 2));
-        awaitTrue(() -> bluePixels(decor) > 100);
+        awaitTrue(() -> bluePixels(decor) > 100 && barMiddle(decor) != barColour);
 
         // past the auto gain's 125 frames (5 s), the scene, 20 to 60°C, keeps the high gain: max and min stay numbers
         Thread.sleep(Math.max(0, framesShown + 8000 - System.currentTimeMillis()));
@@ -124,6 +125,14 @@ public class PreviewScreenTest {
             }
         }
         return count;
+    }
+
+    /** The colour bar's colour halfway down its track. */
+    private static int barMiddle(View decor) {
+        TemperatureSlider bar = PhotosFromPreviewTest.bar(decor);
+        Bitmap bitmap = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(bitmap));
+        return bitmap.getPixel((int) ((bar.thumbLeft + bar.thumbRight) / 2), (int) ((bar.trackTop + bar.trackBottom) / 2));
     }
 
     static Bitmap screenshot(View decor, String path) {
