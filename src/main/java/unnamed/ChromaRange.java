@@ -62,11 +62,13 @@ public final class ChromaRange extends ColorBarState {
         this(locked, false, minValue, maxValue);
     }
 
+    /** The lower bound, whichever field holds it (the edit screen's band holds its top bound first); minValue while one is unset. */
     public Float getMin() {
-        return minValue;
+        return minValue != null && maxValue != null ? Float.valueOf(Math.min(minValue, maxValue)) : minValue;
     }
 
+    /** The upper bound, as getMin the lower. */
     public Float getMax() {
-        return maxValue;
+        return minValue != null && maxValue != null ? Float.valueOf(Math.max(minValue, maxValue)) : maxValue;
     }
 }

@@ -11,7 +11,10 @@ import kotlinx.coroutines.withContext
  * Custom) through the colour mapping library, as the live preview colours its frames, and their min,
  * max and average as the frame's statistics, with the frame's temperature bytes kept beside the
  * pixels for the markers' measuring (as the preview's frames keep theirs); null when the frame has no
- * temperatures for its size. The isothermal band is not drawn.
+ * temperatures for its size. With an isothermal band ([RenderParams.isothermal]) the library maps the
+ * frame's temperatures itself (setTempRange, …WithTempGray): inside the band in the palette's colours
+ * over the frame's range, outside in grey; brightness and contrast do not apply to those, nor does the
+ * band's inverse flag (the fusion GPU's band takes its bounds alone as well).
  */
 suspend fun SessionController.render(frame: ThermalFrame2, params: RenderParams): FocusState2? =
     renderTemperatures(frame, params)
@@ -33,17 +36,30 @@ suspend fun renderTemperatures(frame: ThermalFrame2, params: RenderParams): Focu
         val contrast = params.contrast / 50f
         val brightness = (params.brightness - 50) * 2.55f
         val levels = ByteArray(width * height)
+        val bytes = frame.temperatureBytes
+        val raw = ShortArray(width * height)
         for (y in 0 until height) {
             for (x in 0 until width) {
                 val sx = if (params.mirrorX) width - 1 - x else x
                 val sy = if (params.flipVertical) height - 1 - y else y
-                val level = (temps[sy * width + sx] - min) / span * 255f
+                val s = sy * width + sx
+                val level = (temps[s] - min) / span * 255f
                 levels[y * width + x] = ((level - 127.5f) * contrast + 127.5f + brightness).toInt().coerceIn(0, 255).toByte()
+                raw[y * width + x] = ((bytes[2 * s].toInt() and 0xFF) or ((bytes[2 * s + 1].toInt() and 0xFF) shl 8)).toShort()
             }
         }
         val pixels = ByteArray(width * height * 4)
         val type = ComposeSupport.toPseudocolorType(params.palette)
-        if (type != null) {
+        val band = params.isothermal
+        if (band != null) {
+            val custom = params.customPalette
+            synchronized(ColorMappingUtil::class.java) {
+                if (type == null) ColorMappingUtil.registerCustomPseudoColor(custom.name, custom.colors(), custom.positions())
+                ColorMappingUtil.initRgbTable(type?.value ?: custom.name)
+                ColorMappingUtil.setTempRange(band.min, band.max)
+                ColorMappingUtil.colorMappingRGBAWithTempGray(0, pixels, raw, ByteArray(width * height))
+            }
+        } else if (type != null) {
             ColorMappingUtil.colorMapping(type, 0, levels, pixels)
         } else {
             val custom = params.customPalette
