@@ -21,6 +21,7 @@ class TemperatureCorrectionAddTest {
         assertEquals(before + 1, settings.customProfiles.size)
         val added = settings.customProfiles.last() as TemperatureCorrectionProfile
         assertEquals(added.profileId, settings.selectedProfileId)
-        assertEquals(settings, vm.repository.temperatureCorrection)
+        // the preview's settings observer may first hand on the settings it read from the store before the add
+        PreviewScreenTest.awaitTrue { vm.repository.temperatureCorrection == settings }
     }
 }
