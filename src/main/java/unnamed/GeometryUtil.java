@@ -199,8 +199,8 @@ public final class GeometryUtil {
         float high = rangeEnd != null ? rangeEnd : 0f;
         float low = rangeStart != null ? rangeStart : 0f;
         boolean band = range != null && range.locked && range.minValue != null && range.maxValue != null;
-        float top = band ? Math.max(range.minValue, range.maxValue) : high;
-        float bottom = band ? Math.min(range.minValue, range.maxValue) : low;
+        float top = band ? range.getMax() : high;
+        float bottom = band ? range.getMin() : low;
         boolean custom = palette == CameraMode.Custom && customPalette != null;
         String key = custom ? customPalette.name : PseudoColorNames.nameOf(palette != null ? palette : CameraMode.Ironbow);
         TwoArgFunction drag = (first, second) -> onRange.invoke(Math.min((Float) first, (Float) second), Math.max((Float) first, (Float) second));
