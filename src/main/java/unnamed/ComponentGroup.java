@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 
 /**
  * The photo preview's image in its plainest form: the processed frame's RGBA pixels, turned by the
- * rotation and mirrored when asked, fitted into the box; a tap runs onTap.
+ * rotation, fitted into the box; a tap runs onTap.
  */
 public final class ComponentGroup {
     private ComponentGroup() {
@@ -15,8 +15,9 @@ public final class ComponentGroup {
 
     /**
      * frame, then arguments the preview leaves at their defaults, whether the frame is shown plain
-     * (not a composite fusion mode; the frame is drawn either way), rotation in degrees, mirror, the
-     * transform callback (kept by the caller), onTap.
+     * (not a composite fusion mode; the frame is drawn either way), rotation in degrees, mirror (the
+     * frame comes mirrored already, as the render mirrors its pixels with its temperatures, so it is
+     * not mirrored again), the transform callback (kept by the caller), onTap.
      */
     public static void h(FocusState2 frame, Object unused1, int unused2, int unused3, Object unused4, boolean plainFrame,
             int unused6, int rotation, boolean mirror, Object unused9, Object unused10, Combiner onTransform, ValueProvider onTap,
@@ -24,7 +25,7 @@ public final class ComponentGroup {
         boolean frameChanged = composer.f(frame) | composer.g(mirror) | composer.f(rotation);
         Object bitmap = composer.M();
         if (frameChanged || bitmap == SlotDefaults.a) {
-            bitmap = bitmapOf(frame, rotation, mirror);
+            bitmap = bitmapOf(frame, rotation);
             composer.i0(bitmap);
         }
         composer.X(-1468205032);
@@ -39,8 +40,8 @@ public final class ComponentGroup {
         composer.p(false);
     }
 
-    /** The frame as a bitmap (null without pixels), rotated and mirrored. */
-    static Bitmap bitmapOf(FocusState2 frame, int rotation, boolean mirror) {
+    /** The frame as a bitmap (null without pixels), rotated. */
+    static Bitmap bitmapOf(FocusState2 frame, int rotation) {
         if (frame == null || frame.pixels == null || frame.geometry == null) {
             return null;
         }
@@ -51,13 +52,10 @@ public final class ComponentGroup {
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(frame.pixels, 0, width * height * 4));
-        if (rotation % 360 == 0 && !mirror) {
+        if (rotation % 360 == 0) {
             return bitmap;
         }
         Matrix matrix = new Matrix();
-        if (mirror) {
-            matrix.postScale(-1.0f, 1.0f);
-        }
         matrix.postRotate(rotation);
         return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }

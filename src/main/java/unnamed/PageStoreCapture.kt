@@ -204,6 +204,8 @@ fun PageStore.buildFrameRequest(
     extras["processedHeight"] = state.geometry.height.toString()
     extras["originalWidth"] = frame.width.toString()
     extras["originalHeight"] = frame.height.toString()
+    // the raw frame is written; Edit mirrors it as the preview's ISP step did
+    extras["mirrorX"] = (typeHolder.secondary as EditSettings).mirrorX.toString()
     extras["palette"] = camera.options.name
     extras["markerColor"] = palette.toString()
     extras["textSizeLevel"] = overlayLevel.toString()

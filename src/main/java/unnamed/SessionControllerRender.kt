@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
  * the hottest (grey 255), with the brightness and contrast of [params] (50 keeps them), mirrored or
  * flipped as they ask, those grey levels coloured by the palette of [params] (its custom palette for
  * Custom) through the colour mapping library, as the live preview colours its frames, and their min,
- * max and average as the frame's statistics, with the frame's temperature bytes kept beside the
- * pixels for the markers' measuring (as the preview's frames keep theirs); null when the frame has no
+ * max and average as the frame's statistics, with the frame's temperature bytes, mirrored or flipped
+ * as the pixels, kept for the markers' measuring (as the preview's keep theirs); null when the frame has no
  * temperatures for its size. With an isothermal band ([RenderParams.isothermal]) the library maps the
  * frame's temperatures itself (setTempRange, …WithTempGray): inside the band in the palette's colours
  * over the frame's range, outside in grey; brightness and contrast do not apply to those, nor does the
@@ -38,6 +38,7 @@ suspend fun renderTemperatures(frame: ThermalFrame2, params: RenderParams): Focu
         val levels = ByteArray(width * height)
         val bytes = frame.temperatureBytes
         val raw = ShortArray(width * height)
+        val kept = bytes.copyOf()
         for (y in 0 until height) {
             for (x in 0 until width) {
                 val sx = if (params.mirrorX) width - 1 - x else x
@@ -46,6 +47,7 @@ suspend fun renderTemperatures(frame: ThermalFrame2, params: RenderParams): Focu
                 val level = (temps[s] - min) / span * 255f
                 levels[y * width + x] = ((level - 127.5f) * contrast + 127.5f + brightness).toInt().coerceIn(0, 255).toByte()
                 raw[y * width + x] = ((bytes[2 * s].toInt() and 0xFF) or ((bytes[2 * s + 1].toInt() and 0xFF) shl 8)).toShort()
+                kept[2 * (y * width + x)] = bytes[2 * s]; kept[2 * (y * width + x) + 1] = bytes[2 * s + 1]
             }
         }
         val pixels = ByteArray(width * height * 4)
@@ -71,6 +73,6 @@ suspend fun renderTemperatures(frame: ThermalFrame2, params: RenderParams): Focu
         val stats = LabelSet(min, max, (sum / (width * height)).toFloat())
         FocusState2(FrameGeometry(width, height, FontResolver(0, 0, width, height, 1f)), pixels, stats, null).also {
             it.timestamp = frame.timestamp
-            it.extraData = frame.temperatureBytes
+            it.extraData = kept
         }
     }

@@ -27,6 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +50,15 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotosFromPreviewTest {
+    /** The activity goes, and the test waits till its app has closed the camera, which the next test's app opens. */
+    @After
+    public void closeCamera() throws InterruptedException {
+        PhotosTabTest.controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        ThermalModuleController camera = (ThermalModuleController) HashCodes.getEntryPoint(RuntimeEnvironment.getApplication(), AppComponent.class).thermalModuleProvider.get();
+        PreviewScreenTest.awaitTrue(() -> camera.getState().getValue() == ThermalModuleState.Stopped.INSTANCE);
+    }
+
     @Test
     public void thePreviewsThumbnailOpensTheAlbumWhoseBackReturns() throws Exception {
         PhotosTabTest.savePhotos();
@@ -163,6 +173,63 @@ public class PhotosFromPreviewTest {
         List<String> report = SemanticsTreeSupport.texts(root);
         assertTrue(report.toString(), report.contains("P1") && report.get(report.indexOf("P1") + 1).matches("(29|30|31)\\.\\d°C"));
         assertTrue(report.toString(), report.contains("P2") && report.get(report.indexOf("P2") + 1).matches("\\d+\\.\\d°C"));
+    }
+
+    /**
+     * A photo taken with Mirror on (the ramp's hot side on the left) and P1 placed a quarter of the way across opens in Edit
+     * as the preview showed it, P1 reading what the preview read; a point added on the cold side reads the spot under it;
+     * the photo's Report lists P1 with that reading, and its image has P1's cross on the hot side.
+     */
+    @Test
+    public void aPhotoTakenMirroredOpensAsThePreviewShowedIt() throws Exception {
+        PhotosTabTest.savePhotos();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(DeviceConnectTest.Companion.usbDevice(DeviceProfiles.AC020), true);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        MainActivity activity = PhotosTabTest.start();
+        View decor = activity.getWindow().getDecorView();
+        float density = app.getResources().getDisplayMetrics().density;
+        waitFor(() -> button(80 * density) != null);
+        SemanticsTreeSupport.click(button(80 * density));
+        // Settings -> Mirror puts the hot side on the left, where P1, a quarter of the way across, reads 35 degrees
+        PhotosTabTest.tapWhenShown("Settings");
+        SemanticsTreeSupport.click(SemanticsTreeSupport.described(root, "Mirror"));
+        waitFor(() -> PreviewToolSheetsTest.darkerLeft(decor) < 0);
+        PhotosTabTest.tapWhenShown("Target");
+        PhotosTabTest.tapWhenShown("Point");
+        tap(decor, decor.getWidth() / 4f, decor.getHeight() / 2f);
+        String near35 = "(34\\.[5-9]|35\\.[0-5])°C";
+        waitFor(() -> readings().size() == 1 && readings().get(0).matches("P1: " + near35));
+        // the photo, from the album (its permission granted) in Edit: hot side on the left, P1 reading as in the preview;
+        // a point added three quarters across reads the cold side's 25 degrees
+        PhotosTabTest.tapWhenShown("Photo");
+        waitFor(() -> button(48 * density) != null);
+        SemanticsTreeSupport.click(button(48 * density));
+        waitFor(() -> names(grid(activity)).size() == 4);
+        openPhoto(activity, R.id.tv_edit);
+        waitFor(() -> readings().size() == 1 && PreviewToolSheetsTest.darkerLeft(decor) < 0);
+        assertTrue(readings().toString(), readings().get(0).matches("P1: " + near35));
+        PreviewScreenTest.screenshot(decor, "target/edit-mirrored.png");
+        PhotosTabTest.tapWhenShown("Target");
+        PhotosTabTest.tapWhenShown("Point");
+        tap(decor, decor.getWidth() * 3 / 4f, decor.getHeight() / 2f);
+        waitFor(() -> readings().size() == 2);
+        assertTrue(readings().toString(), readings().get(1).matches("P2: (24\\.[5-9]|25\\.[0-5])°C"));
+        // its Report, saved, lists P1 with that reading; its image (the edit the save writes) has P1's white cross a quarter
+        // across, on the red side (hot in Ironbow)
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> names(grid(activity)).size() == 4);
+        openPhoto(activity, R.id.tv_report);
+        PhotosTabTest.tapWhenShown(activity.getString(R.string.photo_edit_save_as_new));
+        waitFor(() -> SemanticsTreeSupport.texts(root).contains("P1") && colours(activity, 0.2f) > 20);
+        List<String> report = SemanticsTreeSupport.texts(root);
+        assertTrue(report.toString(), report.get(report.indexOf("P1") + 1).matches(near35));
+        java.io.File[] saved = com.elbenex.album.AlbumScreensTest.MediaFiles.folder.listFiles((dir, name) -> name.startsWith("NOVALUX_EDIT_"));
+        Bitmap image = android.graphics.BitmapFactory.decodeFile(saved[0].getPath());
+        int cross = image.getPixel(image.getWidth() / 4, image.getHeight() / 2);
+        assertTrue(Integer.toHexString(cross), Color.red(cross) > 200 && Color.green(cross) > 200 && Color.blue(cross) > 200);
+        assertTrue(Color.red(image.getPixel(image.getWidth() / 10, image.getHeight() * 3 / 4))
+                > Color.red(image.getPixel(image.getWidth() * 6 / 10, image.getHeight() * 3 / 4)) + 50);
     }
 
     /** The marker list's lines with a reading. */

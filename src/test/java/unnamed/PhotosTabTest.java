@@ -243,7 +243,7 @@ public class PhotosTabTest {
      * read from its composition.
      */
     static MainActivity start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+        controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent("android.hardware.usb.action.USB_DEVICE_ATTACHED")).create();
         Set<CompositionData> compositions = new HashSet<>();
         composeView(controller.get().findViewById(android.R.id.content)).setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions);
@@ -343,9 +343,10 @@ public class PhotosTabTest {
         return null;
     }
 
-    /** The composition's root and the tab bar's handler of the activity start() started. */
+    /** The composition's root and the tab bar's handler of the activity start() started, and its controller. */
     static RootForTest root;
     static NavigationEvents nav;
+    static ActivityController<MainActivity> controller;
 
     /** Runs the main looper (the loaders post their cursors there) until done, for at most 10 s. */
     static void waitFor(BooleanSupplier done) {
