@@ -190,8 +190,10 @@ public final class GeometryUtil {
      * The photo preview's colour bar: the first commit's TemperatureSlider, barLength high, from the top bound (rangeEnd)
      * to the low one (rangeStart) in the unit, in the palette's colours (customPalette for Custom). Given onRange, its two
      * thumbs stand at the band's bounds (range; the bar's ends while the band is automatic), and a thumb's drag hands the
-     * band's low and high on to onRange (SetIsothermalRange, which leaves automatic); the slider has no control that
-     * onAuto or onBand would take. Without onRange the bar only shows. Until the range is known the bar is hidden.
+     * band's low and high on to onRange (SetIsothermalRange, which leaves automatic). Given onAuto (Edit), a plain Auto
+     * control beside the bar, marked while the band is automatic, hands onAuto the lock switched (ResumableTask kind 5,
+     * SetIsothermalAuto); no control takes onBand. Without onRange the bar only shows. Until the range is known the bar
+     * is hidden.
      */
     public static void c(Float rangeEnd, Float rangeStart, ChromaRange range, CameraMode palette, ColorMapping customPalette,
             TemperatureUnit unit, GainMode2 gain, float barLength, SuspendFunction2 onRange, ActionContinuation onAuto,
@@ -234,7 +236,20 @@ public final class GeometryUtil {
             slider.applyColorTable(slider.colorTableIndex, true, true);
             return kotlin.Unit.INSTANCE;
         };
-        eg2.b(factory, ComposeUi.size(modifier, 80.0f, barLength), update, composer, 0, 0);
+        if (onAuto == null) {
+            eg2.b(factory, ComposeUi.size(modifier, 80.0f, barLength), update, composer, 0, 0);
+            return;
+        }
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, bodyChanged) -> {
+            UiModifier control = ComposeUi.modifier(androidx.compose.foundation.selection.SelectableKt.class, "selectable-XHw0xAI",
+                    ModifierCompanion.INSTANCE, !range.active, true, null, ComposeBridge.function0(new ResumableTask(onAuto, range, 5)));
+            long mark = range.active ? ComposeUi.color(0x00000000L) : ThemeTokens.accent;
+            ComposeUi.text("Auto", cd2.c0(ComposeUi.background(control, mark, null), 4.0f, 8.0f), ComposeUi.color(0xFFFFFFFFL), ComposeUi.sp(12),
+                    null, null, 0L, null, 0L, 0, false, 1, 0, null, null, (SlotComposer) c, 0, 0, 130544);
+            eg2.b(factory, ComposeUi.size(ModifierCompanion.INSTANCE, 80.0f, barLength), update, (SlotComposer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeUi.row(e53.of(modifier), null, null, body, composer, 0);
     }
 
     /** The photo preview's tool buttons in their plainest form: a row of each tool's name; a tap hands the tool to onOpen. */

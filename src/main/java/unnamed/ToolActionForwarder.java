@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Hands what the photo preview's overlays report to the edit screen's actions, by kind: 0 a marker
  * drawn (AddMarker), 1 a marker moved (UpdateMarker), 2 a marker's id to remove (RemoveMarker),
- * 3 the colour bar's automatic range switch (SetIsothermalAuto).
+ * 3 the colour bar's lock switched (ResumableTask kind 5): automatic (SetIsothermalAuto) while unlocked.
  */
 public final class ToolActionForwarder implements Callback {
     public final ActionContinuation onAction;
@@ -31,7 +31,7 @@ public final class ToolActionForwarder implements Callback {
                 onAction.invoke(new RemoveMarker(String.valueOf(value)));
                 break;
             default:
-                onAction.invoke(new SetIsothermalAuto(Boolean.TRUE.equals(value)));
+                onAction.invoke(new SetIsothermalAuto(!Boolean.TRUE.equals(value)));
                 break;
         }
         return Unit.INSTANCE;

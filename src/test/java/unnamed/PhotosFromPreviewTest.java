@@ -43,8 +43,10 @@ import org.robolectric.shadows.ShadowLooper;
  * in Edit with the point marker placed before the shot and its reading; Target -> Point there adds a marker with its
  * reading; a palette change turns the image and its colour bar grey; a drag of the colour bar's bottom thumb sets the
  * isothermal band, which the image shows; saved as new, the photo shows the band and holds its bounds, opens the same
- * way, and its Report shows its image with the photo's overall max and min, the point marker placed before the shot as
- * P1 with its reading and the one added in Edit as P2.
+ * way, where the Auto control beside the bar returns a band set again to automatic (a copy saved as new in colour across
+ * its width) and, on that copy, leaves automatic for the frame's range; the newest copy's Report shows its image with the
+ * photo's overall max and min, the point marker placed before the shot as P1 with its reading and the one added in Edit
+ * as P2.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -151,10 +153,34 @@ public class PhotosFromPreviewTest {
         openPhoto(activity, R.id.tv_edit);
         waitFor(() -> showsRange(bar(decor)));
         assertTrue(colours(activity, 0.5f) > 20);
+        // a band set there again, the Auto control beside the bar returns it to automatic: colour back across the image,
+        // the thumbs at the bar's ends, the control marked; saved as new, the image is in the palette's colours across its
+        // width; that copy opened, a tap leaves automatic: the settings manual with the frame's range, the control unmarked
+        bar = bar(decor);
+        drag(decor, x, at[1] + bar.secondThumbY, at[1] + (bar.firstThumbY + 3 * bar.secondThumbY) / 4f);
+        waitFor(() -> tinted(activity) < unbanded * 3 / 4 && !marked());
+        SemanticsTreeSupport.click(auto());
+        waitFor(() -> tinted(activity) > unbanded * 9 / 10 && marked());
+        assertTrue(editScreen(navigation).getUiState().getValue().getIsothermal().getAuto());
+        assertTrue(bar.firstValue == bar.maxValue && bar.secondValue == bar.minValue);
+        PhotosTabTest.tapWhenShown(activity.getString(R.string.photo_edit_save_as_new));
+        waitFor(() -> names(grid(activity)).size() == 6);
+        try (java.io.InputStream in = activity.getContentResolver().openInputStream(PhotosTabTest.cell(activity, 0).media.contentUri)) {
+            image = android.graphics.BitmapFactory.decodeStream(in);
+        }
+        assertFalse(grey(image.getPixel(image.getWidth() / 20, image.getHeight() / 2)));
+        openPhoto(activity, R.id.tv_edit);
+        waitFor(() -> showsRange(bar(decor)) && marked());
+        SemanticsTreeSupport.click(auto());
+        waitFor(() -> !marked());
+        band = editScreen(navigation).getUiState().getValue().getIsothermal();
+        assertFalse(band.getAuto());
+        assertEquals(60f, band.getHigh(), 0.01f);
+        assertEquals(20f, band.getLow(), 0.01f);
         // its Report, through the report's photo editor saved: the report shows its image (at the report's top) with the
         // photo's own readings, its overall max and min, the marker as P1 with the frame centre's reading and the one added in Edit as P2
         activity.getOnBackPressedDispatcher().onBackPressed();
-        waitFor(() -> names(grid(activity)).size() == 5);
+        waitFor(() -> names(grid(activity)).size() == 6);
         openPhoto(activity, R.id.tv_report);
         assertEquals("photos/report", navigation.real.getCurrentDestination().getRoute());
         PhotosTabTest.tapWhenShown(activity.getString(R.string.photo_edit_save_as_new));
@@ -163,6 +189,16 @@ public class PhotosFromPreviewTest {
         List<String> report = SemanticsTreeSupport.texts(root);
         assertTrue(report.toString(), report.contains("P1") && report.get(report.indexOf("P1") + 1).matches("(29|30|31)\\.\\d°C"));
         assertTrue(report.toString(), report.contains("P2") && report.get(report.indexOf("P2") + 1).matches("\\d+\\.\\d°C"));
+    }
+
+    /** The colour bar's Auto control. */
+    private static SemanticsNode auto() {
+        return SemanticsTreeSupport.clickables(root).stream().filter(n -> SemanticsTreeSupport.texts(n).equals(List.of("Auto"))).findFirst().get();
+    }
+
+    /** Whether the Auto control is marked (the band automatic). */
+    private static boolean marked() {
+        return auto().getConfig().getOrElse(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getSelected(), () -> false);
     }
 
     /** The marker list's lines with a reading. */
