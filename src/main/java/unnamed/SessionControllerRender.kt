@@ -37,17 +37,16 @@ suspend fun renderTemperatures(frame: ThermalFrame2, params: RenderParams): Focu
         val brightness = (params.brightness - 50) * 2.55f
         val levels = ByteArray(width * height)
         val bytes = frame.temperatureBytes
-        val raw = ShortArray(width * height)
         val kept = bytes.copyOf()
         for (y in 0 until height) {
             for (x in 0 until width) {
                 val sx = if (params.mirrorX) width - 1 - x else x
                 val sy = if (params.flipVertical) height - 1 - y else y
                 val s = sy * width + sx
+                val i = y * width + x
                 val level = (temps[s] - min) / span * 255f
-                levels[y * width + x] = ((level - 127.5f) * contrast + 127.5f + brightness).toInt().coerceIn(0, 255).toByte()
-                raw[y * width + x] = ((bytes[2 * s].toInt() and 0xFF) or ((bytes[2 * s + 1].toInt() and 0xFF) shl 8)).toShort()
-                kept[2 * (y * width + x)] = bytes[2 * s]; kept[2 * (y * width + x) + 1] = bytes[2 * s + 1]
+                levels[i] = ((level - 127.5f) * contrast + 127.5f + brightness).toInt().coerceIn(0, 255).toByte()
+                kept[2 * i] = bytes[2 * s]; kept[2 * i + 1] = bytes[2 * s + 1]
             }
         }
         val pixels = ByteArray(width * height * 4)
@@ -55,6 +54,8 @@ suspend fun renderTemperatures(frame: ThermalFrame2, params: RenderParams): Focu
         val band = params.isothermal
         if (band != null) {
             val custom = params.customPalette
+            // the kept (mirrored or flipped) temperature bytes as the library's raw values
+            val raw = ShortArray(width * height).also { java.nio.ByteBuffer.wrap(kept).order(java.nio.ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(it) }
             synchronized(ColorMappingUtil::class.java) {
                 if (type == null) ColorMappingUtil.registerCustomPseudoColor(custom.name, custom.colors(), custom.positions())
                 ColorMappingUtil.initRgbTable(type?.value ?: custom.name)
