@@ -41,6 +41,10 @@ public class PdfRendererView extends FrameLayout {
         try {
             this.pdfRendererCore = new PdfRendererCore(getContext(), descriptor);
         } catch (IOException e) {
+            try {
+                descriptor.close();
+            } catch (IOException ignored) {
+            }
             throw new FileNotFoundException(e.getMessage());
         }
         this.initialized = true;
