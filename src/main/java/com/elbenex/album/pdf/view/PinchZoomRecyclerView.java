@@ -42,7 +42,7 @@ public final class PinchZoomRecyclerView extends RecyclerView {
 
     @Override
     public final int computeVerticalScrollOffset() {
-        return (int) (offsetY * zoom);
+        return (int) (-offsetY);
     }
 
     @Override
