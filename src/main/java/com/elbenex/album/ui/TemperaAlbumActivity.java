@@ -345,6 +345,9 @@ public class TemperaAlbumActivity extends BindingActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (deleteDialog != null && deleteDialog.isShowing()) {
+            deleteDialog.dismiss();
+        }
         disposeSubscription();
         albumLoader.destroy();
         PreviewSettings options = this.options;
