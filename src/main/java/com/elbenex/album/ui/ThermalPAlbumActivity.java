@@ -554,12 +554,11 @@ public class ThermalPAlbumActivity extends BaseAlbumActivity implements CursorLi
         mainHandler = new Handler(Looper.getMainLooper());
         StatusBarHelper.setupStatusBar(this, R.color.color_000000);
 
-        // Fold devices use top_bar_p and tablets use top_bar_aufc. The fold check wins if both
-        // hold.
+        // Fold devices use top_bar_p and all other devices use top_bar_aufc.
         if (DeviceInfo.isFoldDevice()) {
             topBar = findViewById(R.id.top_bar_p);
 
-        } else if (DeviceInfo.isTabletDevice()) {
+        } else {
             topBar = findViewById(R.id.top_bar_aufc);
         }
 
@@ -626,7 +625,7 @@ public class ThermalPAlbumActivity extends BaseAlbumActivity implements CursorLi
         if (DeviceInfo.isFoldDevice()) {
             ((yg0) containerView.getLayoutParams()).i = R.id.top_bar_p;
             ((yg0) emptyView.getLayoutParams()).i = R.id.top_bar_p;
-        } else if (DeviceInfo.isTabletDevice()) {
+        } else {
             ((yg0) containerView.getLayoutParams()).i = R.id.top_bar_aufc;
             ((yg0) emptyView.getLayoutParams()).i = R.id.top_bar_aufc;
         }
