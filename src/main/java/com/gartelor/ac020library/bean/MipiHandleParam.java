@@ -49,4 +49,40 @@ public class MipiHandleParam {
     public String getI2cNode() {
         return i2cNode;
     }
+
+    public void setIrCameraId(int irCameraId) {
+        this.irCameraId = irCameraId;
+    }
+
+    public void setIrCameraWidth(int irCameraWidth) {
+        this.irCameraWidth = irCameraWidth;
+    }
+
+    public void setIrCameraHeight(int irCameraHeight) {
+        this.irCameraHeight = irCameraHeight;
+    }
+
+    public void setIrFps(int irFps) {
+        this.irFps = irFps;
+    }
+
+    public void setVlCameraId(int vlCameraId) {
+        this.vlCameraId = vlCameraId;
+    }
+
+    public void setVlCameraWidth(int vlCameraWidth) {
+        this.vlCameraWidth = vlCameraWidth;
+    }
+
+    public void setVlCameraHeight(int vlCameraHeight) {
+        this.vlCameraHeight = vlCameraHeight;
+    }
+
+    public void setVlFps(int vlFps) {
+        this.vlFps = vlFps;
+    }
+
+    public void setI2cNode(String i2cNode) {
+        this.i2cNode = i2cNode;
+    }
 }
