@@ -122,13 +122,17 @@ public abstract class DualCamera2Controller implements LifecycleWatcher {
     private ImageReader.OnImageAvailableListener onImageAvailableListenerVL = new ImageReader.OnImageAvailableListener() {
         @Override
         public void onImageAvailable(ImageReader reader) {
-            // Frames are dropped without being acquired while paused, stopped or destroyed.
+            // Frames are acquired and dropped at once while paused, stopped or destroyed.
             // mLifeStatus starts at 0, so frames pass before the first lifecycle event, and
             // ON_CREATE or ON_RESUME lets them through again.
             if (mLifeStatus == STATE_ON_PAUSE
                     || mLifeStatus == STATE_ON_STOP
                     || mLifeStatus == STATE_ON_DESTROY) {
                 Log.i(TAG, "onImageAvailable vl return, current life statue is " + mLifeStatus);
+                Image dropped = reader.acquireLatestImage();
+                if (dropped != null) {
+                    dropped.close();
+                }
                 return;
             }
             mVlFrameCount++;
@@ -176,8 +180,8 @@ public abstract class DualCamera2Controller implements LifecycleWatcher {
     };
 
     /**
-     * Both the IR and the VL repeating requests are sent with this callback, so mVlCaptureCallback
-     * also receives IR results. Calls run on whichever handler the request was sent with.
+     * Only the VL requests are sent with this callback, so mVlCaptureCallback receives no IR
+     * results. Calls run on whichever handler the request was sent with.
      */
     private CameraCaptureSession.CaptureCallback captureCallback =
             new CameraCaptureSession.CaptureCallback() {
@@ -244,8 +248,8 @@ public abstract class DualCamera2Controller implements LifecycleWatcher {
             // The permit taken by openCameraVL before openCamera is given back here, or in
             // onDisconnected or onError, whichever the device reports first. closeCameraVL blocks
             // on the same permit, so a close cannot overlap an open that is still pending.
-            cameraOpenCloseLockVL.release();
             cameraDeviceVL = cameraDevice;
+            cameraOpenCloseLockVL.release();
             createCameraPreviewSessionVL();
             // The flag turns true before the asynchronous session is configured, so the listener
             // gets onOpened ahead of onCreateSession. It turns false again only in onClosed,
@@ -394,7 +398,7 @@ public abstract class DualCamera2Controller implements LifecycleWatcher {
                                 previewRequestBuilderIR.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, 6);
                                 previewRequestIR = previewRequestBuilderIR.build();
                                 captureSessionIR.setRepeatingRequest(previewRequestIR,
-                                        captureCallback, backgroundHandlerIr);
+                                        null, backgroundHandlerIr);
                                 if (mIRCameraStatusListener != null) {
                                     mIRCameraStatusListener.onCreateSession();
                                 }
@@ -910,6 +914,7 @@ public abstract class DualCamera2Controller implements LifecycleWatcher {
             manager.openCamera(cameraIdVl, stateCallbackVL, backgroundHandlerVl);
         } catch (CameraAccessException e) {
             Log.e(TAG, e.toString());
+            cameraOpenCloseLockVL.release();
             if (mVLCameraStatusListener != null) {
                 mVLCameraStatusListener.onOpenFiled();
             }
@@ -994,6 +999,7 @@ public abstract class DualCamera2Controller implements LifecycleWatcher {
             manager.openCamera(cameraIdIr, stateCallbackIr, backgroundHandlerIr);
         } catch (CameraAccessException e) {
             Log.e(TAG, e.toString());
+            cameraOpenCloseLockIR.release();
             if (mIRCameraStatusListener != null) {
                 mIRCameraStatusListener.onOpenFiled();
             }
@@ -1108,21 +1114,22 @@ public abstract class DualCamera2Controller implements LifecycleWatcher {
         // isVlCameraOpened is cleared only by the device callbacks, not by this method, so an
         // openCameraVL issued before onClosed arrives returns early. Unlike closeCameraIR, this
         // method does not stop its background thread.
-        if (!isVlCameraOpened) {
+        if (!isVlCameraOpened && cameraOpenCloseLockVL.availablePermits() > 0) {
             Log.d(TAG, "vl Camera is not opened!");
             return;
         }
+        boolean locked = false;
         try {
             // On API 24 and below, the repeating request is stopped and in-flight captures are
-            // aborted before closing. captureSessionVL is dereferenced here without a null check,
-            // so a session must exist.
-            if (Build.VERSION.SDK_INT <= 24) {
+            // aborted before closing, when a session exists.
+            if (Build.VERSION.SDK_INT <= 24 && captureSessionVL != null) {
                 captureSessionVL.stopRepeating();
                 captureSessionVL.abortCaptures();
             }
-            // Waits for any pending open to return the permit. The permit is released again in
-            // finally.
+            // Waits for any pending open to return the permit. Once taken, the permit is released
+            // again in finally.
             cameraOpenCloseLockVL.acquire();
+            locked = true;
             if (null != captureSessionVL) {
                 captureSessionVL.close();
                 captureSessionVL = null;
@@ -1150,7 +1157,9 @@ public abstract class DualCamera2Controller implements LifecycleWatcher {
             }
             return;
         } finally {
-            cameraOpenCloseLockVL.release();
+            if (locked) {
+                cameraOpenCloseLockVL.release();
+            }
         }
 
     }
@@ -1164,12 +1173,14 @@ public abstract class DualCamera2Controller implements LifecycleWatcher {
             Log.d(TAG, "ir Camera is not opened!");
             return;
         }
+        boolean locked = false;
         try {
-            if (Build.VERSION.SDK_INT <= 24) {
+            if (Build.VERSION.SDK_INT <= 24 && captureSessionIR != null) {
                 captureSessionIR.stopRepeating();
                 captureSessionIR.abortCaptures();
             }
             cameraOpenCloseLockIR.acquire();
+            locked = true;
             if (null != captureSessionIR) {
                 captureSessionIR.close();
                 captureSessionIR = null;
@@ -1194,7 +1205,9 @@ public abstract class DualCamera2Controller implements LifecycleWatcher {
                 mIRCameraStatusListener.onCloseFailed();
             }
         } finally {
-            cameraOpenCloseLockIR.release();
+            if (locked) {
+                cameraOpenCloseLockIR.release();
+            }
         }
         // closeCameraIR ends by joining the IR thread, so it must not be called from a callback
         // running on backgroundHandlerIr, where the join would wait on its own thread.
@@ -1282,11 +1295,12 @@ public abstract class DualCamera2Controller implements LifecycleWatcher {
      * Start Ir background thread
      */
     public void startBackgroundThreadIr() {
-        // Unlike startBackgroundThreadVl there is no null check. Each call starts a new thread and
-        // overwrites both fields without quitting the earlier thread.
-        backgroundThreadIr = new HandlerThread("CameraBackgroundIr");
-        backgroundThreadIr.start();
-        backgroundHandlerIr = new Handler(backgroundThreadIr.getLooper());
+        // Like startBackgroundThreadVl, a new thread is started only when none exists.
+        if (backgroundThreadIr == null) {
+            backgroundThreadIr = new HandlerThread("CameraBackgroundIr");
+            backgroundThreadIr.start();
+            backgroundHandlerIr = new Handler(backgroundThreadIr.getLooper());
+        }
     }
 
     /**
