@@ -1857,7 +1857,7 @@ public class DualGpuApi {
         if (vlData == null || irData == null || vlWidth <= 0 || vlHeight <= 0 ||
                 irWidth <= 0 || irHeight <= 0) {
             ErrorLogger.warn("手机融合图像和尺寸必须有效");
-            return;
+            throw new IllegalArgumentException("手机融合图像和尺寸必须有效");
         }
         // Infrared frames are YUYV at two bytes per pixel; 256x192 gives 98304 bytes. Visible
         // frames are I420 at 1.5 bytes per pixel; 640x480 gives 460800. Both are computed in long,
@@ -1867,11 +1867,11 @@ public class DualGpuApi {
         if ((vlWidth & 1) != 0 || (vlHeight & 1) != 0 ||
                 vlData.length < expectedVisibleSize) {
             ErrorLogger.warn("可见光数据不满足I420尺寸要求");
-            return;
+            throw new IllegalArgumentException("可见光数据不满足I420尺寸要求");
         }
         if (irData.length < expectedInfraredSize) {
             ErrorLogger.warn("红外数据不足一个YUYV图像平面");
-            return;
+            throw new IllegalArgumentException("红外数据不足一个YUYV图像平面");
         }
     }
 
