@@ -752,11 +752,21 @@ public class IJpegBean0210 extends IJpeg {
         }
         // From here on, each field goes through its own setter with its own limit: the key may be
         // at most 16 UTF-8 bytes, there may be at most 16 stops, and each position must be 0..255.
-        // A setter that rejects its value logs and keeps the previous value, and the later steps
-        // still run.
+        // A setter that rejects its value logs, and then all three data fields are put back to
+        // their previous values and nothing else changes.
+        String previousKey = custom_pseudo_key;
+        int[] previousPositions = custom_pseudo_positions;
+        int[] previousColors = custom_pseudo_colors;
         setCustom_pseudo_key(key);
         setCustom_pseudo_positions(positions);
         setCustom_pseudo_colors(colors);
+        if (custom_pseudo_key != key || custom_pseudo_positions != positions
+                || custom_pseudo_colors != colors) {
+            this.custom_pseudo_key = previousKey;
+            this.custom_pseudo_positions = previousPositions;
+            this.custom_pseudo_colors = previousColors;
+            return;
+        }
         // Enable, version and format are written after the data fields. Version is
         // CUSTOM_PSEUDO_VERSION (1) and format is CUSTOM_PSEUDO_FORMAT_RGB_STOPS (1).
         setCustom_pseudo_enable((short) 1);
