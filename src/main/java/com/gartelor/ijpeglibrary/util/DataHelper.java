@@ -200,7 +200,7 @@ public class DataHelper {
                 ErrorLogger.error("max length is " + maxLength);
             } else {
                 for (byte value : values) {
-                    checkU8Value(value);
+                    checkU8Value((short) (value & 0xFF));
                 }
             }
         }
