@@ -228,7 +228,7 @@ public class LibIRTemp {
         for (int i = 0; i < filedsize.width * filedsize.height; i++){
             int value;
             if (isRadiometricTmpData){
-                value = (ImageBuffer[i*2] << 2 & 0xff) + ((ImageBuffer[i*2+1] << 2 & 0xff) << 8);
+                value = ((ImageBuffer[i*2] & 0xff) + ((ImageBuffer[i*2+1] & 0xff) << 8)) << 2;
             }else {
                 value = (ImageBuffer[i*2] & 0xff) + ((ImageBuffer[i*2+1] & 0xff) << 8);
             }
@@ -566,11 +566,11 @@ public class LibIRTemp {
     }
 
     public TemperatureSampleResult getTemperatureOfPoint(Point point) {
-        if (point.x<0||point.x> tempDataRes_t.width){
+        if (point.x<0||point.x>= tempDataRes_t.width){
             MultiRoleFunction.logIntError(tempDataRes_t.width, "The pixel's x location min is 0 and max is ");
             return null;
         }
-        if (point.y<0||point.y> tempDataRes_t.height){
+        if (point.y<0||point.y>= tempDataRes_t.height){
             MultiRoleFunction.logIntError(tempDataRes_t.height, "The pixel's y location min is 0 and max is ");
             return null;
         }
@@ -659,20 +659,20 @@ public class LibIRTemp {
     }
 
     public TemperatureSampleResult getTemperatureOfLine(Line line) {
-        if (line.start.x<0||line.start.x> tempDataRes_t.width){
+        if (line.start.x<0||line.start.x>= tempDataRes_t.width){
             MultiRoleFunction.logIntError(tempDataRes_t.width, "The pixel's x location min is 0 and max is ");
             return null;
         }
-        if (line.end.x<0||line.end.x> tempDataRes_t.width){
+        if (line.end.x<0||line.end.x>= tempDataRes_t.width){
             MultiRoleFunction.logIntError(tempDataRes_t.width, "The pixel's x location min is 0 and max is ");
             return null;
         }
-        if (line.start.y<0||line.start.y> tempDataRes_t.height){
+        if (line.start.y<0||line.start.y>= tempDataRes_t.height){
             MultiRoleFunction.logIntError(tempDataRes_t.height, "The pixel's y location min is 0 and max is ");
             return null;
         }
 
-        if (line.end.y<0||line.end.y> tempDataRes_t.height){
+        if (line.end.y<0||line.end.y>= tempDataRes_t.height){
             MultiRoleFunction.logIntError(tempDataRes_t.height, "The pixel's y location min is 0 and max is ");
             return null;
         }
@@ -740,13 +740,13 @@ public class LibIRTemp {
     }
 
     public TemperatureSampleResult getTemperatureOfCircle(Circle circle) {
-        // The circle's bounding box, center ± radius, must lie within 0..width and 0..height on
-        // both axes before the native call.
+        // The circle's bounding box, center ± radius, must lie within 0..width-1 and 0..height-1
+        // on both axes before the native call.
         if (circle.getCenter().x-circle.getRadius()<0||circle.getCenter().x-circle.getRadius()> tempDataRes_t.width){
             MultiRoleFunction.logIntError(tempDataRes_t.width, "The pixel's x location min is 0 and max is ");
             return null;
         }
-        if (circle.getCenter().x+circle.getRadius()<0||circle.getCenter().x+circle.getRadius()> tempDataRes_t.width){
+        if (circle.getCenter().x+circle.getRadius()<0||circle.getCenter().x+circle.getRadius()>= tempDataRes_t.width){
             MultiRoleFunction.logIntError(tempDataRes_t.width, "The pixel's x location min is 0 and max is ");
             return null;
         }
@@ -755,7 +755,7 @@ public class LibIRTemp {
             return null;
         }
 
-        if (circle.getCenter().y+circle.getRadius()<0||circle.getCenter().y+circle.getRadius()> tempDataRes_t.height){
+        if (circle.getCenter().y+circle.getRadius()<0||circle.getCenter().y+circle.getRadius()>= tempDataRes_t.height){
             MultiRoleFunction.logIntError(tempDataRes_t.height, "The pixel's y location min is 0 and max is ");
             return null;
         }
