@@ -125,10 +125,16 @@ public final class USBMonitor {
             return (UsbControlBlock) super.clone();
         }
 
-        public synchronized void close() {
-            if (mConnection != null) {
-                mConnection.close();
-                mConnection = null;
+        public void close() {
+            boolean closed = false;
+            synchronized (this) {
+                if (mConnection != null) {
+                    mConnection.close();
+                    mConnection = null;
+                    closed = true;
+                }
+            }
+            if (closed) {
                 mMonitor.onClosed(this);
             }
         }
