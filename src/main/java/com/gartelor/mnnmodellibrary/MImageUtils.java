@@ -233,7 +233,7 @@ public class MImageUtils {
 
                 String productName = responseString.toString();
                 // Lowercasing makes the prefix match ignore case.
-                productName = productName.toLowerCase();
+                productName = productName.toLowerCase(java.util.Locale.ROOT);
 
                 if (productName.startsWith("tc2_c") || productName.startsWith("tiny2_c")) {
                     instance.isSupportedDevice = true;
