@@ -344,6 +344,8 @@ class AccountActionCoroutine private constructor(
                 else -> R.string.profile_delete_send_code_failed
             }
             viewModel.showMessage(message)
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (error: Throwable) {
             viewModel.state.update { it.copy(isSendingCode = false) }
             log(LogLevel.WARN, 5, "ProfileDeleteAccountViewModel", "Delete account send code failed unexpectedly", error)
@@ -380,6 +382,8 @@ class AccountActionCoroutine private constructor(
                 log(LogLevel.WARN, 5, "RegisterViewModel", "Register send code failed with unmapped code=" + error.code, error)
             }
             viewModel.showMessage(message ?: R.string.profile_register_send_code_failed)
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (error: Throwable) {
             log(LogLevel.WARN, 5, "RegisterViewModel", "Register send code failed unexpectedly", error)
             viewModel.state.update { it.copy(isSendingCode = false) }
@@ -418,6 +422,8 @@ class AccountActionCoroutine private constructor(
                 }
                 viewModel.showMessage(message)
             }
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (error: Throwable) {
             viewModel.state.update { it.copy(isSubmitting = false) }
             viewModel.showMessage(R.string.profile_register_failed)
@@ -510,8 +516,11 @@ class AccountActionCoroutine private constructor(
         val state = target as ScrollbarDragState
         // isDragging is true while the drag scroll block runs.
         state.isDragging.value = true
-        coroutineScope(ScrollBlock(ScrollPriority.UserInput, state.scrollable, captured as PointerDrag, state.dragLogic, null))
-        state.isDragging.value = false
+        try {
+            coroutineScope(ScrollBlock(ScrollPriority.UserInput, state.scrollable, captured as PointerDrag, state.dragLogic, null))
+        } finally {
+            state.isDragging.value = false
+        }
         return Unit
     }
 }
