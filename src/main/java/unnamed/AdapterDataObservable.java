@@ -36,6 +36,12 @@ public final class AdapterDataObservable {
 
     /** The row at position changed; payload names the change. */
     public void c(int position, Object payload) {
-        this.adapter.notifyItemChanged(position, payload);
+        if (this.adapter != null) {
+            this.adapter.notifyItemChanged(position, payload);
+            return;
+        }
+        for (int i = this.observers.size() - 1; i >= 0; i--) {
+            this.observers.get(i).onItemRangeChanged(position, 1, payload);
+        }
     }
 }
