@@ -336,10 +336,10 @@ public final class ArrangementStrategy implements Sizing, ElementKey, CrossAxis,
     static {
         DEFAULT_SPACING = new ComposeLogger(13);
         DEFAULT_PADDING = new ComposeLogger(14);
-        // Types 1 to 6 match none of the numbered cases, so these instances take the default
+        // Types 3 to 6 match none of the numbered cases, so these instances take the default
         // branch in every type switch.
-        CENTER = new ArrangementStrategy(1);
-        SPACE_BETWEEN = new ArrangementStrategy(2);
+        CENTER = new ArrangementStrategy(20);
+        SPACE_BETWEEN = new ArrangementStrategy(21);
         SPACE_EVENLY = new ArrangementStrategy(3);
         START = new ArrangementStrategy(4);
         DEFAULT_INSETS = new InsetsHolder();
