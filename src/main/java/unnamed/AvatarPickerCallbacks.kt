@@ -69,7 +69,13 @@ fun ResultCallback(first: Any?, viewModel: AvatarUploadViewModel?, role: Int): R
 /** Hands a picked picture to the view model: its bytes, read from the content resolver. */
 private fun pickAvatar(viewModel: AvatarUploadViewModel, context: Context, uri: Uri) {
     val resolver = context.applicationContext.contentResolver
-    val bytes = resolver.openInputStream(uri)?.use { it.readBytes() }
+    val bytes = try {
+        resolver.openInputStream(uri)?.use { it.readBytes() }
+    } catch (e: java.io.IOException) {
+        null
+    } catch (e: SecurityException) {
+        null
+    }
     if (bytes == null || bytes.isEmpty()) {
         viewModel.setErrorMessage(com.cs.risionview.R.string.profile_account_avatar_process_failed)
         return
