@@ -56,6 +56,7 @@ suspend fun AvatarUploadViewModel.runAvatarUpload(uploadParams: Function1<*, *>)
         pendingLocalAvatarId?.let { avatarId ->
             appSettings.pendingUpload.update { if (it != null && it.id == avatarId) null else it }
         }
+        _uiState.update { it.copy(pendingAvatar = null) }
         throw error
     } catch (error: Throwable) {
         // Errors that are not ProfileError have a null stage. They are logged as UNKNOWN and get
