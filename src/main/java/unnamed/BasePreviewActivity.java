@@ -313,17 +313,22 @@ public abstract class BasePreviewActivity extends Activity2 implements FragmentI
         // If several rows come back, the last row's size and date are shown. DATE_ADDED is in
         // seconds and is multiplied by 1000, e.g. 1700000000 becomes 1700000000000 ms.
         Cursor cursor = mContentResolver.query(uri, null, null, null, null);
-        if (cursor != null && cursor.moveToFirst()) {
-            do {
-                // A null or non-numeric column value makes parseLong throw NumberFormatException.
-                long fileSize = Long.parseLong(
-                        cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.SIZE)));
-                long dateAdded = Long.parseLong(
-                        cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED)));
-                dateStr = CollectionUtils.formatDate(dateAdded * 1000);
-                sizeStr = FileSizeFormatter.format(fileSize);
-            } while (cursor.moveToNext());
-            cursor.close();
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                do {
+                    // A null or non-numeric column value makes parseLong throw NumberFormatException.
+                    long fileSize = Long.parseLong(
+                            cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.SIZE)));
+                    long dateAdded = Long.parseLong(
+                            cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED)));
+                    dateStr = CollectionUtils.formatDate(dateAdded * 1000);
+                    sizeStr = FileSizeFormatter.format(fileSize);
+                } while (cursor.moveToNext());
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         // When the query returns no row, both parts are empty and only the middle dot is shown.
         size.setText(sizeStr + " \u00b7 " + dateStr);
