@@ -26,6 +26,7 @@ class ChartActionLambda(
         var replacedId: String? = null
 
         while (true) {
+            replacedId = null
             val currentItems = fpsStatsState.value
             val sameTypeItems = currentItems.filter { it.javaClass == chartItem.javaClass }
             // Per-type caps: five points, lines or ovals, and one EmptySelection.
