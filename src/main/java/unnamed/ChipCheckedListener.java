@@ -42,6 +42,16 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             field.setAccessible(true);
             return (CompoundButton.OnCheckedChangeListener) field.get(chip);
         } catch (ReflectiveOperationException e) {
+            for (java.lang.reflect.Field candidate : Chip.class.getDeclaredFields()) {
+                if (candidate.getType() == CompoundButton.OnCheckedChangeListener.class) {
+                    try {
+                        candidate.setAccessible(true);
+                        return (CompoundButton.OnCheckedChangeListener) candidate.get(chip);
+                    } catch (IllegalAccessException ignored) {
+                        // Try the next field of this type.
+                    }
+                }
+            }
             return null;
         }
     }
