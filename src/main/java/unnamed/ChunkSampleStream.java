@@ -84,7 +84,6 @@ public final class ChunkSampleStream implements SampleStream {
                                 case "audio/mpeg":
                                 case "audio/mpeg-L1":
                                 case "audio/mpeg-L2":
-                                case "audio/opus":
                                 case "audio/raw":
                                 case "audio/flac":
                                 case "audio/g711-alaw":
