@@ -231,6 +231,7 @@ public final class ClickDebounceListener implements View.OnClickListener {
                         explorerActivity.adapterHelper = new AlbumMenuPopup(explorerActivity);
                         explorerActivity.adapterHelper.listener = explorerActivity;
                     }
+                    explorerActivity.adapterHelper.showAsDropDown(view);
                 } else if (R.id.tvAllFile == view.getId()) {
                     explorerActivity.onSelectionLimitChanged(7);
                     TsPAlbumActivity.updateFileTypeTabs(explorerActivity, view.getId());
@@ -263,7 +264,6 @@ public final class ClickDebounceListener implements View.OnClickListener {
                     TsPAlbumActivity.updateSelectAllState(explorerActivity);
                 } else if (R.id.iv_SelectAll == view.getId()) {
                     explorerActivity.selectAllIcon.setVisibility(View.GONE);
-                    throw new NullPointerException();
                 }
 
                 break;
@@ -426,7 +426,6 @@ public final class ClickDebounceListener implements View.OnClickListener {
                     ArrayList<Uri> heatViewUris = new ArrayList<>();
                     heatViewUris.add(previewActivity.fileUri);
                     previewActivity.config.getClass();
-                    throw new NullPointerException();
                 } else if (view.getId() == R.id.tv_detail) {
                     // Detail always posts to statusHolder, rotated or not. Without a holder
                     // nothing happens.
