@@ -17,7 +17,7 @@ public final class CodecSelector {
      */
     public static CodecList getDecoderInfos(ErrorLogger selector, CodecQuery query, boolean requiresSecureDecoder) throws CodecQueryException {
         List<CodecInfo> found = new ArrayList<>();
-        String mimeType = query.requestInfo.mimeType;
+        String mimeType = query.requestInfo == null ? null : query.requestInfo.mimeType;
         try {
             for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
                 if (info.isEncoder()) {
