@@ -1538,8 +1538,8 @@ public abstract class CommonUtils implements ItemListener {
 
                 totalRotation += rt.angle;
 
-                currentWidth = (totalRotation % 180 == 0 ? inputWidth : inputHeight);
-                currentHeight = (totalRotation % 180 == 0 ? inputHeight : inputWidth);
+                currentWidth = ((rotation + totalRotation) % 180 == 0 ? inputWidth : inputHeight);
+                currentHeight = ((rotation + totalRotation) % 180 == 0 ? inputHeight : inputWidth);
             } else if (!videoEdit.fits(currentWidth, currentHeight)) {
                 return -1;
             }
