@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -9,7 +10,7 @@ import java.util.WeakHashMap;
  * saved state. One ComposableInfo a real entry, so that equal entries are the same object.
  */
 public final class ComposableInfo {
-    private static final Map<NavBackStackEntry, ComposableInfo> ENTRIES = new WeakHashMap<>();
+    private static final Map<NavBackStackEntry, WeakReference<ComposableInfo>> ENTRIES = new WeakHashMap<>();
 
     public final NavBackStackEntry real;
     public final BackStackEntry destination;
@@ -24,10 +25,11 @@ public final class ComposableInfo {
 
     public static ComposableInfo of(NavBackStackEntry real) {
         synchronized (ENTRIES) {
-            ComposableInfo info = ENTRIES.get(real);
+            WeakReference<ComposableInfo> ref = ENTRIES.get(real);
+            ComposableInfo info = ref == null ? null : ref.get();
             if (info == null) {
                 info = new ComposableInfo(real);
-                ENTRIES.put(real, info);
+                ENTRIES.put(real, new WeakReference<>(info));
             }
             return info;
         }
