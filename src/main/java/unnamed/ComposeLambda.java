@@ -335,7 +335,7 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        PreviewInvoker.invokeComposable(className, methodName, composer, Arrays.copyOf(args, 0));
+                        PreviewInvoker.invokeComposable(className, methodName, composer, Arrays.copyOf(args, args.length));
                     } else {
                         composer.skipToGroupEnd();
                     }
