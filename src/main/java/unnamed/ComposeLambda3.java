@@ -164,7 +164,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                 // contentStart is 112 and contentEnd is 260.
                 int contentStart = backPlaceable.width + top;
                 int contentEnd = (InsetsAccessor.getMaxWidth(constraints) - top) - actionPlaceable.width;
-                PlaceableSpan titlePlaceable = (PlaceableSpan) CollectionUtils.single(titlePlaceables);
+                PlaceableSpan titlePlaceable = (PlaceableSpan) titlePlaceables.get(0);
                 // Centres the title across the whole bound: (400 − 80) / 2 = 160 for an 80‑wide
                 // title.
                 int titleStart = (InsetsAccessor.getMaxWidth(constraints) - titlePlaceable.width) / 2;
