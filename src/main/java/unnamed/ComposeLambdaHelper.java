@@ -23,6 +23,7 @@ public final class ComposeLambdaHelper {
             throw new GlException("eglCreatePbufferSurface failed");
         }
         if (!EGL14.eglMakeCurrent(display, surface, surface, context)) {
+            EGL14.eglDestroySurface(display, surface);
             throw new GlException("eglMakeCurrent failed");
         }
         return surface;
