@@ -786,7 +786,7 @@ public abstract class ComposeUtilsKt {
             } else {
                 primary = null;
             }
-            if (!primary && !status.secondaryFlag) {
+            if (primary != null && !primary && !status.secondaryFlag) {
                 pending.put(entry.getKey(), entry.getValue());
             }
         }
