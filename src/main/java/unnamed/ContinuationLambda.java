@@ -917,7 +917,7 @@ public final class ContinuationLambda extends SuspendBlock implements SuspendFun
                         // it but 700 does not.
                         if (d.get() == Long.MIN_VALUE || ((Boolean) h.getValue()).booleanValue() || f.get() > v2.longValue()) {
                             f.set(v2.longValue());
-                            h.setValue(Boolean.TRUE);
+                            h.setValue(Boolean.FALSE);
                         }
                     }
                     return Unit.INSTANCE;
