@@ -484,13 +484,13 @@ class CoroutineTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             if (g3 != g2) {
                                                 val e1 = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var i1 = a1.size - 1
-                                                if (i1 <= k) {
+                                                if (i1 >= k) {
                                                     while (true) {
-                                                        (a1.content[k] as BringIntoViewRequest).continuation.cancel(e1)
+                                                        (a1.content[i1] as BringIntoViewRequest).continuation.cancel(e1)
                                                         if (i1 == k) {
                                                             break
                                                         }
-                                                        i1++
+                                                        i1--
                                                     }
                                                 }
                                             }
