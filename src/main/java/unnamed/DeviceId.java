@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * A USB device's vendor and product ids, and where known its device name (the bus path), which
  * tells two plugs of the same model apart: deviceKey and name are that path, null when unknown.
@@ -23,11 +25,12 @@ public class DeviceId {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DeviceId && ((DeviceId) other).vendorId == vendorId && ((DeviceId) other).productId == productId;
+        return other instanceof DeviceId && ((DeviceId) other).vendorId == vendorId && ((DeviceId) other).productId == productId
+                && Objects.equals(((DeviceId) other).deviceKey, deviceKey);
     }
 
     @Override
     public int hashCode() {
-        return vendorId * 31 + productId;
+        return (vendorId * 31 + productId) * 31 + Objects.hashCode(deviceKey);
     }
 }
