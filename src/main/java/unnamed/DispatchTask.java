@@ -243,7 +243,7 @@ public final class DispatchTask implements Runnable {
                     receiver.emptyView.setVisibility(View.GONE);
                     if (receiver.albumFragment == null) {
                         final ScreenFragmentManager childFragmentManager3 = receiver.getScreenFragmentManager();
-                        final ScreenFragment fragment3 = childFragmentManager3.findFragmentByTag("MediaSelectionFragment");
+                        final ScreenFragment fragment3 = childFragmentManager3.findFragmentByTag(TemperaMediaSelectionFragment.class.getSimpleName());
                         if (fragment3 == null) {
                             receiver.albumFragment = new TemperaMediaSelectionFragment(0);
                             final Bundle args2 = new Bundle();
