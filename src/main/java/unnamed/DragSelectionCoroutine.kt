@@ -343,9 +343,11 @@ internal fun dragSelection(
                     }
                     break
                 }
-                if (drawing && stillEditable) {
+                if (drawing) {
                     draftStartState.value = null
                     draftEndState.value = null
+                }
+                if (drawing && stillEditable) {
                     // Clamps to the last image pixel. An empty image clamps to 0.
                     val maxX = (mapper.imageWidth - 1).coerceAtLeast(0).toFloat()
                     val maxY = (mapper.imageHeight - 1).coerceAtLeast(0).toFloat()
