@@ -23,16 +23,15 @@ public final class DrawParams {
 
     @Override
     public int hashCode() {
-        // hashCode calls density, layoutDirection and canvas directly, so all three must be
-        // non-null here, although equals accepts null density and canvas.
+        // null fields hash as 0, matching equals, which accepts null density, layoutDirection and canvas.
         int h = 0;
 
         // 밀도 해시
-        h = 31 * h + density.hashCode();
+        h = 31 * h + (density == null ? 0 : density.hashCode());
         // 레이아웃 방향 해시
-        h = 31 * h + layoutDirection.hashCode();
+        h = 31 * h + (layoutDirection == null ? 0 : layoutDirection.hashCode());
         // 캔버스 해시
-        h = 31 * h + canvas.hashCode();
+        h = 31 * h + (canvas == null ? 0 : canvas.hashCode());
         // 크기 해시
         h = 31 * h + Long.hashCode(size);
 
