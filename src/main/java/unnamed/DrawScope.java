@@ -83,6 +83,8 @@ public class DrawScope extends n31 {
     /** drawLine with its cap and path effect given (null: defaults); colour filter and blend mode stay at their defaults. */
     public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, Object cap, Object pathEffect,
             int alphaBits, int mask) {
-        drawLine(scope, color, start, end, strokeWidth, mask | 0x180);
+        ComposeBridge.call(androidx.compose.ui.graphics.drawscope.DrawScope.class, "drawLine-NGM6Ib0$default", scope.scope, color,
+                start, end, strokeWidth, cap == null ? 0 : cap, pathEffect, Float.intBitsToFloat(alphaBits), null, 3,
+                mask | 0x180 | (cap == null ? 0x10 : 0), null);
     }
 }
