@@ -33,7 +33,7 @@ public final class EncodedBitmap {
             return false;
         }
         EncodedBitmap encodedBitmap = (EncodedBitmap) obj;
-        return this.bytes.equals(encodedBitmap.bytes) && this.width == encodedBitmap.width && this.height == encodedBitmap.height && this.quality == encodedBitmap.quality;
+        return Arrays.equals(this.bytes, encodedBitmap.bytes) && this.width == encodedBitmap.width && this.height == encodedBitmap.height && this.quality == encodedBitmap.quality;
     }
 
     @Override
