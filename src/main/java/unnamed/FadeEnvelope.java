@@ -22,7 +22,7 @@ public final class FadeEnvelope {
       // halfway through gives 0.5 * 0.25 + 0.75 = 0.875.
       if (endCh >= 0L && chUs >= endCh) {
          float endLevel = this.endLevel;
-         return FloatMath.clamp((float) (chUs - endCh) / fadeOutDurationMs, 0f, 1f) * endLevel + (1f - endLevel);
+         return FloatMath.clamp((float) (chUs - endCh) / (fadeOutDurationMs * 1000f), 0f, 1f) * endLevel + (1f - endLevel);
       }
 
       // Example: 250000 into a fadeInDurationUs of 1000000 gives 0.25 * 0.5 = 0.125.
