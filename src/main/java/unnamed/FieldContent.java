@@ -35,6 +35,7 @@ public final class FieldContent implements kotlin.jvm.functions.Function3<Object
                 boolean empty = value.getText().isEmpty();
                 if (counterOnly) {
                     c.startReplaceGroup(-1406237001);
+                    ComposeBridge.invoke2(innerTextField, SlotComposer.unwrap(c), 0);
                     ReportLayouts.text(c, counter, null, dim, ReportUi.SmallFontSize, null);
                     c.endGroup(false);
                 } else {
