@@ -148,10 +148,12 @@ public abstract class FileInfoUi {
                     try {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // Only the bounds are decoded, so no pixels are allocated. A file that
-                        // cannot be decoded leaves outWidth and outHeight at -1, giving "-1*-1".
+                        // cannot be decoded leaves outWidth and outHeight at -1 and keeps "N/A".
                         options.inJustDecodeBounds = true;
                         BitmapFactory.decodeFile(path, options);
-                        resolution = options.outWidth + "*" + options.outHeight;
+                        if (options.outWidth > 0 && options.outHeight > 0) {
+                            resolution = options.outWidth + "*" + options.outHeight;
+                        }
                     } catch (Exception e) {
                     }
                 }
