@@ -23,7 +23,8 @@ public final class FloatSize {
 
     public final int hashCode() {
         // XOR means swapped sizes collide: 3x4 and 4x3 get the same hash.
-        return Float.floatToIntBits(width) ^ Float.floatToIntBits(height);
+        return (width == 0.0F ? 0 : Float.floatToIntBits(width))
+                ^ (height == 0.0F ? 0 : Float.floatToIntBits(height));
     }
 
     public final String toString() {
