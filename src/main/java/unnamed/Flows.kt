@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 object Flows {
     /** The values [block] reads, each time the states it read change (compose snapshotFlow). */
     @JvmStatic
-    fun snapshotFlow(block: () -> Any?): Flow<Any?> = snapshotFlow { block() }
+    fun snapshotFlow(block: () -> Any?): Flow<Any?> = androidx.compose.runtime.snapshotFlow { block() }
 
     @JvmStatic
     fun listOf(vararg items: Any?): List<Any?> = items.asList()
