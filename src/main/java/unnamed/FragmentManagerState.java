@@ -8,8 +8,9 @@ public class FragmentManagerState {
     public SupportFragment parent;
     public final Host host;
     public final MultiTypeHolder lifecycleDispatcher;
-    /** The AndroidX manager this is the state of (null for one made without it), its host's context, and the activity requests its fragments await. */
+    /** The AndroidX manager this is the state of (null for one made without it, or made by of, which keeps it weakly), its host's context, and the activity requests its fragments await. */
     public androidx.fragment.app.FragmentManager manager;
+    private java.lang.ref.WeakReference<androidx.fragment.app.FragmentManager> managerRef;
     public final FragmentContext context;
     public final java.util.ArrayDeque<PendingResult> pendingRequests = new java.util.ArrayDeque<>();
 
@@ -21,7 +22,7 @@ public class FragmentManagerState {
             FragmentManagerState state = STATES.get(manager);
             if (state == null) {
                 state = new FragmentManagerState(parent, new FragmentContext());
-                state.manager = manager;
+                state.managerRef = new java.lang.ref.WeakReference<>(manager);
                 STATES.put(manager, state);
             }
             return state;
@@ -47,7 +48,8 @@ public class FragmentManagerState {
          */
         public void startActivityFromFragment(android.content.Intent intent) {
             PendingResult pending = state.pendingRequests.pollLast();
-            androidx.fragment.app.Fragment fragment = pending == null || state.manager == null ? null : state.manager.findFragmentById(pending.fragmentId);
+            androidx.fragment.app.FragmentManager manager = state.manager != null ? state.manager : state.managerRef == null ? null : state.managerRef.get();
+            androidx.fragment.app.Fragment fragment = pending == null || manager == null ? null : manager.findFragmentById(pending.fragmentId);
             if (fragment == null) {
                 Logger2.log("No fragment found for the pending activity request");
                 return;
