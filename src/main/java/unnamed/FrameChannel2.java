@@ -28,7 +28,8 @@ public class FrameChannel2 implements MutableSharedFlow<Object>, ChannelSink {
 
     /** A shared flow replaying replay values and holding bufferCapacity in all (kotlinx SharedFlowImpl's arguments). */
     public FrameChannel2(int replay, int bufferCapacity, OverflowPolicy overflowPolicy) {
-        this(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, Math.max(0, bufferCapacity - replay), overflowPolicy.overflow));
+        this.flow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, Math.max(0, bufferCapacity - replay), overflowPolicy.overflow);
+        this.replay = replay;
     }
 
     /** The position of the oldest value kept. */
