@@ -236,7 +236,7 @@ public final class GeometryUtil {
             slider.applyColorTable(slider.colorTableIndex, true, true);
             return kotlin.Unit.INSTANCE;
         };
-        if (onAuto == null) {
+        if (onAuto == null || range == null) {
             eg2.b(factory, ComposeUi.size(modifier, 80.0f, barLength), update, composer, 0, 0);
             return;
         }
