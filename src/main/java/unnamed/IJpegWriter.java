@@ -310,6 +310,7 @@ public final class IJpegWriter implements CaptureStore {
          }
       } catch (Throwable e) {
          failure = e;
+         baseFile.delete();
          throw e;
       } finally {
          // The stream is closed on every path, and any failure from the compress step is handed to
@@ -970,6 +971,7 @@ public final class IJpegWriter implements CaptureStore {
          return baseFile;
       }
       ErrorLogger.error("Pack IJpeg failed");
+      baseFile.delete();
       return null;
    }
 
@@ -991,7 +993,12 @@ public final class IJpegWriter implements CaptureStore {
             ErrorLogger.error("Insert media failed");
             return null;
          }
-         copyTo(packed, uri);
+         try {
+            copyTo(packed, uri);
+         } catch (IOException | RuntimeException e) {
+            contentResolver.delete(uri, null, null);
+            throw e;
+         }
          return toSavedMedia(frame, uri);
       } finally {
          packed.delete();
