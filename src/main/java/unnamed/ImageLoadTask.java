@@ -678,6 +678,13 @@ public final class ImageLoadTask extends i95 implements su1 {
                                 Logger2.logError("Unable to decode image.", e);
                                 bitmap = null;
                             }
+                            finally {
+                                try {
+                                    assetStream.close();
+                                }
+                                catch(IOException ignored) {
+                                }
+                            }
 
                             if(bitmap != null) {
                                 asset.bitmap = GraphicsUtils.resizeBitmap(bitmap, asset.width, asset.height);
