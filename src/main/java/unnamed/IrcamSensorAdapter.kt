@@ -4,6 +4,7 @@ import android.os.SystemClock
 import com.gartelor.ac020library.bean.IrcmdError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -120,7 +121,7 @@ class IrcamSensorAdapter(
         } catch (throwable: CancellationException) {
             // Cancellation tears the session down on the IO dispatcher and rethrows, so a
             // cancelled open never leaves a half-open device.
-            withContext(Dispatchers.IO) { opened.closeSession() }
+            withContext(NonCancellable + Dispatchers.IO) { opened.closeSession() }
             session = null
             throw throwable
         } catch (throwable: Throwable) {
