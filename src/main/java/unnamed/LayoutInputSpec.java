@@ -41,7 +41,8 @@ public final class LayoutInputSpec {
             return false;
         }
         LayoutInputSpec o = (LayoutInputSpec) other;
-        return plainText().equals(o.plainText()) && Objects.equals(style.style, o.style.style) && maxLines == o.maxLines
+        return plainText().equals(o.plainText()) && Objects.equals(text.text, o.text.text) && Objects.equals(placeholders, o.placeholders)
+                && Objects.equals(style.style, o.style.style) && maxLines == o.maxLines
                 && softWrap == o.softWrap && overflow == o.overflow && density.getDensity() == o.density.getDensity()
                 && density.getFontScale() == o.density.getFontScale() && layoutDirection.direction == o.layoutDirection.direction
                 && Objects.equals(fontResolver == null ? null : fontResolver.resolver, o.fontResolver == null ? null : o.fontResolver.resolver)
