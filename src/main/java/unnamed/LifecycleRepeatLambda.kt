@@ -20,7 +20,8 @@ class LifecycleRepeatLambda(
         if (lifecycle.currentState == LifecycleState.DESTROYED) return@call Unit
         suspendCancellableCoroutine<Unit> { done ->
             var running: KJob? = null
-            val listener = LifecycleRegistry.Listener { state ->
+            lateinit var listener: LifecycleRegistry.Listener
+            listener = LifecycleRegistry.Listener { state ->
                 if (state >= LifecycleState.STARTED) {
                     if (running == null) {
                         running = scope.launch { (block as suspend CoroutineScope.() -> Any?).invoke(this) }
@@ -28,7 +29,10 @@ class LifecycleRepeatLambda(
                 } else {
                     running?.cancel()
                     running = null
-                    if (state == LifecycleState.DESTROYED && done.isActive) done.resumeWith(Result.success(Unit))
+                    if (state == LifecycleState.DESTROYED && done.isActive) {
+                        lifecycle.removeListener(listener)
+                        done.resumeWith(Result.success(Unit))
+                    }
                 }
             }
             lifecycle.addListener(listener)
