@@ -22,7 +22,7 @@ object Logger2 {
 
     @JvmStatic
     fun log(message: String) {
-        error(message)
+        android.util.Log.i("Logger2", message)
     }
 
     /** Throws IllegalArgumentException with the message (Kotlin's require failing). */
