@@ -12,9 +12,9 @@ public final class MathUtils {
         return Math.floorMod(value, modulus);
     }
 
-    /** value less modulus times the floor of their whole-number quotient. */
+    /** value less modulus times the floor of their quotient. */
     public static float floorMod(float value, float modulus) {
-        return value - modulus * Math.floorDiv((int) value, (int) modulus);
+        return value - modulus * (float) Math.floor(value / modulus);
     }
 
     /** start + (stop - start) * fraction. */
