@@ -50,7 +50,13 @@ public final class MediaGridAdapter extends CursorRecyclerAdapter
         this.selection = new ItemSelection(albumCollection);
         this.activeSelection = this.selection;
         this.recyclerView = view;
-        new MediaMetadataRetriever();
+        try
+        {
+            new MediaMetadataRetriever().release();
+        } catch (Exception e)
+        {
+            e.printStackTrace();
+        }
     }
 
     @Override
