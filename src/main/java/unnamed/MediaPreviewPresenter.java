@@ -140,17 +140,22 @@ public final class MediaPreviewPresenter implements FragmentInteractionListener 
         String string2 = "";
         // If there is no cursor, no row, or either column is missing, both parts stay empty and
         // the label reads " · ".
-        if (cursorQuery != null && cursorQuery.moveToFirst()) {
-            int columnIndex = cursorQuery.getColumnIndex("_size");
-            int columnIndex2 = cursorQuery.getColumnIndex("date_added");
-            if (columnIndex >= 0 && columnIndex2 >= 0) {
-                long j = Long.parseLong(cursorQuery.getString(columnIndex));
-                // date_added is in seconds and formatDate gets milliseconds, so 1,000 becomes
-                // 1,000,000.
-                string2 = CollectionUtils.formatDate(Long.parseLong(cursorQuery.getString(columnIndex2)) * 1000);
-                string = FileSizeFormatter.format(j);
+        if (cursorQuery != null) {
+            try {
+                if (cursorQuery.moveToFirst()) {
+                    int columnIndex = cursorQuery.getColumnIndex("_size");
+                    int columnIndex2 = cursorQuery.getColumnIndex("date_added");
+                    if (columnIndex >= 0 && columnIndex2 >= 0) {
+                        long j = Long.parseLong(cursorQuery.getString(columnIndex));
+                        // date_added is in seconds and formatDate gets milliseconds, so 1,000 becomes
+                        // 1,000,000.
+                        string2 = CollectionUtils.formatDate(Long.parseLong(cursorQuery.getString(columnIndex2)) * 1000);
+                        string = FileSizeFormatter.format(j);
+                    }
+                }
+            } finally {
+                cursorQuery.close();
             }
-            cursorQuery.close();
         }
         textView2.setText(string + " · " + string2);
         if (ConfigUtils.isImage(mediaPreviewPresenter.currentItem.mimeType)) {
