@@ -66,7 +66,9 @@ public class MediaSelectionFragment2 extends SupportFragment implements CursorLo
 
         // The typed array must not be read after recycle.
         typedArray.recycle();
-        recyclerView.addItemDecoration(new SpacingDecoration(1, itemSpacing));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpacingDecoration(1, itemSpacing));
+        }
 
         recyclerView.setAdapter(adapter);
 
