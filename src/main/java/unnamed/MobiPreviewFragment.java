@@ -171,17 +171,21 @@ public class MobiPreviewFragment extends SupportFragment implements PlaybackKeyL
                 String date = "";
                 // Each row overwrites size and date, so the last row's values are shown. With no
                 // cursor or no rows, both stay empty.
-                if (cursor != null && cursor.moveToFirst()) {
-                    do {
-                        long size = Long.parseLong(cursor.getString(cursor.getColumnIndex("_size")));
-                        long seconds = Long.parseLong(cursor.getString(cursor.getColumnIndex("date_added")));
-                        // date_added is in seconds; multiplying by 1000 gives milliseconds, e.g.
-                        // 1700 becomes 1700000.
-                        date = CollectionUtils.formatDate(seconds * 1000L);
-                        fileSize = FileSizeFormatter.format(size);
-                    } while(cursor.moveToNext());
-
-                    cursor.close();
+                try {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        do {
+                            long size = Long.parseLong(cursor.getString(cursor.getColumnIndex("_size")));
+                            long seconds = Long.parseLong(cursor.getString(cursor.getColumnIndex("date_added")));
+                            // date_added is in seconds; multiplying by 1000 gives milliseconds, e.g.
+                            // 1700 becomes 1700000.
+                            date = CollectionUtils.formatDate(seconds * 1000L);
+                            fileSize = FileSizeFormatter.format(size);
+                        } while(cursor.moveToNext());
+                    }
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
 
                 // With columns at 0, each value goes on its own line, and the date keeps only its
@@ -256,7 +260,7 @@ public class MobiPreviewFragment extends SupportFragment implements PlaybackKeyL
      */
     @Override
     public final void handleKeyEvent(KeyEvent event) {
-        if (DeviceInfo.isTv()) {
+        if (DeviceInfo.isTv() && this.player != null && this.playIcon != null) {
             // Enter toggles playback based on the playing flag and shows the play icon while
             // paused.
             if (event.getKeyCode() == 66) {
