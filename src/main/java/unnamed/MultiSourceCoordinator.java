@@ -99,9 +99,10 @@ public abstract class MultiSourceCoordinator extends Scope {
         EventFlags eventFlags = this.eventFlags;
         Assertions.checkNotNull(eventFlags);
         child.prepare(relay, sourceFactory, eventFlags);
-        // The new child is enabled straight away only when callers is empty.
-        if (this.callers.isEmpty()) {
-            child.enable(relay);
+        // The new child is disabled straight away when this coordinator is itself disabled (no
+        // enabled caller).
+        if (this.enabledCallers.isEmpty()) {
+            child.disable(relay);
         }
     }
 }
