@@ -1215,10 +1215,10 @@ public class MultiTypeHolder implements Interaction, Observer, Callback, Rendere
             } catch (Throwable ignored) {
             }
             PseudoRange grayRange = settings.pseudoRange;
-            // This pass runs whenever a range is set, even one whose enabled flag is false.
+            // This pass runs only when a range is set and its enabled flag is true.
             // Out-of-range and NaN pixels get their unmapped luma in R, G and B, while alpha keeps
             // what the mapper wrote.
-            if (grayRange != null) {
+            if (grayRange != null && grayRange.enabled) {
                 // Pixels outside the range stay gray.
                 float high = grayRange.high;
                 float low = grayRange.low;
@@ -1570,7 +1570,14 @@ public class MultiTypeHolder implements Interaction, Observer, Callback, Rendere
     public boolean equals(Object obj) {
         switch (this.type) {
             case 23:
-                return false;
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof MultiTypeHolder) || ((MultiTypeHolder) obj).type != 23) {
+                    return false;
+                }
+                MultiTypeHolder other = (MultiTypeHolder) obj;
+                return Objects2.areEqual(this.primary, other.primary) && Objects2.areEqual(this.secondary, other.secondary);
             default:
                 return super.equals(obj);
         }
@@ -1663,9 +1670,10 @@ public class MultiTypeHolder implements Interaction, Observer, Callback, Rendere
         EditingBuffer current = (EditingBuffer) this.secondary;
         long packed = ComposeSupport2.packRange(current.selectionStart, current.selectionEnd);
         PackedRange range = new PackedRange(packed);
-        // When the previous value's selection was not collapsed, the buffer's selection is kept.
+        // When the previous value's selection was not reversed, the buffer's selection is kept.
         // Otherwise start and end are swapped, so a buffer selection of 2..5 becomes 5..2.
-        if (!PackedRange.isCollapsed(((TextFieldValue) this.primary).selection)) {
+        long previousSelection = ((TextFieldValue) this.primary).selection;
+        if (PackedRange.getStart(previousSelection) <= PackedRange.getEnd(previousSelection)) {
             keptSelection = range;
         }
         long selection = keptSelection != null ? keptSelection.packed : ComposeSupport2.packRange(PackedRange.getEnd(packed), PackedRange.getStart(packed));
