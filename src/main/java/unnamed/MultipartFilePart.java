@@ -21,7 +21,7 @@ public final class MultipartFilePart {
         if (this != obj) {
             if (obj instanceof MultipartFilePart) {
                 MultipartFilePart other = (MultipartFilePart) obj;
-                if (fileName.equals(other.fileName) && Objects2.areEqual(contentType, other.contentType) && bytes.equals(other.bytes)) {
+                if (fileName.equals(other.fileName) && Objects2.areEqual(contentType, other.contentType) && Arrays.equals(bytes, other.bytes)) {
                     return true;
                 }
             }
