@@ -87,7 +87,7 @@ implements DataInput {
 	@Override
 	public int read(byte[] bytes, int offset, int length) throws IOException {
 		int read = this.stream.read(bytes, offset, length);
-		this.position += read;
+		this.position += Math.max(read, 0);
 		return read;
 	}
 
@@ -225,7 +225,24 @@ implements DataInput {
 	@Override
 	public String readUTF() throws IOException {
 		this.position += 2;
-		return this.stream.readUTF();
+		String value = this.stream.readUTF();
+		this.position += modifiedUtfLength(value);
+		return value;
+	}
+
+	private static int modifiedUtfLength(String value) {
+		int length = 0;
+		for (int i = 0; i < value.length(); i++) {
+			char c = value.charAt(i);
+			if (c >= 0x0001 && c <= 0x007F) {
+				length += 1;
+			} else if (c <= 0x07FF) {
+				length += 2;
+			} else {
+				length += 3;
+			}
+		}
+		return length;
 	}
 
 	@Override
