@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import java.nio.ByteBuffer
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow as j55
 import unnamed.CaptureRenderPlan as RenderRequest
@@ -134,6 +135,7 @@ class PageStore(
         if (useFusion) {
             val fusionAttempt = runCatching { streamController.captureFusion() }
             val fusionError = fusionAttempt.exceptionOrNull()
+            if (fusionError is CancellationException) throw fusionError
             if (fusionError != null) {
                 val config = LogRegistry.config()
                 // A message is logged only when logging is enabled and WARN's priority is at least
@@ -318,6 +320,7 @@ class PageStore(
             // Any exception from building, rendering or writing is logged and turned into
             // CaptureFailed carrying its message.
             return outcome.getOrElse { error ->
+                if (error is CancellationException) throw error
                 val config = LogRegistry.config()
                 if (config.level != LogLevel2.NONE && LogLevel2.WARN.priority >= config.level.priority) {
                     Logger3.log(LogLevel2.WARN, "PreviewRepository", "captureFrame failed", error)
@@ -332,6 +335,9 @@ class PageStore(
                 "PreviewRepository",
                 "fusion capture missing active homography mode=${fusionSettings.mode}",
                 null)
+        }
+        if (pipFrame != null) {
+            recycleFrame(pipFrame)
         }
         return CaptureFailed()
     }
