@@ -51,13 +51,18 @@ public final class PdfEffect extends SuspendBlock {
         pendingExport.setValue(null);
         exporting.setValue(Boolean.TRUE);
         ReportSnapshot snapshot = (ReportSnapshot) latestSnapshot.getValue();
-        String path = model.exportPdf(context, (ReportState) pending);
-        exporting.setValue(Boolean.FALSE);
-        if (path == null) {
-            android.widget.Toast.makeText(context, com.cs.risionview.R.string.report_pdf_failed, android.widget.Toast.LENGTH_SHORT).show();
-            return;
-        }
-        exportedPdf.setValue(new ExportedPdf(snapshot, path));
-        ReportUi.sharePdfFile(context, path);
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            String path = model.exportPdf(context, (ReportState) pending);
+            main.post(() -> {
+                exporting.setValue(Boolean.FALSE);
+                if (path == null) {
+                    android.widget.Toast.makeText(context, com.cs.risionview.R.string.report_pdf_failed, android.widget.Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                exportedPdf.setValue(new ExportedPdf(snapshot, path));
+                ReportUi.sharePdfFile(context, path);
+            });
+        }).start();
     }
 }
