@@ -15,10 +15,12 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 // Shared holder: kind 0 is file metadata, kind 1 a PDF page renderer, kind 2 a render-thread executor.
 public final class PdfRendererCore {
@@ -176,12 +178,20 @@ public final class PdfRendererCore {
             ((ArrayDeque) this.pending).clear();
         }
 
-        ((ExecutorService) this.context).submit(new ReleaseTask(this, false, callback));
+        Future<?> release = ((ExecutorService) this.context).submit(new ReleaseTask(this, false, callback));
         // With shutdownOnRelease, a shutdown not done within 500 ms is reported, not thrown.
         if (this.isOpen) {
             ((ExecutorService) this.context).shutdown();
             if (!((ExecutorService) this.context).awaitTermination(500L, TimeUnit.MILLISECONDS)) {
                 ((ErrorReporter) this.renderer).a(new WrapperException("Release timed out. OpenGL resources may not be cleaned up properly."));
+            }
+        } else {
+            try {
+                release.get(500L, TimeUnit.MILLISECONDS);
+            } catch (TimeoutException e) {
+                ((ErrorReporter) this.renderer).a(new WrapperException("Release timed out. OpenGL resources may not be cleaned up properly."));
+            } catch (ExecutionException e) {
+                ((ErrorReporter) this.renderer).a(WrapperException.wrap(e));
             }
         }
 
