@@ -506,15 +506,15 @@ public final class PdfReportWriter {
     public final DataBlock buildMeasurementRow(MeasurementPoint point, int setIndex, int pointIndex, TemperatureUnit unit, GainMode2 gainMode) {
         String rowTitle = point.name;
         MeasurementType type = point.type;
-        // A blank name is replaced by type ordinal: 0 uses the point position, 1 to 4 use the set
-        // position (so such shapes in one set share a default title), and 5 uses the localized
-        // overall label.
+        // A blank name is replaced by type ordinal: 0 uses the point position, 1 to 4 also use the
+        // point position (so each such shape in a set gets its own default title), and 5 uses the
+        // localized overall label.
         if (StringUtil.isBlank(rowTitle)) {
             int ordinal = type.ordinal();
             if (ordinal == 0) {
                 rowTitle = HashUtils.concat(pointIndex + 1, "P");
             } else if (ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4) {
-                rowTitle = HashUtils.concat(setIndex + 1, "L");
+                rowTitle = HashUtils.concat(pointIndex + 1, "L");
             } else if (ordinal == 5) {
                 rowTitle = this.getLocalizedString(R.string.report_overall);
             } else {
