@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /** A remembered activity-result launcher (ManagedActivityResultLauncher): launch(input). */
 public final class PermissionLauncher implements ComposeBridge.RealValue {
-    private static final Map<ManagedActivityResultLauncher, PermissionLauncher> LAUNCHERS = new WeakHashMap<>();
+    private static final Map<ManagedActivityResultLauncher, WeakReference<PermissionLauncher>> LAUNCHERS = new WeakHashMap<>();
 
     public final ManagedActivityResultLauncher real;
 
@@ -16,10 +17,11 @@ public final class PermissionLauncher implements ComposeBridge.RealValue {
 
     static PermissionLauncher of(ManagedActivityResultLauncher real) {
         synchronized (LAUNCHERS) {
-            PermissionLauncher launcher = LAUNCHERS.get(real);
+            WeakReference<PermissionLauncher> ref = LAUNCHERS.get(real);
+            PermissionLauncher launcher = ref == null ? null : ref.get();
             if (launcher == null) {
                 launcher = new PermissionLauncher(real);
-                LAUNCHERS.put(real, launcher);
+                LAUNCHERS.put(real, new WeakReference<>(launcher));
             }
             return launcher;
         }
