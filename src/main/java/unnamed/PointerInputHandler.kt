@@ -35,7 +35,7 @@ class PointerInputHandler(
                     val spread = spread(down.map { it.position.x })
                     val previousSpread = spread(down.map { it.previousPosition.x })
                     if (spread > 8f && previousSpread > 8f) {
-                        val ratio = previousSpread / spread
+                        val ratio = spread / previousSpread
                         if (abs(ratio - 1f) > 0.01f) {
                             val anchor = ((down.map { it.position.x }.average().toFloat() - bounds.left) / width).coerceIn(0f, 1f)
                             val oldSpan = clock.span.get()
