@@ -24,6 +24,9 @@ public final class PositionSavedState extends View.BaseSavedState {
 
     public PositionSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
+        this.selectedPosition = parcel.readInt();
+        this.scrollOffset = parcel.readInt();
+        this.childState = parcel.readParcelable(classLoader == null ? getClass().getClassLoader() : classLoader);
     }
 
     public PositionSavedState(Parcelable parcelable) {
