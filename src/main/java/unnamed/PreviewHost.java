@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
@@ -15,7 +16,7 @@ public class PreviewHost {
 
     /** A kotlinx channel of preview events; submit suspends while the channel is full. */
     public static final class EventQueue {
-        final Channel<Object> channel = ChannelKt.Channel(Channel.BUFFERED, null, null);
+        final Channel<Object> channel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
 
         public Object submit(Object event, cj0 continuation) {
             return channel.send(event, continuation);
