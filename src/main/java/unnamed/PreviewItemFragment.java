@@ -88,7 +88,6 @@ public class PreviewItemFragment extends SupportFragment implements PlaybackKeyL
     public final void onDestroyView() {
         super.onDestroyView();
         Log.e("PreviewItemFragment", "onDestroyView: " + this);
-        listener = null;
         zoomImageView = null;
         imageView = null;
         previewItem = null;
@@ -126,6 +125,7 @@ public class PreviewItemFragment extends SupportFragment implements PlaybackKeyL
     @Override
     public final void onDetach() {
         super.onDetach();
+        listener = null;
         Config.settings.layoutSlot.getClass();
         toString();
         Config.settings.getClass();
@@ -160,7 +160,7 @@ public class PreviewItemFragment extends SupportFragment implements PlaybackKeyL
 
         // Each resume builds a new player. onPause releases it and sets the field to null, so one
         // player exists per resume and pause pair.
-        if (ConfigUtils.isVideo(previewItem.mimeType)) {
+        if (previewItem != null && ConfigUtils.isVideo(previewItem.mimeType)) {
             MediaPlayerBuilder mediaPlayerBuilder = new MediaPlayerBuilder();
             Context c = getContext();
             mediaPlayerBuilder.context = c;
@@ -198,7 +198,7 @@ public class PreviewItemFragment extends SupportFragment implements PlaybackKeyL
 
         Config.settings.layoutSlot.getClass();
         toString();
-        Objects.toString(previewItem.contentUri);
+        Objects.toString(previewItem != null ? previewItem.contentUri : null);
         Config.settings.getClass();
 
         if (previewItem != null) {
@@ -355,7 +355,7 @@ public class PreviewItemFragment extends SupportFragment implements PlaybackKeyL
         }
 
         // The placeholder is shown again to cover the surface before the player is released.
-        if (ConfigUtils.isVideo(previewItem.mimeType)) {
+        if (previewItem != null && ConfigUtils.isVideo(previewItem.mimeType)) {
             playerView.getAdViewGroup().setVisibility(View.VISIBLE);
 
             placeholderView.setVisibility(View.VISIBLE);
@@ -387,8 +387,8 @@ public class PreviewItemFragment extends SupportFragment implements PlaybackKeyL
     }
 
     public final void zoom(boolean isZoomIn) {
-        // Only images can be zoomed.
-        if (!ConfigUtils.isImage(previewItem.mimeType)) {
+        // Only images can be zoomed; a fragment without an item has nothing to zoom.
+        if (previewItem == null || !ConfigUtils.isImage(previewItem.mimeType)) {
             return;
         }
 
