@@ -852,6 +852,7 @@ class PreviewRepository(
         // the names the segment's finish reads them by
         recordingName = fileName
         recordingStartMs = startMillis
+        fusionRecordingActive = fusionStarted
         recordingWidth = width
         recordingHeight = height
         audioRequested = withAudio
@@ -1238,6 +1239,7 @@ class PreviewRepository(
                 // Set only after renderToSurface reports success. Later calls then fail the
                 // fusionActive check and return false without touching the encoder surface again.
                 fusionActive = true
+                fusionRecordingActive = true
                 val minLevel = LogConfig.current.minLevel
                 if (minLevel != LogLevel.NONE && 4 >= minLevel.priority) {
                     LogWriter.write(
@@ -1388,7 +1390,7 @@ class PreviewRepository(
             configReader.settingsStore.store.update { it.withCameraMode(SuperResolutionMode.Standard) }
             currentDevice = SuperResolutionMode.Standard
             // Only the scale changes; the current enabled flag is carried over.
-            superResolutionMode = SuperResolutionState(2, superResolutionMode.enabled)
+            superResolutionConfig = SuperResolutionConfig(2, superResolutionConfig.enabled)
             updatePreviewSettings { it.withSuperResolutionScale(2) }
             val minLevel = AppLog.config.minLevel
             if (minLevel != LogLevel.NONE && 4 >= minLevel.priority) {
