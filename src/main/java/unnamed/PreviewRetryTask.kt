@@ -392,7 +392,7 @@ class PreviewRetryTask : SuspendLambda, BiAction {
                     }
                     1 -> {
                         ResultKt.rethrowIfFailure(p1)
-                        o2 = p1
+                        o2 = p1.getOrNull()
                     }
                     else -> {
                         ErrorLogger.fail("call to 'resume' before 'invoke' with coroutine")
