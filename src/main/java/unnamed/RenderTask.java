@@ -97,7 +97,13 @@ public final class RenderTask implements Runnable {
                 try {
                     ParcelFileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(fileUri, "r");
                     PdfiumCore pdfiumCore = new PdfiumCore(context);
-                    PdfDocument pdfDocument = pdfiumCore.newDocument(fileDescriptor);
+                    PdfDocument pdfDocument;
+                    try {
+                        pdfDocument = pdfiumCore.newDocument(fileDescriptor);
+                    } catch (IOException e) {
+                        fileDescriptor.close();
+                        throw e;
+                    }
                     // Only page 0 is opened and rendered.
                     pdfiumCore.openPage(pdfDocument, 0);
                     int width = pdfiumCore.getPageWidthPoint(pdfDocument, 0);
