@@ -33,7 +33,7 @@ public final class ReportScreenKt {
                 ComposeUi.fillMaxWidth((Modifier) base, 1.0F), true, null, null, null, ComposeBridge.function0(onLongClick), null, true,
                 ComposeBridge.function0(onClick), 111, null);
         ComposeUi.text(mark + name, row, isSelected ? AppColors.accent : ColorUtils2.white, ComposeUi.sp(16), null, null, 0L, null, 0L, 0,
-                false, 0, 0, null, null, composer, 0, 0, 131064);
+                false, 0, 0, null, null, composer, 0, 0, 131056);
     }
 
     /**
