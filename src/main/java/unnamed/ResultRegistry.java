@@ -40,6 +40,9 @@ public final class ResultRegistry {
         }
         if (launchedKeys.remove(key)) {
             entry.callback.onResult(entry.contract.parseResult(resultCode, data));
+        } else {
+            parsedPendingResults.remove(key);
+            pendingResults.put(key, new ActivityResult(resultCode, data));
         }
         return true;
     }
