@@ -217,7 +217,7 @@ public final class ResumableTask implements ValueProvider {
                         }
                         list.add(item);
                     }
-                    entries.compareAndSet(null, list);
+                    entries.compareAndSet(value, list);
                 }
                 return Notifier.INSTANCE;
             }
