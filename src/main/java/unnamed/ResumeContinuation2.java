@@ -20,10 +20,9 @@ public final class ResumeContinuation2 extends Continuation2 {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Sets the sign bit of label before re-entering awaitNext. COROUTINE_SUSPENDED is returned
-        // whatever awaitNext returns.
+        // Sets the sign bit of label before re-entering awaitNext. Whatever awaitNext returns is
+        // passed back to the caller.
         this.label |= Integer.MIN_VALUE;
-        FrameChannel2.awaitNext(this$0, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return FrameChannel2.awaitNext(this$0, null, this);
     }
 }
