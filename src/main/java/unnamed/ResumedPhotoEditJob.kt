@@ -97,6 +97,7 @@ class ResumedPhotoEditJob(
             val area = EffectUtils.resolvePipArea(pipArea)
             if (area == null) {
                 ErrorLogger.fail("Offline PiP area unavailable")
+                AppConfig.recycleQuietly(pipBitmap)
                 return null
             }
             VisiblePipFrame(pipBitmap, area, AppConfig.defaultPipStyle, fusion.level, 0)
