@@ -44,9 +44,9 @@ public final class ShadowLayerEffect implements Lambda3 {
             float fraction = this.width;
             ShadowSurface.box(BackgroundKt.background(ModifierUtilsKt.sizeHeight(ModifierUtilsKt.fillMaxWidth(modifierCompanion, fraction), 10.0f), SliderPalette.fillColor, DpFactory.rounded(5.0f)), composer, 0);
             Alignment thumbAlignment = Alignments.centerStart;
-            // The thumb's x offset is (maxHeight − 18) × fraction, keeping the 18-wide thumb
+            // The thumb's x offset is (maxWidth − 18) × fraction, keeping the 18-wide thumb
             // inside. For example, 218 at 0.5 gives 100.
-            Modifier2 thumbModifier = ModifierUtilsKt.size(CoroutineUtilsKt.alignOffset(ThemeAccess.INSTANCE.get(thumbAlignment), (scope.getMaxHeight() - 18.0f) * fraction, 0.0f, 2), 18.0f);
+            Modifier2 thumbModifier = ModifierUtilsKt.size(CoroutineUtilsKt.alignOffset(ThemeAccess.INSTANCE.get(thumbAlignment), (scope.getMaxWidth() - 18.0f) * fraction, 0.0f, 2), 18.0f);
             CornerShape circle = DpFactory.circle;
             ShadowSurface.box(ShapeUtils.border(BackgroundKt.background(thumbModifier, highlightColor, circle), 1.0f, ColorUtils2.withAlpha(shadowColor, 0.14f), circle), composer, 0);
             long activeColor = ColorUtils2.activeColor;
