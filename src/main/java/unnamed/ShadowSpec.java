@@ -55,12 +55,19 @@ public final class ShadowSpec {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ShadowSpec && java.util.Objects.equals(shadow, ((ShadowSpec) other).shadow);
+        if (!(other instanceof ShadowSpec)) return false;
+        ShadowSpec o = (ShadowSpec) other;
+        return java.util.Objects.equals(shadow, o.shadow) && thumbColor == o.thumbColor && activeTrackColor == o.activeTrackColor
+                && activeTickColor == o.activeTickColor && inactiveTrackColor == o.inactiveTrackColor
+                && inactiveTickColor == o.inactiveTickColor && disabledThumbColor == o.disabledThumbColor
+                && disabledActiveTrackColor == o.disabledActiveTrackColor && disabledActiveTickColor == o.disabledActiveTickColor
+                && disabledInactiveTrackColor == o.disabledInactiveTrackColor && disabledInactiveTickColor == o.disabledInactiveTickColor;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hashCode(shadow);
+        return java.util.Objects.hash(shadow, thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor,
+                disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
     }
 
     @Override
