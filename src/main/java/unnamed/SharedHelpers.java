@@ -886,9 +886,9 @@ public abstract class SharedHelpers {
             float scaleX = widthPixels / (float) width;
             float scaleY = heightPixels / (float) height;
             if (scaleX > scaleY) {
-                return new Point((int) (((float) width) * scaleX), (int) (((float) height) * scaleY));
+                return new Point((int) (((float) width) * scaleY), (int) (((float) height) * scaleY));
             } else {
-                return new Point((int) (((float) width) * scaleX), (int) (((float) height) * scaleY));
+                return new Point((int) (((float) width) * scaleX), (int) (((float) height) * scaleX));
             }
         }
 
