@@ -192,7 +192,7 @@ public final class ShutterNode extends DelegatingNode
             LayoutParams params = this.params;
             Orientation orientation = this.orientation;
             boolean isChecked = this.isChecked;
-            Painter painter = isChecked ? this.selectedPainter : this.normalPainter;
+            Painter painter = this.normalPainter;
             boolean reversed = this.reversed;
             this.updateParams(painter, params, this.brush, orientation, this.scaleMode, isChecked, reversed);
         }
