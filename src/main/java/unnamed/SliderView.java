@@ -20,10 +20,11 @@ public final class SliderView {
             onValueChangeFinished.invoke();
             return Unit.INSTANCE;
         };
-        // steps and interaction source take their defaults (mask bits 32 and 256)
+        // steps takes its default (mask bit 32); interaction source only when none is passed (mask bit 256)
         androidx.compose.material3.SliderKt.Slider(value, onChange, e53.real(modifier), enabled,
                 kotlin.ranges.RangesKt.rangeTo(range.min, range.max), 0, onFinished, colors.sliderColors(),
-                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, composer.real, 0, 0x120);
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, composer.real, 0,
+                interactionSource == null ? 0x120 : 0x20);
         composer.refresh();
     }
 }
