@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * Both the readable names and the short names of each member are here.
  */
 public class SlotComposer {
-    private static final Map<androidx.compose.runtime.Composer, ComposeWriter> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposeWriter>> WRAPPERS = new WeakHashMap<>();
 
     /** The real composer this one hands on to. */
     public final androidx.compose.runtime.Composer real;
@@ -42,10 +43,11 @@ public class SlotComposer {
         if (composer instanceof ComposeWriter) return (ComposeWriter) composer;
         androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) composer;
         synchronized (WRAPPERS) {
-            ComposeWriter wrapper = WRAPPERS.get(real);
+            WeakReference<ComposeWriter> ref = WRAPPERS.get(real);
+            ComposeWriter wrapper = ref == null ? null : ref.get();
             if (wrapper == null) {
                 wrapper = new ComposeWriter(real);
-                WRAPPERS.put(real, wrapper);
+                WRAPPERS.put(real, new WeakReference<>(wrapper));
             } else {
                 wrapper.refresh();
             }
