@@ -39,7 +39,7 @@ public final class StandaloneMediaClock implements MediaClock {
             PlaybackParameters playbackParameters = this.playbackParameters;
             // At speed 1 milliseconds convert straight to microseconds, so 2000 ms gives 2000000
             // us. Other speeds multiply by scaledSpeed.
-            if (playbackParameters.speed == 1.0f) {
+            if (playbackParameters == null || playbackParameters.speed == 1.0f) {
                 elapsedRealtimeMs = TimeUtil.msToUs(elapsedRealtimeMs);
             } else {
                 elapsedRealtimeMs *= playbackParameters.scaledSpeed;
