@@ -143,7 +143,9 @@ public class SubsamplingImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        fit();
+        if (this.baseMatrix != null) {
+            fit();
+        }
     }
 
     @Override
