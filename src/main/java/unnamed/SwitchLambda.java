@@ -90,9 +90,9 @@ public final class SwitchLambda extends LambdaImpl implements ActionContinuation
                 final GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 final StateHolder secondState = (StateHolder) second;
                 final StateHolder firstState = (StateHolder) first;
-                // A null holder means scale 1.0. Scale Y and alpha both read the second holder.
+                // A null holder means scale 1.0. Scale X and scale Y read the first holder; alpha reads the second.
                 graphicsLayerScope.setScaleX(firstState != null ? ((Number) firstState.getValue()).floatValue() : 1.0f);
-                graphicsLayerScope.setScaleY(secondState == null ? 1.0f : ((Number) secondState.getValue()).floatValue());
+                graphicsLayerScope.setScaleY(firstState != null ? ((Number) firstState.getValue()).floatValue() : 1.0f);
                 graphicsLayerScope.setAlpha(secondState == null ? 1.0f : ((Number) secondState.getValue()).floatValue());
                 final StateHolder thirdState = (StateHolder) third;
                 // A null third holder gives ColorValue.DEFAULT.
