@@ -65,12 +65,9 @@ internal suspend fun FloatingTextToolbar.showToolbar(actions: ToolbarActions) {
     }
     // Off the view's thread the action mode is started by a runnable posted to the view
     if (Looper.myLooper() !== view.handler?.looper) {
-        var show = showRunnable
-        // The show runnable is created once and reused by later calls.
-        if (show == null) {
-            show = ShowToolbarRunnable(this, callback, session, 0)
-            showRunnable = show
-        }
+        // A new show runnable is created for each call and kept so it can be removed later.
+        val show = ShowToolbarRunnable(this, callback, session, 0)
+        showRunnable = show
         view.post(show)
     } else {
         // If no floating action mode can be started, the function returns at once without waiting
