@@ -130,7 +130,7 @@ public final class TemperatureCorrector {
         } else {
             // Floors to two decimals toward negative infinity: 36.4567 gives 36.45 and -1.234
             // gives -1.24.
-            output = new BigDecimal(corrected).setScale(2, RoundingMode.FLOOR).floatValue();
+            output = new BigDecimal(Float.toString(corrected)).setScale(2, RoundingMode.FLOOR).floatValue();
         }
         logCorrection(callId, correctionSource, result, inputCelsius, output, profile, currentGain);
         return output;
