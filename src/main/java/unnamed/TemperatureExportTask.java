@@ -47,9 +47,8 @@ public final class TemperatureExportTask extends i95 implements su1 {
         iu5 unit = iu5.a;
         switch (i) {
             case 0:
-                // the export task always reports the export folder as its result
-                temperatureExportTask.u(unit);
-                return "Documents/ACME/excel";
+                // the export task reports the export folder, or null when the export did not complete
+                return temperatureExportTask.u(unit);
             default:
                 return temperatureExportTask.u(unit);
         }
