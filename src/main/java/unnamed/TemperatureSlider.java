@@ -268,6 +268,9 @@ public final class TemperatureSlider extends View {
             // tracks.
             drawBar(canvas, this.trackTop, this.trackBottom);
             float temperatureRange = getTemperatureRange();
+            float hitCenterX = (this.thumbLeft + this.thumbRight) / 2.0f;
+            float hitHalf = dpToPx(44.0f) / 2.0f;
+            this.rangeRect.setEmpty();
             if (this.lowerFirst) {
                 float firstLabel;
                 // Out-of-range values are clamped, and the label shows the clamped end. Example:
@@ -285,6 +288,8 @@ public final class TemperatureSlider extends View {
                 }
                 this.firstThumbY = getThumbTrackTop() + ((this.firstPercent / 100.0f) * thumbTrackLength);
                 drawThumb(canvas, this.firstThumbY);
+                this.firstThumbRect.set(hitCenterX - hitHalf, this.firstThumbY - hitHalf, hitCenterX + hitHalf, this.firstThumbY + hitHalf);
+                this.secondThumbRect.setEmpty();
                 drawLabel(canvas, firstLabel, this.firstThumbY);
                 return;
             }
@@ -302,6 +307,8 @@ public final class TemperatureSlider extends View {
             }
             this.secondThumbY = getThumbTrackTop() + ((this.secondPercent / 100.0f) * thumbTrackLength);
             drawThumb(canvas, this.secondThumbY);
+            this.secondThumbRect.set(hitCenterX - hitHalf, this.secondThumbY - hitHalf, hitCenterX + hitHalf, this.secondThumbY + hitHalf);
+            this.firstThumbRect.setEmpty();
             drawLabel(canvas, secondLabel, this.secondThumbY);
             return;
         }
@@ -393,9 +400,9 @@ public final class TemperatureSlider extends View {
         // Unit 2 is sp, so the text follows the font-size setting.
         this.textPaint.setTextSize((int) TypedValue.applyDimension(2, 12.0f, getResources().getDisplayMetrics()));
         this.textPaint.setFakeBoldText(true);
-        // Called last because the gradient needs trackTop and trackBottom. It resets linked mode
-        // and lowerFirst to true.
-        applyColorTable(i5, true, true);
+        // Called last because the gradient needs trackTop and trackBottom. It keeps the current
+        // linked mode and lowerFirst.
+        applyColorTable(i5, this.thresholdsLinked, this.lowerFirst);
     }
 
     /**
