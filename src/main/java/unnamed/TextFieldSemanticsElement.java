@@ -95,6 +95,7 @@ public final class TextFieldSemanticsElement extends ModifierNodeElement {
         node.state = this.state;
         node.readOnly = readOnly;
         node.enabled = enabled;
+        node.isPassword = this.isPassword;
         node.offsetMapping = this.offsetMapping;
         RequestHandler newManager = this.manager;
         node.manager = newManager;
