@@ -143,10 +143,11 @@ public final class ThermalImageLoader extends SuspendLambda implements Function2
                         // On a failed write the stream is closed with the original error attached,
                         // and that error is rethrown.
                         CloseUtils.closeFinally(out, writeError);
+                        tempFile.delete();
                         throw writeError;
                     }
-                    out.close();
                     try {
+                        out.close();
                         decode:
                         {
                             // Each output buffer is sized to the whole input. The frames are
