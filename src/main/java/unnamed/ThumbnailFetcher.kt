@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.util.Objects
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,7 +23,7 @@ class ThumbnailFetcher(@JvmField val context: Context) {
         } finally {
             // Runs after success and after failure alike; an exception from loading still
             // propagates once the source is released.
-            withContext(Dispatchers.IO) { imageLoader.release(uri) }
+            withContext(NonCancellable + Dispatchers.IO) { imageLoader.release(uri) }
         }
     }
 
