@@ -13,8 +13,8 @@ public final class TimeUtils {
 
     /** value * multiplier / divisor, rounded as given, without overflowing where the product would (ExoPlayer's Util.scaleLargeValue). */
     public static long scaleLargeValue(long value, long multiplier, long divisor, java.math.RoundingMode roundingMode) {
-        return java.math.BigInteger.valueOf(value).multiply(java.math.BigInteger.valueOf(multiplier))
-                .divide(java.math.BigInteger.valueOf(divisor)).longValue();
+        return new java.math.BigDecimal(java.math.BigInteger.valueOf(value).multiply(java.math.BigInteger.valueOf(multiplier)))
+                .divide(java.math.BigDecimal.valueOf(divisor), roundingMode).longValue();
     }
 
     /** Milliseconds to microseconds; an unset time stays unset. */
