@@ -17,6 +17,6 @@ public abstract class UiHandlerHolder {
         cache = new HashMap();
         new ConcurrentHashMap();
         Runtime.getRuntime().availableProcessors();
-        new Timer();
+        new Timer().cancel();
     }
 }
