@@ -118,7 +118,7 @@ public final class ValueConverter implements ActionContinuation {
                 Boolean bool = (Boolean) preferenceMap3.get(PreferenceKeys.CAMERA_FLAG);
                 boolean booleanValue = bool != null ? bool.booleanValue() : false;
                 Boolean bool2 = (Boolean) preferenceMap3.get(PreferenceKeys.CAMERA_SWITCH);
-                return new CameraSettings(editMode, clamp, 0, clamp2, clamp3, null, arrayList2, booleanValue, bool2 != null ? bool2.booleanValue() : false, 36);
+                return new CameraSettings(editMode3, clamp, 0, clamp2, clamp3, null, arrayList2, booleanValue, bool2 != null ? bool2.booleanValue() : false, 36);
             case 8:
                 PreferenceMap preferenceMap4 = (PreferenceMap) obj;
                 LinkedHashMap profileKeys = PreferenceKeys.CORRECTION_PROFILE_KEYS;
