@@ -108,7 +108,15 @@ public final class VideoRecorder {
             this.audioEnabled = enableLocalAudio;
             this.prepareVideoEncoder();
             // 0 = MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4
-            this.muxer = new MediaMuxer(this.outputPath, 0);
+            try {
+               this.muxer = new MediaMuxer(this.outputPath, 0);
+            } catch (Throwable e) {
+               this.videoEncoder.release();
+               this.inputSurface.release();
+               this.videoEncoder = null;
+               this.inputSurface = null;
+               throw e;
+            }
             this.muxerStarted = false;
             this.videoTrackIndex = -1;
             this.audioTrackIndex = -1;
@@ -410,14 +418,18 @@ public final class VideoRecorder {
             }
 
             this.eglProducer = null;
+            boolean signaled = false;
             if (encoder != null) {
                try {
                   encoder.signalEndOfInputStream();
+                  signaled = true;
                } catch (Throwable ignored) {
                }
             }
 
-            this.drainVideoEncoder(true);
+            if (signaled) {
+               this.drainVideoEncoder(true);
+            }
             if (encoder != null) {
                try {
                   encoder.stop();
