@@ -232,7 +232,7 @@ public final class VideoRendererCandidate extends BaseCandidate {
         Integer preferredLanguageIndex = a.preferredLanguageIndex;
         Integer otherPreferredLanguageIndex = b.preferredLanguageIndex;
         ComparatorOrder order = ComparatorOrder.NATURAL;
-        CompareChain chain1 = chain.compareWith(preferredLanguageIndex, otherPreferredLanguageIndex, order)
+        CompareChain chain1 = chain.compareWith(otherPreferredLanguageIndex, preferredLanguageIndex, order)
                 .compareInt(a.languageScore, b.languageScore)
                 .compareInt(a.selectionFlagScore, b.selectionFlagScore)
                 .compareBoolean(a.isDefaultRole, b.isDefaultRole)
@@ -240,7 +240,7 @@ public final class VideoRendererCandidate extends BaseCandidate {
                 .compareBoolean(a.isHighFrameRate, b.isHighFrameRate)
                 .compareBoolean(a.fitsMaxLimits, b.fitsMaxLimits)
                 .compareBoolean(a.fitsMinLimits, b.fitsMinLimits)
-                .compareWith(a.mimeTypeIndex, b.mimeTypeIndex, order);
+                .compareWith(b.mimeTypeIndex, a.mimeTypeIndex, order);
         boolean hardware = a.isHardwareSupported;
         CompareChain chain2 = chain1.compareBoolean(hardware, b.isHardwareSupported);
         boolean software = a.isSoftwareSupported;
