@@ -174,6 +174,7 @@ class FeedViewModel(
             // the save can be retried.
             loadJob = null
             items = emptyList()
+            elapsedMillis = 0
             uiState.update { it.copy(elapsed = 0L, items = emptyList(), refreshing = false) }
             commandQueue.send(SaveSucceeded)
         }.onFailure {
