@@ -18,7 +18,7 @@ abstract class vi4(completion: Continuation<Any?>?) : RestrictedSuspendLambda(2,
     open fun s(completion: cj0?, value: Any?): cj0 =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = u(result as Any?)
+    override fun invokeSuspend(result: Result<Any?>): Any? = u(result.value)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         @Suppress("UNCHECKED_CAST")
