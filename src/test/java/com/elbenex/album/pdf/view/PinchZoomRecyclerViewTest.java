@@ -30,4 +30,15 @@ public class PinchZoomRecyclerViewTest {
         assertEquals(0f, view.offsetX, 0f);
         assertEquals(0f, view.offsetY, 0f);
     }
+
+    @Test
+    public void scrollOffsetFollowsAPanDownWhileZoomed() {
+        PinchZoomRecyclerView view = new PinchZoomRecyclerView(RuntimeEnvironment.getApplication(), null);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 800);
+
+        view.zoom = 2f;
+        view.offsetY = -400f;
+        assertEquals(400, view.computeVerticalScrollOffset());
+    }
 }
