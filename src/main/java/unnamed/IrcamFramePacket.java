@@ -42,9 +42,8 @@ public final class IrcamFramePacket {
         if (this == other) return true;
         if (!(other instanceof IrcamFramePacket)) return false;
         IrcamFramePacket o = (IrcamFramePacket) other;
-        // data is compared by array reference, so packets holding equal bytes in separate arrays
-        // are not equal.
-        return data.equals(o.data) && frameType == o.frameType && frameId == o.frameId && timestampMillis == o.timestampMillis && gainStatus == o.gainStatus && antiBurnSuppressed == o.antiBurnSuppressed;
+        // data is compared by content, matching hashCode.
+        return Arrays.equals(data, o.data) && frameType == o.frameType && frameId == o.frameId && timestampMillis == o.timestampMillis && gainStatus == o.gainStatus && antiBurnSuppressed == o.antiBurnSuppressed;
     }
 
     @Override
