@@ -23,8 +23,8 @@ public final class DualGpuPseudoColor {
         if (!(other instanceof DualGpuPseudoColor)) return false;
         DualGpuPseudoColor that = (DualGpuPseudoColor) other;
         if (!Objects2.equal(this.key, that.key)) return false;
-        if (!Objects2.equal(this.customPositions, that.customPositions)) return false;
-        if (!Objects2.equal(this.customColors, that.customColors)) return false;
+        if (!Arrays.equals(this.customPositions, that.customPositions)) return false;
+        if (!Arrays.equals(this.customColors, that.customColors)) return false;
         return true;
     }
 
