@@ -229,7 +229,14 @@ public final class SourceWrapper implements DataReader, Releasable, Attachable, 
     @Override
     public PdfDocument openDocument(final Context context, final PdfiumCore pdfiumCore) throws java.io.IOException {
         // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. The delegate must be a File.
-        return pdfiumCore.newDocument(ParcelFileDescriptor.open((File)this.delegate, 268435456));
+        ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open((File)this.delegate, 268435456);
+        try {
+            return pdfiumCore.newDocument(fileDescriptor);
+        } catch (java.io.IOException e) {
+            // A file that is not a PDF is not opened, so its descriptor is closed here.
+            fileDescriptor.close();
+            throw e;
+        }
     }
 
     @Override
