@@ -1,6 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -11,6 +14,7 @@ import android.opengl.EGLSurface;
 import android.view.Surface;
 
 import java.io.File;
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +37,7 @@ import org.robolectric.shadows.ShadowMediaCodec;
 @Config(shadows = {VideoRecorderTest.SurfaceEncoder.class, VideoRecorderTest.SwappingEgl.class})
 public class VideoRecorderTest {
     static MediaCodec encoder;
+    static Surface inputSurface;
 
     @Test
     public void recordsFedFramesToAFile() throws Exception {
@@ -51,6 +56,22 @@ public class VideoRecorderTest {
         assertEquals(3 * 100, file.length());
     }
 
+    /** A recording whose file cannot be created (its folder is missing): the encoder started for it is released. */
+    @Test
+    public void startThatCannotCreateTheFileReleasesTheEncoder() throws Exception {
+        File output = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing"), "clip.mp4");
+        VideoRecorder recorder = new VideoRecorder();
+        try {
+            recorder.start(64, 48, output, false);
+            fail("started without a file");
+        } catch (IOException expected) {
+        }
+
+        assertFalse(inputSurface.isValid());
+        assertNull(recorder.videoEncoder);
+        assertNull(recorder.inputSurface);
+    }
+
     @Implements(MediaCodec.class)
     public static class SurfaceEncoder extends ShadowMediaCodec {
         @RealObject
@@ -59,7 +80,8 @@ public class VideoRecorderTest {
         @Implementation
         protected Surface createInputSurface() {
             encoder = real;
-            return new Surface(new SurfaceTexture(0));
+            inputSurface = new Surface(new SurfaceTexture(0));
+            return inputSurface;
         }
 
         @Implementation
