@@ -44,4 +44,19 @@ public class PdfReportWriterTest {
         assertEquals(3, line.pairs.size());
         assertEquals("L1 max", ((LabelValuePair) line.pairs.get(0)).label);
     }
+
+    /** Two unnamed lines in one set: each row gets its own default title, from its position. */
+    @Test
+    public void unnamedLinesInOneSetGetTheirOwnTitles() {
+        ArrayList points = new ArrayList(Arrays.asList(
+                new MeasurementPoint("", MeasurementType.Line, new LabelSet(20f, 30f, 25f), null),
+                new MeasurementPoint("", MeasurementType.Line, new LabelSet(22f, 32f, 27f), null)));
+        MeasurementSet set = new MeasurementSet(null, "", "", "", null, points, GainMode.Low, null);
+        List groups = writer.buildMeasurementGroups(set, 0, TemperatureUnit.Celsius);
+        assertEquals(2, groups.size());
+        DataBlock first = (DataBlock) ((RowSection) groups.get(0)).blocks.get(0);
+        DataBlock second = (DataBlock) ((RowSection) groups.get(1)).blocks.get(0);
+        assertEquals("L1 max", ((LabelValuePair) first.pairs.get(0)).label);
+        assertEquals("L2 max", ((LabelValuePair) second.pairs.get(0)).label);
+    }
 }
