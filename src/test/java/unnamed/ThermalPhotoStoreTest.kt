@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import androidx.lifecycle.SavedStateHandle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.OutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ThermalPhotoStoreTest {
@@ -52,6 +55,23 @@ class ThermalPhotoStoreTest {
         assertTrue(state.loaded)
         assertEquals(90, state.rotation)
         assertEquals(GainMode.High, state.sensorInfo)
+    }
+
+    @Test
+    fun aPhotoWhoseBytesCannotBeWrittenLeavesNoGalleryEntry() {
+        val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)
+        // storage full: the new entry takes no bytes
+        resolver.registerOutputStream(uri, object : OutputStream() {
+            override fun write(b: Int) {
+                throw IOException("No space left on device")
+            }
+        })
+        val frame = ThermalFrame(4, 3, FloatArray(0), ByteArray(24) { it.toByte() }, ByteArray(24) { 50 }, ByteArray(0),
+            ByteArray(0), 1_000L, emptyMap(), null, Calibration(GainMode.High, ByteArray(0), 21.5f, 2f, 0.9f))
+        assertThrows(IOException::class.java) {
+            (graph.photoStoreProvider.get() as IJpegWriter).saveNew("photo.jpg", frame, null)
+        }
+        assertTrue(resolver.deletedUris.toString(), resolver.deletedUris.contains(uri))
     }
 
     @Test
