@@ -19,7 +19,7 @@ abstract class i95(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(
     open fun s(completion: cj0?, value: Any?): cj0 =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = u(result as Any?)
+    override fun invokeSuspend(result: Result<Any?>): Any? = u(result.value)
 
     override fun create(completion: Continuation<*>): Continuation<Unit> =
         @Suppress("UNCHECKED_CAST")
