@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.BufferOverflow
@@ -131,7 +132,7 @@ class ThermalModuleController(
         } catch (cancelled: CancellationException) {
             // Cancellation during open releases the module, publishes Stopped rather than Failure,
             // and rethrows so the caller's cancellation still propagates.
-            withContext(Dispatchers.IO) { module.releaseBlocking() }
+            withContext(NonCancellable + Dispatchers.IO) { module.releaseBlocking() }
             stateFlow.value = ThermalModuleState.Stopped
             throw cancelled
         } catch (t: Throwable) {
