@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
@@ -12,14 +13,17 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import com.cs.risionview.R;
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -93,5 +97,43 @@ public class AvatarScreenTest {
         assertEquals(1, taken);
         assertEquals(0, chosen);
         assertFalse(SemanticsTreeSupport.texts(root).contains(take));
+    }
+
+    /** A taken photo whose file cannot be opened shows the processing-failed message instead of crashing. */
+    @Test
+    public void unreadablePhotoShowsProcessingFailed() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        AccountRepository accounts = (AccountRepository) new AppComponent(app).accountRepositoryProvider.get();
+        AvatarUploadViewModel viewModel = new AvatarUploadViewModel(accounts, new ProfileAvatarStore(new AvatarStorage(app)),
+                new ProfileSettingsStore(StateFlowKt.MutableStateFlow(null)));
+        Object[] pending = {Uri.fromFile(new File(app.getCacheDir(), "missing-photo.jpg"))};
+        MutableStateHolder holder = new MutableStateHolder() {
+            @Override
+            public Object getValue() {
+                return pending[0];
+            }
+
+            @Override
+            public void setValue(Object value) {
+                pending[0] = value;
+            }
+
+            @Override
+            public Object component1() {
+                return pending[0];
+            }
+
+            @Override
+            public kotlin.jvm.functions.Function1<Object, Unit> component2() {
+                return value -> {
+                    pending[0] = value;
+                    return Unit.INSTANCE;
+                };
+            }
+        };
+
+        new RouteCallback(viewModel, holder, app, 5).onResult(true);
+
+        assertEquals(Integer.valueOf(R.string.profile_account_avatar_process_failed), viewModel.uiState.getValue().messageRes);
     }
 }
