@@ -167,6 +167,37 @@ public class PhotosTabTest {
         assertEquals(activity.getString(R.string.report_pdf_failed), ShadowToast.getTextOfLatestToast());
     }
 
+    /** The report on a photo, its readings with no note yet: a note field, its counter 0/200 alone, composes its text field, which lays its text out. */
+    @Test
+    public void reportEmptyNoteFieldLaysOutItsText() {
+        try {
+            openReport();
+            // the report's list scrolled on until a reading's note field shows
+            int[] index = {0};
+            waitFor(() -> {
+                scrollTo(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), index[0]++ % 8);
+                return fieldHolding(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "0/200") != null;
+            });
+            SemanticsNode note = fieldHolding(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "0/200");
+            List<androidx.compose.ui.text.TextLayoutResult> layouts = new ArrayList<>();
+            assertTrue(note.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts));
+            assertEquals(1, layouts.size());
+        } finally {
+            controller.pause().stop().destroy();
+            waitFor(() -> true);
+        }
+    }
+
+    /** The text field (it takes SetText) under which text shows, or null. */
+    private static SemanticsNode fieldHolding(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && SemanticsTreeSupport.texts(node).contains(text)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = fieldHolding(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** MainActivity from a USB start, its Photos tab tapped and the photos permission it asks for granted: the tab lists the photos. */
     static MainActivity openTab() {
         MainActivity activity = start();
