@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ba2's spec made for one value type: the repeated animation (a), started after b milliseconds. */
+/** RepeatForeverSpec's spec made for one value type: the repeated animation (a), started after b milliseconds. */
 public final class bq0 implements qx5 {
     public final qx5 a;
     public final long b;

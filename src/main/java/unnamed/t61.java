@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An animation spec with a fixed duration (DurationBasedAnimationSpec), as ba2 repeats it. */
+/** An animation spec with a fixed duration (DurationBasedAnimationSpec), as RepeatForeverSpec repeats it. */
 public interface t61 extends fk {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ba2 implements fk {
+public final class RepeatForeverSpec implements fk {
     public final t61 a;
     public final long b;
 
-    public ba2(t61 delegate, long durationMillis) {
+    public RepeatForeverSpec(t61 delegate, long durationMillis) {
         this.a = delegate;
         this.b = durationMillis;
     }
@@ -18,8 +18,8 @@ public final class ba2 implements fk {
     public final boolean equals(Object obj) {
         // Equality compares the delegate and the duration. The pd4.Restart term in hashCode is the
         // same for every instance.
-        if (obj instanceof ba2) {
-            ba2 other = (ba2) obj;
+        if (obj instanceof RepeatForeverSpec) {
+            RepeatForeverSpec other = (RepeatForeverSpec) obj;
             if (other.a.equals(this.a)
                     && other.b == this.b) {
                 return true;
