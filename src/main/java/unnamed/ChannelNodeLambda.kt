@@ -3,19 +3,19 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 /**
- * Variant 1 is an outer receive loop that starts variant 0 over one ba4 through owner.runGuarded;
- * variant 0 keeps feeding that ba4 until it holds an OffsetValue or ErrorResult. captured holds
+ * Variant 1 is an outer receive loop that starts variant 0 over one ObjectRef through owner.runGuarded;
+ * variant 0 keeps feeding that ObjectRef until it holds an OffsetValue or ErrorResult. captured holds
  * the value passed to s: the collector for variant 0, the loop scope for variant 1.
  */
 class ChannelNodeLambda : i95, su1 {
-    var savedRef: ba4? = null
+    var savedRef: ObjectRef? = null
     var label: Int = 0
     var captured: Any? = null
     val variant: Int
-    var ref: ba4? = null
+    var ref: ObjectRef? = null
     val owner: AccountApi
 
-    constructor(ref: ba4?, owner: AccountApi, completion: cj0?) : super(2, completion) {
+    constructor(ref: ObjectRef?, owner: AccountApi, completion: cj0?) : super(2, completion) {
         variant = 0
         this.ref = ref
         this.owner = owner
@@ -43,7 +43,7 @@ class ChannelNodeLambda : i95, su1 {
         when (variant) {
             0 -> {
                 val ref = this.ref
-                var node: ba4? = null
+                var node: ObjectRef? = null
                 val collector: eu1
                 var resumed: Boolean
                 if (label != 0) {
@@ -104,10 +104,10 @@ class ChannelNodeLambda : i95, su1 {
             else -> {
                 var scope: al0? = null
                 var loopScope: al0? = null
-                var guardedRef: ba4? = null
+                var guardedRef: ObjectRef? = null
                 var guardedScope: al0? = null
-                var newRef: ba4? = null
-                var receivedRef: ba4? = null
+                var newRef: ObjectRef? = null
+                var receivedRef: ObjectRef? = null
                 var received = result
                 // steps: 0 handler finished, 1 guarded run finished, 2 guarded run cancelled,
                 // 3 loop head, 4 element received, 5 start guarded run, 6 cancellation cleanup
@@ -219,9 +219,9 @@ class ChannelNodeLambda : i95, su1 {
                             if (!cd2.Y(loopScope)) {
                                 return iu5.a
                             }
-                            // Each pass gets a fresh ba4, kept in both savedRef and ref so the
+                            // Each pass gets a fresh ObjectRef, kept in both savedRef and ref so the
                             // label-1 resume restores it as newRef and receivedRef.
-                            newRef = ba4()
+                            newRef = ObjectRef()
                             val channel = owner.exceptionHandler
                             if (channel != null) {
                                 captured = loopScope
@@ -271,7 +271,7 @@ class ChannelNodeLambda : i95, su1 {
                             continue
                         }
                     }
-                    // newRef and receivedRef are the same ba4 here, so the value read back is the
+                    // newRef and receivedRef are the same ObjectRef here, so the value read back is the
                     // element just written; only a PendingResult goes on to handlePending,
                     // anything else starts the next pass.
                     newRef!!.j = element
