@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The node q31 makes: a state (y) and a callback (z). From q31's shape (one block, a fresh scope
+ * The node DrawWithCacheElement makes: a state (y) and a callback (z). From DrawWithCacheElement's shape (one block, a fresh scope
  * per node, Q0 after the block is swapped) it looks like drawWithCache's node, y its cache scope
  * and Q0 its invalidateDrawCache; nothing in the app builds that cache, so Q0 asks for a new
  * layout pass, and the node's work runs again with the new callback.

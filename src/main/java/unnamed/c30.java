@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The state q31's node b30 is made with (new c30()); no caller reads a member of it. */
+/** The state DrawWithCacheElement's node b30 is made with (new c30()); no caller reads a member of it. */
 public final class c30 {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class q31 extends i53 {
+final class DrawWithCacheElement extends i53 {
 
     public final eu1 a;
 
-    public q31(eu1 a) {
+    public DrawWithCacheElement(eu1 a) {
         this.a = a;
     }
 
@@ -15,9 +15,9 @@ final class q31 extends i53 {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof q31)) return false;
+        if (!(other instanceof DrawWithCacheElement)) return false;
 
-        q31 otherElement = (q31) other;
+        DrawWithCacheElement otherElement = (DrawWithCacheElement) other;
         eu1 otherCallback = otherElement.a;
 
         return a == otherCallback;
