@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Creates parcelled objects; kind picks the class (16: q35).
+ * Creates parcelled objects; kind picks the class (16: SpliceInsertCommand).
  */
 public final class ne2 implements Parcelable.Creator {
     public final int kind;
@@ -17,7 +17,7 @@ public final class ne2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 16:
-                return new q35(parcel);
+                return new SpliceInsertCommand(parcel);
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);
         }
@@ -27,7 +27,7 @@ public final class ne2 implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.kind) {
             case 16:
-                return new q35[size];
+                return new SpliceInsertCommand[size];
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);
         }

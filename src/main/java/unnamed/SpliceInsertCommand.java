@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class q35 extends o35 {
+public final class SpliceInsertCommand extends o35 {
 
-    public static final Parcelable.Creator<q35> CREATOR = new ne2(16);
+    public static final Parcelable.Creator<SpliceInsertCommand> CREATOR = new ne2(16);
 
     public final long j;
     public final boolean k;
@@ -26,7 +26,7 @@ public final class q35 extends o35 {
     public final int u;
     public final int v;
 
-    public q35(
+    public SpliceInsertCommand(
             long j,
             boolean k,
             boolean l,
@@ -62,7 +62,7 @@ public final class q35 extends o35 {
      * segment count, the segments, then r, s, t, u, v. A change to one method must be made in the
      * other.
      */
-    public q35(Parcel parcel) {
+    public SpliceInsertCommand(Parcel parcel) {
         j = parcel.readLong();
         // Any byte other than 1 reads as false; writes only use 1 and 0.
         k = parcel.readByte() == 1;
