@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A waiter that a q36 holds.
+ * A waiter that a WaiterEB holds.
  */
 public interface p36 {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class q36 {
+public final class WaiterEB {
 
     public final p36 a;
 
-    public q36(p36 a) {
+    public WaiterEB(p36 a) {
         this.a = a;
     }
 
