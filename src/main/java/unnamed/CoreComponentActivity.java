@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Activity base that offers key events to cd2 before the platform dispatch.
  */
-public abstract class rc0 extends Activity implements wm2, dg2 {
+public abstract class CoreComponentActivity extends Activity implements wm2, dg2 {
     public final ym2 j = new ym2(this, true);
 
     @Override // android.app.Activity
