@@ -6,13 +6,13 @@ import android.os.Parcelable;
 /**
  * Holds three nullable strings, written to and read from a Parcel in the order k, l, m.
  */
-public final class rc2 extends u62 {
-    public static final Parcelable.Creator<rc2> CREATOR = new h7(29);
+public final class InternalFrame extends u62 {
+    public static final Parcelable.Creator<InternalFrame> CREATOR = new h7(29);
     public final String k;
     public final String l;
     public final String m;
 
-    public rc2(String k, String l, String m) {
+    public InternalFrame(String k, String l, String m) {
         // Every instance passes the fixed id "----" to u62.
         super("----");
         this.k = k;
@@ -20,7 +20,7 @@ public final class rc2 extends u62 {
         this.m = m;
     }
 
-    public rc2(Parcel parcel) {
+    public InternalFrame(Parcel parcel) {
         super("----");
         // Read order must match writeToParcel: k, then l, then m.
         String domain = parcel.readString();
@@ -35,10 +35,10 @@ public final class rc2 extends u62 {
         if (this == obj) {
             return true;
         }
-        if (obj == null || rc2.class != obj.getClass()) {
+        if (obj == null || InternalFrame.class != obj.getClass()) {
             return false;
         }
-        rc2 other = (rc2) obj;
+        InternalFrame other = (InternalFrame) obj;
         // All three fields take part in equality, compared through kw5.a.
         return kw5.a(this.l, other.l) && kw5.a(this.k, other.k) && kw5.a(this.m, other.m);
     }
