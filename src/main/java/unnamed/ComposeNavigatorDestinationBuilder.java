@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class rd0 extends gb3 {
+public final class ComposeNavigatorDestinationBuilder extends gb3 {
     public eu1 h;
     public eu1 i;
     public eu1 j;
@@ -22,7 +22,7 @@ public final class rd0 extends gb3 {
         return destination;
     }
 
-    public rd0(qd0 f, String route, yc0 g) {
+    public ComposeNavigatorDestinationBuilder(qd0 f, String route, yc0 g) {
         super(f, route);
         this.f = f;
         this.g = g;
