@@ -6,14 +6,14 @@ import java.util.List;
  * Keeps a tree of nodes keyed by source, rooted at g. Flags c, d and e hold work that is requested
  * while b is running.
  */
-public final class s32 {
+public final class HitPathTracker {
     public final rh2 a;
     public final m83 f;
     public final td3 g;
     public final e83 h;
     public boolean c, d, e, b;
 
-    public s32(rh2 a) {
+    public HitPathTracker(rh2 a) {
         this.a = a;
         this.f = new m83();
         this.g = new td3();
