@@ -14,12 +14,12 @@ import java.util.WeakHashMap;
  * Item accessibility delegate for v94's RecyclerView. A c4 stored for a view in n takes over that
  * view's calls; otherwise the call goes to the platform delegate in j or to super.
  */
-public final class u94 extends c4
+public final class ItemAccessibilityDelegate extends c4
 {
     public final WeakHashMap n;
     public final v94 m;
 
-    public u94(v94 owner)
+    public ItemAccessibilityDelegate(v94 owner)
     {
         // Weak keys let entries drop once their host view is garbage-collected.
         this.n = new WeakHashMap();
