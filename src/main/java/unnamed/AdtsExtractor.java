@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class v8 implements uf1 {
+public final class AdtsExtractor implements uf1 {
 
     public final x8 reader;
     public final qm3 readBuffer;
@@ -13,7 +13,7 @@ public final class v8 implements uf1 {
     public long firstSyncPosition;
     public long timestampUs;
 
-    public v8() {
+    public AdtsExtractor() {
         x8 reader = new x8(0, null, "audio/mp4a-latm", true);
         this.reader = reader;
         this.readBuffer = new qm3(2048);
