@@ -14,7 +14,7 @@ public final class OnePeriodTimeline extends zl5 {
     public final long periodDurationUs;
     public final long windowDurationUs;
     public final boolean isDynamic;
-    public final vz2 mediaItem;
+    public final MediaItemInfo mediaItem;
     public final rz2 liveConfiguration;
 
     static {
@@ -29,13 +29,13 @@ public final class OnePeriodTimeline extends zl5 {
         if (uri != null) {
             new sz2(uri, null, null, list, entries, -9223372036854775807L);
         }
-        int unset = vz2.g;
+        int unset = MediaItemInfo.g;
         configBuilder.a();
         settingsBuilder.a();
         zz2 metadata = zz2.B;
     }
 
-    public OnePeriodTimeline(long periodDurationUs, boolean isDynamic, boolean useLiveConfiguration, vz2 mediaItem) {
+    public OnePeriodTimeline(long periodDurationUs, boolean isDynamic, boolean useLiveConfiguration, MediaItemInfo mediaItem) {
         super();
         // The item's live configuration is kept only when useLiveConfiguration is true; otherwise
         // the window gets null.

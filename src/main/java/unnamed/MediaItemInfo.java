@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class vz2 {
+public final class MediaItemInfo {
     public static final int g;
 
     public final String a;
@@ -31,7 +31,7 @@ public final class vz2 {
         mw5.r(5);
     }
 
-    public vz2(String a, pz2 e, sz2 b, rz2 c, zz2 d, tz2 f) {
+    public MediaItemInfo(String a, pz2 e, sz2 b, rz2 c, zz2 d, tz2 f) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -42,8 +42,8 @@ public final class vz2 {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof vz2) {
-                vz2 other = (vz2) obj;
+            if (obj instanceof MediaItemInfo) {
+                MediaItemInfo other = (MediaItemInfo) obj;
                 // a, b, d and f are compared with Objects.equals, which accepts null. e and c are
                 // dereferenced, so they must be non-null on this side.
                 if (Objects.equals(this.a, other.a) && this.e.equals(other.e) && Objects.equals(this.b, other.b) && this.c.equals(other.c) && Objects.equals(this.d, other.d) && Objects.equals(this.f, other.f)) {
