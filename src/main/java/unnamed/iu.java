@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A reader of one FLV tag payload kind (TagPayloadReader): vz5 is the video one. kind is the id
+ * A reader of one FLV tag payload kind (TagPayloadReader): VideoTagPayloadReader is the video one. kind is the id
  * its subclass passes, output where the track goes.
  */
 public abstract class iu {

@@ -11,7 +11,7 @@ public final class iz {
     /** The retry surface's content where an attachment's download failed. */
     public static final yc0 h = new yc0(1093468935, new RetryLabelContent(), false);
 
-    /** The four-byte NAL unit start code 00 00 00 01 (NalUnitUtil.NAL_START_CODE), as vz5 reads it. */
+    /** The four-byte NAL unit start code 00 00 00 01 (NalUnitUtil.NAL_START_CODE), as VideoTagPayloadReader reads it. */
     public static final byte[] j = {0, 0, 0, 1};
 
     private iz() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A byte array read at a position (ParsableByteArray) under the name vz5 uses; it is a ByteWriter. */
+/** A byte array read at a position (ParsableByteArray) under the name VideoTagPayloadReader uses; it is a ByteWriter. */
 public class qm3 extends ByteWriter {
     public qm3(int limit) {
         super(limit);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class vz5 extends iu {
+public final class VideoTagPayloadReader extends iu {
     public int n;
     public boolean o;
     public boolean p;
@@ -11,7 +11,7 @@ public final class vz5 extends iu {
     /**
      * l and m are final and built once here. Only n, o, p and q can be reassigned.
      */
-    public vz5(rp5 source) {
+    public VideoTagPayloadReader(rp5 source) {
         super(7, source);
         this.l = new qm3(iz.j);
         this.m = new qm3(4);
