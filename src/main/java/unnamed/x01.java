@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What w01 runs when its registry is let go (the onDispose of a disposable registry). */
+/** What DisposableSaveableStateRegistry runs when its registry is let go (the onDispose of a disposable registry). */
 public interface x01 extends cu1 {
 }

@@ -5,11 +5,11 @@ import java.util.Map;
 /**
  * Each method passes its arguments to j and returns j's result unchanged.
  */
-public final class w01 implements nn4 {
+public final class DisposableSaveableStateRegistry implements nn4 {
     public final on4 j;
     public final x01 k;
 
-    public w01(on4 j, x01 k) {
+    public DisposableSaveableStateRegistry(on4 j, x01 k) {
         this.j = j;
         this.k = k;
     }
