@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Where w03's load event comes from: a window index (a) and the period id in it (b). */
+/** Where LoadEventConsumer's load event comes from: a window index (a) and the period id in it (b). */
 public final class h41 {
     public final int a;
     public final Object b;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a load event tells of one load (LoadEventInfo): handed from w03 to e13.v as it is. */
+/** What a load event tells of one load (LoadEventInfo): handed from LoadEventConsumer to e13.v as it is. */
 public final class np2 {
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 /** An event that delivers itself to a listener. */
 public interface oh0 {
-    /** The listener is an e13; w03 takes it as Object and casts it. */
+    /** The listener is an e13; LoadEventConsumer takes it as Object and casts it. */
     void accept(Object listener);
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class w03 implements oh0 {
+public final class LoadEventConsumer implements oh0 {
     public final h41 j;
     public final np2 k;
     public final xz2 l;
     public final int m;
 
-    public w03(h41 j, np2 k, xz2 l, int m) {
+    public LoadEventConsumer(h41 j, np2 k, xz2 l, int m) {
         this.j = j;
         this.k = k;
         this.l = l;
