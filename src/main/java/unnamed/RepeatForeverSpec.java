@@ -4,9 +4,9 @@ public final class RepeatForeverSpec implements fk {
     public final t61 a;
     public final long b;
 
-    public RepeatForeverSpec(t61 delegate, long durationMillis) {
+    public RepeatForeverSpec(t61 delegate, long startOffsetMillis) {
         this.a = delegate;
-        this.b = durationMillis;
+        this.b = startOffsetMillis;
     }
 
     @Override
