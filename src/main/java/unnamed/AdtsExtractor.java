@@ -125,7 +125,7 @@ public final class AdtsExtractor implements uf1 {
         boolean endOfStream = bytesRead == -1;
         // Sent once, before the end-of-stream check, so an empty input still gets a seek map.
         if (!seekMapSent) {
-            output.q(new et(-9223372036854775807L));
+            output.q(new et(TimeUtils.TIME_UNSET));
             seekMapSent = true;
         }
         if (endOfStream) {

@@ -78,7 +78,7 @@ public final class MediaItemInfo {
         builder.g = cb4.n;
         builder.j = new qz2();
         builder.k = tz2.a;
-        builder.h = -9223372036854775807L;
+        builder.h = TimeUtils.TIME_UNSET;
         builder.d = this.e.a();
         builder.a = this.a;
         builder.i = this.d;
