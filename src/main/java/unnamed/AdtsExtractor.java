@@ -14,8 +14,7 @@ public final class AdtsExtractor implements uf1 {
     public long timestampUs;
 
     public AdtsExtractor() {
-        x8 reader = new x8(0, null, "audio/mp4a-latm", true);
-        this.reader = reader;
+        this.reader = new x8(0, null, "audio/mp4a-latm", true);
         this.readBuffer = new qm3(2048);
         this.firstSyncPosition = -1;
         qm3 id3Buffer = new qm3(10);
@@ -34,7 +33,6 @@ public final class AdtsExtractor implements uf1 {
     // Skips any leading ID3 tags, then looks for several consecutive frame headers within the first 8 KiB.
     @Override
     public final boolean h(vf1 input) {
-        qm3 id3Buffer = this.id3Buffer;
         int startPosition = 0;
         while (true) {
             // A matching 10-byte tag header adds its payload length plus 10 to startPosition, and
@@ -59,9 +57,8 @@ public final class AdtsExtractor implements uf1 {
         int validFrameBytes = 0;
         int totalSearchBytes = startPosition;
         while (true) {
-            byte[] bytes = id3Buffer.a;
             PeekBufferInput peekInput = (PeekBufferInput) input;
-            peekInput.s(bytes, 0, 2, false);
+            peekInput.s(id3Buffer.a, 0, 2, false);
             id3Buffer.I(0);
             // Two peeked bytes must match under mask 0xFFF6; otherwise the count restarts one byte
             // further on.
@@ -78,11 +75,10 @@ public final class AdtsExtractor implements uf1 {
                     return true;
                 }
                 peekInput.s(id3Buffer.a, 0, 4, false);
-                g50 bits = adtsBits;
                 // Skips 14 bits of the 6 peeked bytes; the next 13 bits give the full frame
                 // length.
-                bits.o(14);
-                int frameSize = bits.h(13);
+                adtsBits.o(14);
+                int frameSize = adtsBits.h(13);
                 // A length of 6 or less cannot get past the header already peeked, so it counts as
                 // a false sync.
                 if (frameSize <= 6) {
@@ -117,11 +113,9 @@ public final class AdtsExtractor implements uf1 {
 
     @Override
     public final int j(vf1 input, sl1 positionHolder) throws op, qj1, r64, t52, tm3, uh0, yt5 {
-        qm3 buffer;
         pc.F(output);
         input.h();
-        qm3 buffer2 = readBuffer;
-        int bytesRead = input.read(buffer2.a, 0, 2048);
+        int bytesRead = input.read(readBuffer.a, 0, 2048);
         boolean endOfStream = bytesRead == -1;
         // Sent once, before the end-of-stream check, so an empty input still gets a seek map.
         if (!seekMapSent) {
@@ -131,16 +125,14 @@ public final class AdtsExtractor implements uf1 {
         if (endOfStream) {
             return -1;
         }
-        buffer2.I(0);
-        buffer2.H(bytesRead);
-        x8 adtsReader = reader;
+        readBuffer.I(0);
+        readBuffer.H(bytesRead);
         // The seek time saved by c() reaches the reader only on the first read after that call.
         if (!outputStarted) {
-            adtsReader.u = timestampUs;
+            reader.u = timestampUs;
             outputStarted = true;
         }
-        buffer = buffer2;
-        adtsReader.e(buffer);
+        reader.e(readBuffer);
         return 0;
     }
 }

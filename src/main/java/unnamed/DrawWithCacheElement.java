@@ -17,10 +17,7 @@ final class DrawWithCacheElement extends i53 {
         if (this == other) return true;
         if (!(other instanceof DrawWithCacheElement)) return false;
 
-        DrawWithCacheElement otherElement = (DrawWithCacheElement) other;
-        eu1 otherCallback = otherElement.a;
-
-        return a == otherCallback;
+        return a == ((DrawWithCacheElement) other).a;
     }
 
     @Override

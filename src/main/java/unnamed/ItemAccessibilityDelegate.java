@@ -32,12 +32,10 @@ public final class ItemAccessibilityDelegate extends c4
         c4 original = (c4) this.n.get(host);
         if (original != null)
         {
-            boolean handled = original.a(host, event);
-            return handled;
+            return original.a(host, event);
         } else
         {
-            boolean handled = this.j.dispatchPopulateAccessibilityEvent(host, event);
-            return handled;
+            return this.j.dispatchPopulateAccessibilityEvent(host, event);
         }
     }
 
@@ -72,14 +70,13 @@ public final class ItemAccessibilityDelegate extends c4
         AccessibilityNodeInfo nodeInfo = info.a;
         v94 owner = this.m;
         RecyclerView recyclerView = owner.m;
-        RecyclerView layoutRecyclerView = owner.m;
         boolean ignored = recyclerView.M();
         View.AccessibilityDelegate platformDelegate = this.j;
         // The layout manager fills the node first, and only while M() is false and a layout
         // manager exists. After that, the stored delegate replaces the platform initialisation.
-        if (!ignored && layoutRecyclerView.getLayoutManager() != null)
+        if (!ignored && recyclerView.getLayoutManager() != null)
         {
-            layoutRecyclerView.getLayoutManager().X(host, info);
+            recyclerView.getLayoutManager().X(host, info);
             c4 original = (c4) this.n.get(host);
             if (original != null) {
                 original.d(host, info);
@@ -113,12 +110,10 @@ public final class ItemAccessibilityDelegate extends c4
         c4 original = (c4) this.n.get(group);
         if (original != null)
         {
-            boolean handled = original.f(group, child, event);
-            return handled;
+            return original.f(group, child, event);
         } else
         {
-            boolean handled = this.j.onRequestSendAccessibilityEvent(group, child, event);
-            return handled;
+            return this.j.onRequestSendAccessibilityEvent(group, child, event);
         }
     }
 
@@ -127,10 +122,9 @@ public final class ItemAccessibilityDelegate extends c4
     {
         v94 owner = this.m;
         RecyclerView recyclerView = owner.m;
-        RecyclerView layoutRecyclerView = owner.m;
         // A stored delegate handles the action when one is present. When nothing handles it, the
         // result is false.
-        if (!recyclerView.M() && layoutRecyclerView.getLayoutManager() != null)
+        if (!recyclerView.M() && recyclerView.getLayoutManager() != null)
         {
             c4 original = (c4) this.n.get(v);
             boolean handled;
@@ -144,7 +138,7 @@ public final class ItemAccessibilityDelegate extends c4
 
             if (!handled)
             {
-                l94 recycler = layoutRecyclerView.getLayoutManager().b.k;
+                l94 recycler = recyclerView.getLayoutManager().b.k;
                 // the layout manager performs no item actions
                 return false;
             } else

@@ -17,7 +17,6 @@ public final class LoadEventConsumer implements oh0 {
     public void accept(Object obj) {
         // Only e13 values are accepted; any other argument throws ClassCastException at this cast.
         e13 target = (e13) obj;
-        h41 source = j;
-        target.v(source.a, source.b, k, l, m);
+        target.v(j.a, j.b, k, l, m);
     }
 }
