@@ -77,6 +77,13 @@ public final class TempChartScreen {
      */
     static ModuleState module(Object bounds) {
         Object state = bounds instanceof PreviewState ? ((PreviewState) bounds).getConnectionState() : bounds;
+        // A preview frame can carry the module controller's own Ready or Active state: the panel's Ready and Active.
+        if (state instanceof ThermalModuleState.Active) {
+            return new ActiveState(((ThermalModuleState.Active) state).getInfo());
+        }
+        if (state instanceof ThermalModuleState.Ready) {
+            return new ReadyState(((ThermalModuleState.Ready) state).getInfo());
+        }
         if (state instanceof ModuleState) {
             return (ModuleState) state;
         }
