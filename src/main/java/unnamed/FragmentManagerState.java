@@ -8,8 +8,7 @@ public class FragmentManagerState {
     public SupportFragment parent;
     public final Host host;
     public final MultiTypeHolder lifecycleDispatcher;
-    /** The AndroidX manager this is the state of (null for one made without it, or made by of, which keeps it weakly), its host's context, and the activity requests its fragments await. */
-    public androidx.fragment.app.FragmentManager manager;
+    /** The AndroidX manager this is the state of, held weakly (null for one made without it), its host's context, and the activity requests its fragments await. */
     private java.lang.ref.WeakReference<androidx.fragment.app.FragmentManager> managerRef;
     public final FragmentContext context;
     public final java.util.ArrayDeque<PendingResult> pendingRequests = new java.util.ArrayDeque<>();
@@ -48,7 +47,7 @@ public class FragmentManagerState {
          */
         public void startActivityFromFragment(android.content.Intent intent) {
             PendingResult pending = state.pendingRequests.pollLast();
-            androidx.fragment.app.FragmentManager manager = state.manager != null ? state.manager : state.managerRef == null ? null : state.managerRef.get();
+            androidx.fragment.app.FragmentManager manager = state.managerRef == null ? null : state.managerRef.get();
             androidx.fragment.app.Fragment fragment = pending == null || manager == null ? null : manager.findFragmentById(pending.fragmentId);
             if (fragment == null) {
                 Logger2.log("No fragment found for the pending activity request");
