@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ContentProvider;
@@ -19,6 +20,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -165,6 +167,23 @@ public class AlbumScreensTest {
         });
         assertNull(player.getPlayerError());
         assertEquals(1000, player.getDuration());
+    }
+
+    @Test
+    public void previewApplyReturnsTheSelection() {
+        StandardAlbumActivity album = Robolectric.buildActivity(StandardAlbumActivity.class).setup().get();
+        waitForGrid(album, 3);
+        Cursor rows = MediaFiles.rows(null);
+        rows.moveToFirst();
+        MediaStoreItem first = MediaStoreItem.fromCursor(rows);
+        album.albumModel.add(first);
+
+        album.onActivityResult(23, Activity.RESULT_OK, new Intent().putExtra("extra_result_apply", true)
+                .putExtra("extra_result_bundle", new Bundle()));
+
+        Intent result = shadowOf(album).getResultIntent();
+        assertEquals(Arrays.asList(first.contentUri), result.getParcelableArrayListExtra("extra_result_selection"));
+        assertEquals(Arrays.asList(first.path), result.getStringArrayListExtra("extra_result_selection_path"));
     }
 
     private static PreviewItemFragment page(AlbumPreviewActivity preview) {

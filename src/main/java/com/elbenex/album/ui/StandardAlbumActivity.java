@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -675,13 +676,13 @@ public class StandardAlbumActivity extends BaseActivity implements SelectionList
             MediaPresenter mediaPresenter = this.presenter;
             if (resultCode == -1) {
                 boolean apply = data.getBooleanExtra("extra_result_apply", false);
-                // Apply ends the screen with RESULT_OK and empty selection lists under both result
-                // keys.
+                // Apply ends the screen with RESULT_OK and the selection's uris and paths under the
+                // two result keys.
                 if (apply) {
                     data.getBundleExtra("extra_result_bundle").getInt("state_collection_type", 0);
                     Intent result = new Intent();
-                    ArrayList<MediaStoreItem> selection = new ArrayList<>();
-                    ArrayList<String> selectionPaths = new ArrayList<>();
+                    ArrayList<Uri> selection = this.albumModel.getSelectedUris();
+                    ArrayList<String> selectionPaths = this.albumModel.paths();
                     result.putParcelableArrayListExtra("extra_result_selection", selection);
                     result.putStringArrayListExtra("extra_result_selection_path", selectionPaths);
                     this.setResult(-1, result);
