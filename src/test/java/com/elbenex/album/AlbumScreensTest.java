@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.Player;
 import com.elbenex.album.internal.ui.AlbumPreviewActivity;
 import com.elbenex.album.ui.StandardAlbumActivity;
+import com.elbenex.album.ui.ThermalPAlbumActivity;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -177,6 +178,24 @@ public class AlbumScreensTest {
         rows.moveToFirst();
         MediaStoreItem first = MediaStoreItem.fromCursor(rows);
         album.albumModel.add(first);
+
+        album.onActivityResult(23, Activity.RESULT_OK, new Intent().putExtra("extra_result_apply", true)
+                .putExtra("extra_result_bundle", new Bundle()));
+
+        Intent result = shadowOf(album).getResultIntent();
+        assertEquals(Arrays.asList(first.contentUri), result.getParcelableArrayListExtra("extra_result_selection"));
+        assertEquals(Arrays.asList(first.path), result.getStringArrayListExtra("extra_result_selection_path"));
+    }
+
+    @Test
+    public void thermalPreviewApplyReturnsTheSelection() {
+        // That screen has its top bar on fold devices and tablets only.
+        RuntimeEnvironment.setQualifiers("sw600dp");
+        ThermalPAlbumActivity album = Robolectric.buildActivity(ThermalPAlbumActivity.class).setup().get();
+        Cursor rows = MediaFiles.rows(null);
+        rows.moveToFirst();
+        MediaStoreItem first = MediaStoreItem.fromCursor(rows);
+        album.itemAdapter.add(first);
 
         album.onActivityResult(23, Activity.RESULT_OK, new Intent().putExtra("extra_result_apply", true)
                 .putExtra("extra_result_bundle", new Bundle()));

@@ -490,8 +490,8 @@ public class ThermalPAlbumActivity extends BaseAlbumActivity implements CursorLi
                 if (isApply) {
                     data.getBundleExtra("extra_result_bundle").getInt("state_collection_type", 0);
                     Intent intent = new Intent();
-                    ArrayList selectedUris = new ArrayList();
-                    ArrayList<String> selectedPaths = new ArrayList<>();
+                    ArrayList selectedUris = selectionAdapter.getSelectedUris();
+                    ArrayList<String> selectedPaths = selectionAdapter.paths();
                     intent.putParcelableArrayListExtra("extra_result_selection", selectedUris);
                     intent.putStringArrayListExtra("extra_result_selection_path", selectedPaths);
                     setResult(-1, intent);
