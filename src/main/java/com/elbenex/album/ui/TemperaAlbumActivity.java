@@ -420,8 +420,8 @@ public class TemperaAlbumActivity extends BindingActivity
                     Bundle result = data.getBundleExtra("extra_result_bundle");
                     result.getInt("state_collection_type", 0);
                     Intent returnIntent = new Intent();
-                    ArrayList selectedItems = new ArrayList();
-                    ArrayList<String> selectedPaths = new ArrayList<>();
+                    ArrayList selectedItems = model.getSelectedUris();
+                    ArrayList<String> selectedPaths = model.paths();
                     returnIntent.putParcelableArrayListExtra("extra_result_selection", selectedItems);
                     returnIntent.putStringArrayListExtra("extra_result_selection_path", selectedPaths);
                     setResult(-1, returnIntent);

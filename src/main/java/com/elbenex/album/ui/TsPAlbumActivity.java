@@ -380,10 +380,10 @@ public class TsPAlbumActivity extends BaseActivity
                     Bundle bundle = data.getBundleExtra("extra_result_bundle");
                     int type = bundle.getInt("state_collection_type", 0);
 
-                    // The result carries empty selection lists
+                    // The result carries the selection's uris and paths
                     Intent result = new Intent();
-                    ArrayList allItems = new ArrayList<>();
-                    ArrayList<String> allPaths = new ArrayList<>();
+                    ArrayList allItems = manager.getSelectedUris();
+                    ArrayList<String> allPaths = manager.paths();
                     result.putParcelableArrayListExtra("extra_result_selection", allItems);
                     result.putStringArrayListExtra("extra_result_selection_path", allPaths);
                     setResult(Activity.RESULT_OK, result);
