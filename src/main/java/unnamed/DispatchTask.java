@@ -140,15 +140,15 @@ public final class DispatchTask implements Runnable {
                 receiver.presenter.tabIndex = this.index;
                 cursor.moveToPosition(this.index);
                 final Album album = Album.fromCursor(cursor);
-                final long id = album.id;
+                final long count = album.count;
 
-                // firstAlbumId changes only when pageLimit equals spanCount. Otherwise it keeps
+                // selectAllCount changes only when pageLimit equals spanCount. Otherwise it keeps
                 // its previous value.
                 if (Config.instance.pageLimit == Config.instance.spanCount) {
-                    receiver.selectAllCount = id;
+                    receiver.selectAllCount = count;
                 }
 
-                receiver.totalCount = id;
+                receiver.totalCount = count;
                 // An empty album shows the empty view only if the flag is on or it is the
                 // all-media album. Otherwise it still goes to the fragment.
                 if (album.isEmpty() && (FeatureFlags.alwaysShowEmpty() || album.isAll())) {
@@ -221,12 +221,12 @@ public final class DispatchTask implements Runnable {
                 layoutSlot.getClass();
 
                 // maxSelectedCount changes only when pageLimit is 7, while minSelectedCount always
-                // takes the album id.
+                // takes the album's item count.
                 if (Config.instance.pageLimit == 7) {
-                    receiver.maxSelectedCount = receiver.currentAlbum.id;
+                    receiver.maxSelectedCount = receiver.currentAlbum.count;
                 }
 
-                receiver.minSelectedCount = receiver.currentAlbum.id;
+                receiver.minSelectedCount = receiver.currentAlbum.count;
                 final String tag3 = "TAG";
                 final boolean all = album.isAll();
 
@@ -287,13 +287,13 @@ public final class DispatchTask implements Runnable {
                 receiver.selectionSpec.position = this.index;
                 cursor.moveToPosition(this.index);
                 final Album album = Album.fromCursor(cursor);
-                final long id = album.id;
+                final long count = album.count;
 
                 if (Config.instance.pageLimit == Config.instance.spanCount) {
-                    receiver.fullCount = id;
+                    receiver.fullCount = count;
                 }
 
-                receiver.minCount = id;
+                receiver.minCount = count;
                 // Here the empty view needs both an all-media album and no items.
                 if (album.isAll() && album.isEmpty()) {
                     receiver.containerView.setVisibility(View.GONE);
@@ -340,13 +340,13 @@ public final class DispatchTask implements Runnable {
                 receiver.selectionState.position = this.index;
                 cursor.moveToPosition(this.index);
                 final Album album = Album.fromCursor(cursor);
-                final long id = album.id;
+                final long count = album.count;
 
                 if (Config.instance.pageLimit == Config.instance.spanCount) {
-                    receiver.maxSelected = id;
+                    receiver.maxSelected = count;
                 }
 
-                receiver.minSelected = id;
+                receiver.minSelected = count;
                 if (album.isEmpty()) {
                     receiver.containerView.setVisibility(View.GONE);
                     receiver.emptyView.setVisibility(View.VISIBLE);

@@ -32,6 +32,7 @@ import com.google.android.exoplayer2.Player;
 import com.elbenex.album.internal.ui.AlbumPreviewActivity;
 import com.elbenex.album.ui.StandardAlbumActivity;
 import com.elbenex.album.ui.ThermalPAlbumActivity;
+import com.elbenex.album.ui.TsPAlbumActivity;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -51,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.Album;
 import unnamed.Config;
+import unnamed.MediaFilter;
 import unnamed.MediaGridAdapter;
 import unnamed.MediaPlayer;
 import unnamed.MediaStoreItem;
@@ -203,6 +205,29 @@ public class AlbumScreensTest {
         Intent result = shadowOf(album).getResultIntent();
         assertEquals(Arrays.asList(first.contentUri), result.getParcelableArrayListExtra("extra_result_selection"));
         assertEquals(Arrays.asList(first.path), result.getStringArrayListExtra("extra_result_selection_path"));
+    }
+
+    @Test
+    public void selectAllIsTickedOnceEveryPictureIsPicked() {
+        // The album on its pictures tab, as TsP's tab sets it.
+        Config.instance.pageLimit = MediaFilter.PIC.mask;
+        try {
+            TsPAlbumActivity album = Robolectric.buildActivity(TsPAlbumActivity.class).setup().get();
+            waitFor(() -> album.mediaFragment != null && names(find(album.getWindow().getDecorView())).size() == 3);
+            Cursor rows = MediaFiles.rows(null);
+            while (rows.moveToNext()) {
+                album.selectionManager.add(MediaStoreItem.fromCursor(rows));
+                album.onSelectionChanged();
+            }
+            assertTrue("select-all not ticked with every picture picked", album.selectCheckBox.isChecked());
+
+            rows.moveToFirst();
+            album.selectionManager.remove(MediaStoreItem.fromCursor(rows));
+            album.onSelectionChanged();
+            assertFalse(album.selectCheckBox.isChecked());
+        } finally {
+            Config.instance.pageLimit = MediaFilter.ALL.mask;
+        }
     }
 
     private static PreviewItemFragment page(AlbumPreviewActivity preview) {

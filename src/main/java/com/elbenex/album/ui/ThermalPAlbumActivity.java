@@ -377,8 +377,8 @@ public class ThermalPAlbumActivity extends BaseAlbumActivity implements CursorLi
     /**
      * Syncs the select-all box, the share and delete labels and the finish card with the adapter's
      * selected count. The box is unchecked only when the count drops below minCount and checked
-     * only when it equals fullCount exactly. While fullCount is still 0, an empty selection also
-     * checks the box.
+     * only when it equals fullCount exactly. Both are the album's item count, set by each album
+     * load; while fullCount is still 0, an empty selection also checks the box.
      */
     public final void refreshSelectionState() {
         int selectedCount = itemAdapter.getSelectedCount();

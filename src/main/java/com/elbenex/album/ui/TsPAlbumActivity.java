@@ -252,8 +252,8 @@ public class TsPAlbumActivity extends BaseActivity
         TsPAlbumActivity activity = TsPAlbumActivity.this;
 
         // allChecked has two thresholds: it turns on only when count equals maxSelected exactly,
-        // and turns off only when count drops below minSelected. With both at 0, an empty
-        // selection checks the box and nothing clears it, because count < 0 never holds.
+        // and turns off only when count drops below minSelected. Both are the album's item count,
+        // set by each album load (maxSelected only while pageLimit equals spanCount).
         if (activity.allChecked) {
             if ((long) count < activity.minSelected) {
                 activity.selectCheckBox.setChecked(false);
