@@ -303,6 +303,6 @@ public class MobiPreviewFragment extends SupportFragment implements PlaybackKeyL
         }
 
         PlaybackPlayer playbackPlayer = this.player;
-        playbackPlayer.seekTo(position, playbackPlayer.getNextWindowIndex());
+        playbackPlayer.seekTo(position, playbackPlayer.getItemIndex());
     }
 }

@@ -24,6 +24,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
@@ -56,6 +57,7 @@ import unnamed.MediaFilter;
 import unnamed.MediaGridAdapter;
 import unnamed.MediaPlayer;
 import unnamed.MediaStoreItem;
+import unnamed.MobiPreviewFragment;
 import unnamed.PreviewItemFragment;
 
 /**
@@ -230,6 +232,38 @@ public class AlbumScreensTest {
         }
     }
 
+    /** On a television the D-pad's right key seeks a preview page's video 30 s on, at most to its end. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "television")
+    public void previewPageSeeksItsVideoWithTheDpad() throws Exception {
+        File clip = new File(media, "d.mp4");
+        try (InputStream in = getClass().getResourceAsStream("clip.mp4")) {
+            Files.copy(in, clip.toPath());
+        }
+        Cursor rows = MediaFiles.rows(null);
+        rows.moveToFirst();
+        MediaStoreItem chosen = MediaStoreItem.fromCursor(rows);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumPreviewActivity.class)
+                .putExtra("extra_album", new Album(Album.ALL_ID, null, "All", 4))
+                .putExtra("extra_item", chosen)
+                .putExtra("extra_item_position", 0);
+        AlbumPreviewActivity preview = Robolectric.buildActivity(AlbumPreviewActivity.class, intent).setup().get();
+        waitFor(() -> page(preview) != null);
+        MobiPreviewFragment page = new MobiPreviewFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("args_item", chosen);
+        page.setArguments(args);
+        preview.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        waitFor(() -> preview.keyHandler == page && page.player.getPlaybackState() != Player.STATE_BUFFERING);
+
+        long before = page.player.getCurrentPosition();
+        preview.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        waitFor(() -> page.player.getPlaybackState() == Player.STATE_ENDED);
+
+        assertNull(page.player.getPlayerError());
+        assertTrue(before + " then " + page.player.getCurrentPosition(), before < 1000 && page.player.getCurrentPosition() >= 1000);
+    }
+
     private static PreviewItemFragment page(AlbumPreviewActivity preview) {
         for (Fragment fragment : preview.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof PreviewItemFragment && fragment.isResumed()) return (PreviewItemFragment) fragment;
@@ -297,7 +331,7 @@ public class AlbumScreensTest {
 
         static Cursor rows(String[] projection, long onlyId) {
             String[] columns = projection != null ? projection
-                    : new String[] {"_id", "_display_name", "mime_type", "_size", "duration", "_data", "date_modified"};
+                    : new String[] {"_id", "_display_name", "mime_type", "_size", "duration", "_data", "date_modified", "date_added"};
             MatrixCursor cursor = new MatrixCursor(columns);
             File[] files = folder.listFiles(File::isFile);
             if (files == null) return cursor;
@@ -328,6 +362,7 @@ public class AlbumScreensTest {
                 case "duration": return 0L;
                 case "_data": return file.getPath();
                 case "date_modified": return file.lastModified() / 1000;
+                case "date_added": return file.lastModified() / 1000;
                 case "bucket_id": return (long) file.getParentFile().getPath().hashCode();
                 case "bucket_display_name": return file.getParentFile().getName();
                 case "uri": return ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id).toString();
