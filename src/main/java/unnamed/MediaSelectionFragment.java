@@ -77,7 +77,7 @@ public class MediaSelectionFragment extends SupportFragment implements CursorCal
             this.recyclerView.setPadding(dpToPx, 0, dpToPx, 0);
             if (this.parentFragment instanceof AlbumHostFragment) {
                 // Lets items draw into the padding. The layout listener added here is removed
-                // again in onDestroy.
+                // again in onDestroyView.
                 this.recyclerView.setClipToPadding(false);
                 this.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
             }
@@ -129,7 +129,8 @@ public class MediaSelectionFragment extends SupportFragment implements CursorCal
     }
 
     /**
-     * Unhooks the adapter so it stops calling back into this fragment once the view is gone.
+     * Unhooks the adapter and the grid's layout listener so neither calls back into this fragment
+     * once the view is gone.
      */
     @Override
     public final void onDestroyView() {
@@ -139,19 +140,21 @@ public class MediaSelectionFragment extends SupportFragment implements CursorCal
             mediaGridAdapter.changeListener = null;
             mediaGridAdapter.clickListener = null;
         }
-    }
-
-    @Override
-    public final void onDestroy() {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            ViewTreeObserver viewTreeObserver = recyclerView.getViewTreeObserver();
+            // The grid has left the window by now; its layout listener went to the window's
+            // observer, so it is removed from there.
+            ViewTreeObserver viewTreeObserver = getActivity().getWindow().getDecorView().getViewTreeObserver();
             // Removing a listener from a dead ViewTreeObserver throws IllegalStateException, hence
             // the check.
             if (viewTreeObserver.isAlive()) {
                 viewTreeObserver.removeOnGlobalLayoutListener(this.layoutListener);
             }
         }
+    }
+
+    @Override
+    public final void onDestroy() {
         super.onDestroy();
         this.albumLoader.detach();
         this.album = null;

@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 import androidx.compose.runtime.tooling.CompositionData;
 import androidx.compose.runtime.tooling.CompositionGroup;
@@ -32,7 +33,9 @@ import com.cs.rision.MainActivity;
 import com.cs.risionview.R;
 import com.elbenex.album.AlbumScreensTest.MediaFiles;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.HashSet;
@@ -186,6 +189,35 @@ public class PhotosTabTest {
             controller.pause().stop().destroy();
             waitFor(() -> true);
         }
+    }
+
+    /**
+     * On a tablet the album's grid pads itself to its cells at each layout of the window: after a photo's preview and
+     * back, its layout listener is registered with the window once.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "sw600dp")
+    public void tabletGridListensToLayoutOnceAfterAPreview() throws Exception {
+        MainActivity activity = openTab();
+        MediaSelectionFragment fragment = grid(activity).changeListener;
+        View window = activity.getWindow().getDecorView();
+        assertEquals(1, registrations(window, fragment.layoutListener));
+        cell(activity, 0).thumbnail.performClick();
+        waitFor(() -> activity.findViewById(R.id.tv_edit) != null && activity.findViewById(R.id.tv_edit).isShown());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> names(grid(activity)).size() == 3);
+        assertEquals(1, registrations(window, fragment.layoutListener));
+    }
+
+    /** How often listener is among the global layout listeners of view's window. */
+    private static int registrations(View view, ViewTreeObserver.OnGlobalLayoutListener listener) throws Exception {
+        Field field = ViewTreeObserver.class.getDeclaredField("mOnGlobalLayoutListeners");
+        field.setAccessible(true);
+        Object listeners = field.get(view.getViewTreeObserver());
+        if (listeners == null) return 0;
+        Field data = listeners.getClass().getDeclaredField("mData");
+        data.setAccessible(true);
+        return Collections.frequency((List<?>) data.get(listeners), listener);
     }
 
     /** The text field (it takes SetText) under which text shows, or null. */
