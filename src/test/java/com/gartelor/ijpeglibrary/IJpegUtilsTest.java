@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.gartelor.ijpeglibrary.util.DataHelper;
 import com.gartelor.ijpeglibrary.util.IJpeg;
 
 import org.junit.Rule;
@@ -52,5 +53,11 @@ public class IJpegUtilsTest {
         assertEquals(2, read.getTemp_width());
         assertEquals(3, read.getTemp_height());
         assertArrayEquals(temps, Arrays.copyOf(tempOut, temps.length));
+    }
+
+    @Test
+    public void byteArrayRangeCheckReadsBytesUnsigned() {
+        // 0xFF is 255, inside 0..255, so nothing is thrown.
+        DataHelper.checkU16WithMinAndMaxValueArray(4, new byte[]{(byte) 0xFF}, 0, 255);
     }
 }

@@ -240,7 +240,7 @@ public class DataHelper {
                 ErrorLogger.error("max length is " + maxLength);
             } else {
                 for (byte value : values) {
-                    checkU16ValueWithMinAndMaxValue(value, min, max);
+                    checkU16ValueWithMinAndMaxValue(value & 0xFF, min, max);
                 }
             }
         }
