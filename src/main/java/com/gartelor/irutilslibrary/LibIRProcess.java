@@ -71,82 +71,70 @@ public class LibIRProcess {
     /** AGC拉伸参数 */
     public static class AgcStretchParam_t{
         /** 拉伸开关 */
-        byte enable;
+        public byte enable;
 
         /** 上限 */
-        char upper_limit;
+        public char upper_limit;
 
         /** 下限 */
-        char lower_limit;
+        public char lower_limit;
 
-        /**
-         * The constructor is private, so code outside LibIRProcess cannot create this object with
-         * new.
-         */
-        private AgcStretchParam_t() {}
+        public AgcStretchParam_t() {}
     };
 
     /** agc参数 */
-    public class AgcParam_t {
+    public static class AgcParam_t {
         /** minimum high-value pixel counter discard thresh */
-        float highDiscardRatio;
+        public float highDiscardRatio;
         /** minimum low-value pixel counter discard thresh */
-        float lowDiscardRatio;
+        public float lowDiscardRatio;
         /** histogram plateau Threshold ratio */
-        float offsetRatio;
+        public float offsetRatio;
         /** histogram plateau min step Threshold ratio */
-        float minStepThdRatio;
+        public float minStepThdRatio;
         /** histogram plateau max step Threshold ratio */
-        float maxStepThdRatio;
+        public float maxStepThdRatio;
         /** smooth filter alpha ratio */
-        float alphaRatio;
+        public float alphaRatio;
         /** rescale range */
-        long rangeGain;
+        public long rangeGain;
 
         /** AGC拉伸参数 */
-        AgcStretchParam_t stretch_param;
+        public AgcStretchParam_t stretch_param;
 
-        /**
-         * AgcParam_t is an inner (non-static) class with a private constructor, so an instance
-         * needs an enclosing LibIRProcess.
-         */
-        private AgcParam_t() {}
+        public AgcParam_t() {}
     };
 
     /** dde参数 */
-    public class DdeParam_t {
+    public static class DdeParam_t {
         /** min detail enh level(DnThd) */
-        int startMinThd;
+        public int startMinThd;
         /** max detail enh level(UpThd) */
-        int startMaxThd;
+        public int startMaxThd;
         /** min detail enh level(DnThd) */
-        int endMinThd;
+        public int endMinThd;
         /** max detail enh level(UpThd) */
-        int endMaxThd;
+        public int endMaxThd;
         /** min detail enh level(DnGainCoef) */
-        float minCoef;
+        public float minCoef;
         /** max detail enh level(UpGainCoef) */
-        float maxCoef;
+        public float maxCoef;
 
-        /**
-         * DdeParam_t is an inner (non-static) class with a private constructor, like AgcParam_t.
-         */
-        private DdeParam_t() {}
+        public DdeParam_t() {}
     };
 
     /** 图像增强参数 */
-    public class ImgEnhanceParam_t {
+    public static class ImgEnhanceParam_t {
         /** dde参数 */
-        DdeParam_t dde_param;
+        public DdeParam_t dde_param;
 
         /** agc参数 */
-        AgcParam_t agc_param;
+        public AgcParam_t agc_param;
 
         /**
-         * ImgEnhanceParam_t is the param type taken by enhanceY14Image, and its constructor is
-         * private too.
+         * ImgEnhanceParam_t is the param type taken by enhanceY14Image.
          */
-        private ImgEnhanceParam_t() {}
+        public ImgEnhanceParam_t() {}
     };
 
 
