@@ -117,9 +117,10 @@ class ThermalModuleController(
                         }
                         eventFlow.emit(mapped)
                         if (event is ModuleEvent.Closed) {
-                            // Clears only the handle so later commands return false. The published
-                            // state is left unchanged.
+                            // Clears the handle so later commands return false, and publishes
+                            // Stopped so the next open creates the module again.
                             activeModule = null
+                            stateFlow.value = ThermalModuleState.Stopped
                         }
                     }
                 }
