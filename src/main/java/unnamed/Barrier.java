@@ -31,9 +31,9 @@ public final class Barrier extends ConstraintHelper {
             boolean hasMatchConstraintWidgets = false;
             for (int i = 0; i < this.mWidgetsCount; i++) {
                 ConstraintWidget constraintWidget = this.mWidgets[i];
-                // A referenced widget is taken into account only when allowsGoneWidget is set or
-                // the widget is itself a barrier.
-                if (this.allowsGoneWidget || constraintWidget.isBarrier()) {
+                // A referenced widget is taken into account unless it is gone (visibility 8) and
+                // allowsGoneWidget is not set; a barrier is always taken.
+                if (this.allowsGoneWidget || constraintWidget.visibility != 8 || constraintWidget.isBarrier()) {
                     int type = this.barrierType;
                     // 3 marks a match-constraint dimension
                     if ((type == 0 || type == 1) && constraintWidget.dimensionBehaviours[0] == 3 && constraintWidget.left.mTarget != null && constraintWidget.right.mTarget != null
@@ -57,7 +57,7 @@ public final class Barrier extends ConstraintHelper {
             int strength = equalityOnReferences ? 5 : 4;
             for (int i4 = 0; i4 < this.mWidgetsCount; i4++) {
                 ConstraintWidget constraintWidget2 = this.mWidgets[i4];
-                if (this.allowsGoneWidget || constraintWidget2.isBarrier()) {
+                if (this.allowsGoneWidget || constraintWidget2.visibility != 8 || constraintWidget2.isBarrier()) {
                     SolverVariable target = layoutSolver.createObjectVariable(constraintWidget2.listAnchors[this.barrierType]);
                     int type = this.barrierType;
                     ConstraintAnchor widgetAnchor = constraintWidget2.listAnchors[type];
