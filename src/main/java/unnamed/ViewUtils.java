@@ -108,7 +108,7 @@ public abstract class ViewUtils {
                 // to be computed.
                 final ModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner == null) {
-                    ErrorLogger.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ErrorLogger.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
 
