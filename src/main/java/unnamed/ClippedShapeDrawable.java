@@ -16,6 +16,7 @@ public final class ClippedShapeDrawable extends BaseShapeDrawable {
 
     public ClippedShapeDrawable(TintedDrawableState drawableState) {
         super(drawableState);
+        state = new ClippedShapeState(null);
     }
 
     /**
