@@ -287,7 +287,7 @@ class ContinuationDemo : SuspendLambdaBase, SuspendBlock2 {
                                 // Both spreads must exceed 8, so a near-zero divisor cannot blow
                                 // up the ratio. Changes within 1% are ignored.
                                 if (spread > 8.0f && previousSpread > 8.0f) {
-                                    val ratio = previousSpread / spread
+                                    val ratio = spread / previousSpread
                                     if (Math.abs(ratio - 1.0f) > 0.01f) {
                                         val xs = ArrayList<Float>(CollectionUtils.sizeOrDefault(down, 10))
                                         for (item in down) {
@@ -303,10 +303,10 @@ class ContinuationDemo : SuspendLambdaBase, SuspendBlock2 {
                                         if (!(ratio <= 0.0f)) {
                                             val oldSpan = span.get()
                                             val oldSpanF = oldSpan.toFloat()
-                                            // ratio is previousSpread / spread, so the new span is
-                                            // oldSpan * spread / previousSpread. With spread 200,
-                                            // previousSpread 100 and a span of 60000, ratio is 0.5
-                                            // and the span becomes 120000, clamped to
+                                            // ratio is spread / previousSpread, so the new span is
+                                            // oldSpan * previousSpread / spread. With spread 200,
+                                            // previousSpread 100 and a span of 60000, ratio is 2
+                                            // and the span becomes 30000, clamped to
                                             // minSpan..maxSpan.
                                             val newSpan = RangeUtils.coerceLong(Rounding.roundToLong(oldSpanF / ratio), clock.minSpan, clock.maxSpan)
                                             if (newSpan != oldSpan) {
