@@ -1264,7 +1264,7 @@ public abstract class SettingsSections {
                 AnchorUtil.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CommonUtils.rememberUpdatedValue(setModifier, composer, columnModifier);
-            String title = StringFormat.string(R.string.param_reset_message, composer);
+            String title = StringFormat.string(R.string.param_reset, composer);
             long white = ColorUtils2.white;
             long titleSize = MathRange.sp(24);
             FontWeightValue titleWeight = FontWeightValue.titleWeight;

@@ -125,6 +125,29 @@ class ParametersScreenTest {
         assertEquals(ScreenState(SettingsRepository.DEFAULTS), settings.state.value)
     }
 
+    /** The Reset parameters row opens its dialog, titled Reset parameters over its question, which shows once. */
+    @Test
+    fun resetDialogHasItsTitle() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent("android.hardware.usb.action.USB_DEVICE_ATTACHED")).setup()
+        ShadowLooper.idleMainLooper()
+        val activity = controller.get()
+        fun root(): RootForTest = SemanticsTreeSupport.composeView(activity.window.decorView).also { it.measureAndLayoutForTest() }
+        fun tap(label: String) {
+            SemanticsTreeSupport.click(SemanticsTreeSupport.clickables(root()).last { SemanticsTreeSupport.texts(it).contains(label) })
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+        val reset = activity.getString(R.string.param_reset)
+        tap(activity.getString(R.string.nav_profile))
+        tap(activity.getString(R.string.parameters))
+        tap(reset)
+        val texts = SemanticsTreeSupport.texts(root())
+        // the row's label and the dialog's title
+        assertEquals(texts.toString(), 2, texts.count { it == reset })
+        assertEquals(texts.toString(), 1, texts.count { it == activity.getString(R.string.param_reset_message) })
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
     private fun action(settings: ResourceOwner, kind: Int) {
         ViewModelAction(0, settings, ResourceOwner::class.java, "", "", 0, 0, kind).invoke()
         ShadowLooper.idleMainLooper()
