@@ -38,11 +38,8 @@ class ParametersScreenTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent("android.hardware.usb.action.USB_DEVICE_ATTACHED")).setup()
         ShadowLooper.idleMainLooper()
         val activity = controller.get()
-        fun root(): RootForTest = SemanticsTreeSupport.composeView(activity.window.decorView).also { it.measureAndLayoutForTest() }
-        fun tap(label: String) {
-            SemanticsTreeSupport.click(SemanticsTreeSupport.clickables(root()).last { SemanticsTreeSupport.texts(it).contains(label) })
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        }
+        fun root() = root(activity)
+        fun tap(label: String) = tap(activity, label)
         val parameters = activity.getString(R.string.parameters)
 
         tap(activity.getString(R.string.nav_profile))
@@ -131,20 +128,24 @@ class ParametersScreenTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent("android.hardware.usb.action.USB_DEVICE_ATTACHED")).setup()
         ShadowLooper.idleMainLooper()
         val activity = controller.get()
-        fun root(): RootForTest = SemanticsTreeSupport.composeView(activity.window.decorView).also { it.measureAndLayoutForTest() }
-        fun tap(label: String) {
-            SemanticsTreeSupport.click(SemanticsTreeSupport.clickables(root()).last { SemanticsTreeSupport.texts(it).contains(label) })
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        }
         val reset = activity.getString(R.string.param_reset)
-        tap(activity.getString(R.string.nav_profile))
-        tap(activity.getString(R.string.parameters))
-        tap(reset)
-        val texts = SemanticsTreeSupport.texts(root())
+        tap(activity, activity.getString(R.string.nav_profile))
+        tap(activity, activity.getString(R.string.parameters))
+        tap(activity, reset)
+        val texts = SemanticsTreeSupport.texts(root(activity))
         // the row's label and the dialog's title
         assertEquals(texts.toString(), 2, texts.count { it == reset })
         assertEquals(texts.toString(), 1, texts.count { it == activity.getString(R.string.param_reset_message) })
         controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    private fun root(activity: MainActivity): RootForTest =
+        SemanticsTreeSupport.composeView(activity.window.decorView).also { it.measureAndLayoutForTest() }
+
+    /** Taps the last control that shows label, and lets a second pass. */
+    private fun tap(activity: MainActivity, label: String) {
+        SemanticsTreeSupport.click(SemanticsTreeSupport.clickables(root(activity)).last { SemanticsTreeSupport.texts(it).contains(label) })
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 

@@ -183,12 +183,8 @@ public class AlbumScreensTest {
         MediaStoreItem first = MediaStoreItem.fromCursor(rows);
         album.albumModel.add(first);
 
-        album.onActivityResult(23, Activity.RESULT_OK, new Intent().putExtra("extra_result_apply", true)
-                .putExtra("extra_result_bundle", new Bundle()));
 
-        Intent result = shadowOf(album).getResultIntent();
-        assertEquals(Arrays.asList(first.contentUri), result.getParcelableArrayListExtra("extra_result_selection"));
-        assertEquals(Arrays.asList(first.path), result.getStringArrayListExtra("extra_result_selection_path"));
+        assertApplyReturns(album, data -> album.onActivityResult(23, Activity.RESULT_OK, data), first);
     }
 
     @Test
@@ -201,12 +197,8 @@ public class AlbumScreensTest {
         MediaStoreItem first = MediaStoreItem.fromCursor(rows);
         album.itemAdapter.add(first);
 
-        album.onActivityResult(23, Activity.RESULT_OK, new Intent().putExtra("extra_result_apply", true)
-                .putExtra("extra_result_bundle", new Bundle()));
 
-        Intent result = shadowOf(album).getResultIntent();
-        assertEquals(Arrays.asList(first.contentUri), result.getParcelableArrayListExtra("extra_result_selection"));
-        assertEquals(Arrays.asList(first.path), result.getStringArrayListExtra("extra_result_selection_path"));
+        assertApplyReturns(album, data -> album.onActivityResult(23, Activity.RESULT_OK, data), first);
     }
 
     @Test
@@ -230,6 +222,14 @@ public class AlbumScreensTest {
         } finally {
             Config.instance.pageLimit = MediaFilter.ALL.mask;
         }
+    }
+
+    /** Hands the album the preview's apply result and checks that the album's own result carries first, picked. */
+    private static void assertApplyReturns(Activity album, java.util.function.Consumer<Intent> onPreviewResult, MediaStoreItem first) {
+        onPreviewResult.accept(new Intent().putExtra("extra_result_apply", true).putExtra("extra_result_bundle", new Bundle()));
+        Intent result = shadowOf(album).getResultIntent();
+        assertEquals(Arrays.asList(first.contentUri), result.getParcelableArrayListExtra("extra_result_selection"));
+        assertEquals(Arrays.asList(first.path), result.getStringArrayListExtra("extra_result_selection_path"));
     }
 
     /** On a television the D-pad's right key seeks a preview page's video 30 s on, at most to its end. */
