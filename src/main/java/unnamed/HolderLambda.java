@@ -12,6 +12,6 @@ public final class HolderLambda implements ValueProvider {
 
     @Override
     public Object invoke() {
-        return itemProvider;
+        return itemProvider.value;
     }
 }
