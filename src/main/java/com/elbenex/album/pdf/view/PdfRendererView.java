@@ -38,6 +38,7 @@ public class PdfRendererView extends FrameLayout {
 
     public void openUri(Uri uri) throws FileNotFoundException {
         ParcelFileDescriptor descriptor = getContext().getContentResolver().openFileDescriptor(uri, "r");
+        PdfRendererCore previous = this.initialized ? this.pdfRendererCore : null;
         try {
             this.pdfRendererCore = new PdfRendererCore(getContext(), descriptor);
         } catch (IOException e) {
@@ -46,6 +47,15 @@ public class PdfRendererView extends FrameLayout {
             } catch (IOException ignored) {
             }
             throw new FileNotFoundException(e.getMessage());
+        }
+        // The report opened before is closed once this one opens; its renderer closes its descriptor.
+        if (previous != null) {
+            synchronized (previous) {
+                if (previous.isOpen) {
+                    ((PdfRenderer) previous.renderer).close();
+                    previous.isOpen = false;
+                }
+            }
         }
         this.initialized = true;
         this.pageList.setAdapter(new PageAdapter());
