@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /** rememberComposableLambda under MainNavigation's name: (key, block, composer). */
 public final class ComposableLambdas {
     private ComposableLambdas() {
@@ -15,6 +17,8 @@ public final class ComposableLambdas {
         if (value == ComposerDefaults.EMPTY) {
             value = new ColorHolder(key, block, true);
             composer.updateRememberedValue(value);
+        } else {
+            ((ComposableLambdaImpl) ((ColorHolder) value).lambda).update(ComposeBridge.block(block));
         }
         return (ColorHolder) value;
     }
