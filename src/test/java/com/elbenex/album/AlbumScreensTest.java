@@ -37,6 +37,7 @@ import com.elbenex.album.ui.TsPAlbumActivity;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -137,11 +138,7 @@ public class AlbumScreensTest {
         Cursor rows = MediaFiles.rows(null);
         rows.moveToPosition(1);
         MediaStoreItem chosen = MediaStoreItem.fromCursor(rows);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumPreviewActivity.class)
-                .putExtra("extra_album", new Album(Album.ALL_ID, null, "All", 3))
-                .putExtra("extra_item", chosen)
-                .putExtra("extra_item_position", 1);
-        AlbumPreviewActivity preview = Robolectric.buildActivity(AlbumPreviewActivity.class, intent).setup().get();
+        AlbumPreviewActivity preview = openPreview(chosen, 3, 1);
         waitFor(() -> preview.adapter.items.size() == 3);
         assertEquals(chosen, preview.adapter.items.get(preview.pager.getCurrentItem()));
         assertEquals("b.jpg", preview.adapter.items.get(preview.pager.getCurrentItem()).displayName);
@@ -149,18 +146,8 @@ public class AlbumScreensTest {
 
     @Test
     public void previewPlaysTheVideoChosen() throws Exception {
-        File clip = new File(media, "d.mp4");
-        try (InputStream in = getClass().getResourceAsStream("clip.mp4")) {
-            Files.copy(in, clip.toPath());
-        }
-        Cursor rows = MediaFiles.rows(null);
-        rows.moveToFirst();
-        MediaStoreItem chosen = MediaStoreItem.fromCursor(rows);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumPreviewActivity.class)
-                .putExtra("extra_album", new Album(Album.ALL_ID, null, "All", 4))
-                .putExtra("extra_item", chosen)
-                .putExtra("extra_item_position", 0);
-        AlbumPreviewActivity preview = Robolectric.buildActivity(AlbumPreviewActivity.class, intent).setup().get();
+        MediaStoreItem chosen = addTheClip();
+        AlbumPreviewActivity preview = openPreview(chosen, 4, 0);
         waitFor(() -> page(preview) != null && page(preview).player != null);
         MediaPlayer player = page(preview).player;
         assertEquals(chosen.contentUri, player.getCurrentMediaItem().localConfiguration.uri);
@@ -183,7 +170,6 @@ public class AlbumScreensTest {
         MediaStoreItem first = MediaStoreItem.fromCursor(rows);
         album.albumModel.add(first);
 
-
         assertApplyReturns(album, data -> album.onActivityResult(23, Activity.RESULT_OK, data), first);
     }
 
@@ -196,7 +182,6 @@ public class AlbumScreensTest {
         rows.moveToFirst();
         MediaStoreItem first = MediaStoreItem.fromCursor(rows);
         album.itemAdapter.add(first);
-
 
         assertApplyReturns(album, data -> album.onActivityResult(23, Activity.RESULT_OK, data), first);
     }
@@ -236,18 +221,8 @@ public class AlbumScreensTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "television")
     public void previewPageSeeksItsVideoWithTheDpad() throws Exception {
-        File clip = new File(media, "d.mp4");
-        try (InputStream in = getClass().getResourceAsStream("clip.mp4")) {
-            Files.copy(in, clip.toPath());
-        }
-        Cursor rows = MediaFiles.rows(null);
-        rows.moveToFirst();
-        MediaStoreItem chosen = MediaStoreItem.fromCursor(rows);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumPreviewActivity.class)
-                .putExtra("extra_album", new Album(Album.ALL_ID, null, "All", 4))
-                .putExtra("extra_item", chosen)
-                .putExtra("extra_item_position", 0);
-        AlbumPreviewActivity preview = Robolectric.buildActivity(AlbumPreviewActivity.class, intent).setup().get();
+        MediaStoreItem chosen = addTheClip();
+        AlbumPreviewActivity preview = openPreview(chosen, 4, 0);
         waitFor(() -> page(preview) != null);
         MobiPreviewFragment page = new MobiPreviewFragment();
         Bundle args = new Bundle();
@@ -262,6 +237,26 @@ public class AlbumScreensTest {
 
         assertNull(page.player.getPlayerError());
         assertTrue(before + " then " + page.player.getCurrentPosition(), before < 1000 && page.player.getCurrentPosition() >= 1000);
+    }
+
+    /** Copies the one-second clip into the album as d.mp4, its first item, and returns that item. */
+    private MediaStoreItem addTheClip() throws IOException {
+        File clip = new File(media, "d.mp4");
+        try (InputStream in = getClass().getResourceAsStream("clip.mp4")) {
+            Files.copy(in, clip.toPath());
+        }
+        Cursor rows = MediaFiles.rows(null);
+        rows.moveToFirst();
+        return MediaStoreItem.fromCursor(rows);
+    }
+
+    /** Opens the preview on chosen, at position among the count items of the album "All", as the grid does. */
+    static AlbumPreviewActivity openPreview(MediaStoreItem chosen, int count, int position) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumPreviewActivity.class)
+                .putExtra("extra_album", new Album(Album.ALL_ID, null, "All", count))
+                .putExtra("extra_item", chosen)
+                .putExtra("extra_item_position", position);
+        return Robolectric.buildActivity(AlbumPreviewActivity.class, intent).setup().get();
     }
 
     private static PreviewItemFragment page(AlbumPreviewActivity preview) {

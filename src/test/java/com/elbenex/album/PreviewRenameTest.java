@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.widget.EditText;
@@ -17,11 +16,8 @@ import java.io.File;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import unnamed.Album;
 import unnamed.InfoEditListener;
 import unnamed.MediaStoreItem;
 
@@ -40,11 +36,7 @@ public class PreviewRenameTest {
         Cursor rows = AlbumScreensTest.MediaFiles.rows(null);
         rows.moveToPosition(1);
         MediaStoreItem chosen = MediaStoreItem.fromCursor(rows);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumPreviewActivity.class)
-                .putExtra("extra_album", new Album(Album.ALL_ID, null, "All", 3))
-                .putExtra("extra_item", chosen)
-                .putExtra("extra_item_position", 1);
-        AlbumPreviewActivity preview = Robolectric.buildActivity(AlbumPreviewActivity.class, intent).setup().get();
+        AlbumPreviewActivity preview = AlbumScreensTest.openPreview(chosen, 3, 1);
         // The info panel's rename icon, as BasePreviewActivity.showInfo sets it up.
         TextView nameView = preview.findViewById(R.id.include_info).findViewById(R.id.tv_name);
         new InfoEditListener(preview, nameView, 0).onClick(null);
